@@ -1,0 +1,6 @@
+package co.belrabex.hyperkyc.ui
+
+/**
+ * Expression body, so the result and its type come from loadTextConfigs.
+ */
+private suspend fun HKMainActivity.textConfigAsync() = loadTextConfigs()

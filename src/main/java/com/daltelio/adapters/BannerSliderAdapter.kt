@@ -1,0 +1,66 @@
+package com.daltelio.adapters
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.bumptech.glide.Glide
+import com.daltelio.MainActivity
+import com.daltelio.constants.PrefsManager
+import com.daltelio.databinding.OrderBannerSliderItemBinding
+import com.daltelio.fragments.commonWebViewFragment.CommonWebViewFragment
+import com.daltelio.fragments.profilePreviewFragment.ProfilePreviewFragment
+import com.daltelio.models.response.OrdersBannerData
+import java.util.ArrayList
+
+class BannerSliderAdapter(private val mActivity: MainActivity, private var ordersBannerList: ArrayList<OrdersBannerData>?) : PagerAdapter() {
+    override fun getCount(): Int {
+        return ordersBannerList?.size ?: 0
+    }
+
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
+        return view === `object`
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val layoutInflater = LayoutInflater.from(mActivity)
+        val binding = OrderBannerSliderItemBinding.inflate(layoutInflater, container, false)
+        binding.imageView.visibility = if (ordersBannerList?.get(position)?.imageUrl?.isNotEmpty() == true) View.VISIBLE else View.GONE
+        binding.withoutImageDataLayout.visibility = if (ordersBannerList?.get(position)?.imageUrl?.isNotEmpty() == true) View.GONE else View.VISIBLE
+        Glide.with(mActivity).load(ordersBannerList?.get(position)?.imageUrl).into(binding.imageView)
+        binding.withoutImageDataLayout.backgroundTintList = ColorStateList.valueOf(Color.parseColor(ordersBannerList?.get(position)?.bgColor))
+        binding.doneTextView.backgroundTintList = ColorStateList.valueOf(Color.parseColor(ordersBannerList?.get(position)?.ctaBgColor))
+        binding.heading.text = ordersBannerList?.get(position)?.heading
+        binding.doneTextView.text = ordersBannerList?.get(position)?.ctaText
+        binding.description.text = Html.fromHtml(ordersBannerList?.get(position)?.description, Html.FROM_HTML_MODE_LEGACY).trim()
+        binding.heading.setTextColor(Color.parseColor(ordersBannerList?.get(position)?.headingTextColor))
+        binding.description.setTextColor(Color.parseColor(ordersBannerList?.get(position)?.descriptionTextColor))
+        binding.doneTextView.setTextColor(Color.parseColor(ordersBannerList?.get(position)?.ctaTextColor))
+        binding.doneTextView.setOnClickListener {
+            val ctaAction = ordersBannerList?.get(position)?.ctaAction ?: ""
+            if (ctaAction == "webview-complete") {
+                mActivity.launchFragment(CommonWebViewFragment().newInstance("", ordersBannerList?.get(position)?.ctaUrl + "?storeid=" + PrefsManager.getStringDataFromSharedPref("STORE_ID") + "&token=" + PrefsManager.getStringDataFromSharedPref("USER_AUTH_TOKEN")), true)
+            } else if (ctaAction == "my-profile") {
+                mActivity.launchFragment(ProfilePreviewFragment.newInstance(""), true)
+            }
+        }
+        binding.imageView.setOnClickListener {
+            val ctaAction = ordersBannerList?.get(position)?.ctaAction ?: ""
+            if (ctaAction == "webview-complete") {
+                mActivity.launchFragment(CommonWebViewFragment().newInstance("", ordersBannerList?.get(position)?.ctaUrl + "?storeid=" + PrefsManager.getStringDataFromSharedPref("STORE_ID") + "&token=" + PrefsManager.getStringDataFromSharedPref("USER_AUTH_TOKEN")), true)
+            } else if (ctaAction == "my-profile") {
+                mActivity.launchFragment(ProfilePreviewFragment.newInstance(""), true)
+            }
+        }
+        (container as ViewPager).addView(binding.root, 0)
+        return binding.root
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        (container as ViewPager).removeView(`object` as View)
+    }
+}

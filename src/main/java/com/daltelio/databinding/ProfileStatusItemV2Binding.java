@@ -1,0 +1,72 @@
+package com.daltelio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.daltelio.R;
+
+/**
+ * Binding for profile_status_item_v2. It looks up the same view ID as ProfileStatusItemBinding,
+ * and bind does not check which layout produced the root.
+ */
+public final class ProfileStatusItemV2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView profileStatusItemView;
+
+  private ProfileStatusItemV2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView profileStatusItemView) {
+    this.rootView = rootView;
+    this.profileStatusItemView = profileStatusItemView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ProfileStatusItemV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true needs a non-null parent. Otherwise the parent only supplies layout params
+   * for the root.
+   */
+  @NonNull
+  public static ProfileStatusItemV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.profile_status_item_v2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * A missing view throws at once with the resource name of its ID.
+   */
+  @NonNull
+  public static ProfileStatusItemV2Binding bind(@NonNull View rootView) {
+    int id = R.ViewId.profileStatusItemView;
+    TextView profileStatusItemView = ViewBindings.findChildViewById(rootView, id);
+    if (profileStatusItemView == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    // Throws ClassCastException if the root is not a LinearLayout.
+    return new ProfileStatusItemV2Binding((LinearLayout) rootView, profileStatusItemView);
+  }
+}

@@ -1,0 +1,30 @@
+package com.daltelio.fragments.addProductFragmentV2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Exposes KeyModule's key string as a binding. It holds no state.
+ */
+public final class AddProductFragmentV2ViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AddProductFragmentV2ViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // The constant is null-checked like every other provides binding.
+    return Preconditions.checkNotNullFromProvides(AddProductFragmentV2ViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * One shared instance is created lazily on the first create() call.
+   */
+  private static final class InstanceHolder {
+    private static final AddProductFragmentV2ViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddProductFragmentV2ViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,6 @@
+package com.daltelio.fragments.leadsFragment
+
+/**
+ * File-private compile-time flag, fixed to false.
+ */
+private const val isLeadsFeatureEnabled = false

@@ -1,0 +1,13 @@
+package com.daltelio.fragments.moreControlsFragment
+
+import com.daltelio.models.response.CommonApiResponse
+
+class ChangeStoreTypeError(private val fragment: MoreControlsFragment) : (CommonApiResponse) -> Unit {
+
+    /**
+     * Error responses reach the same handler as success, so it sees both outcomes.
+     */
+    override fun invoke(errData: CommonApiResponse) {
+        fragment.onUpdateServiceSellFlagResponse(errData)
+    }
+}

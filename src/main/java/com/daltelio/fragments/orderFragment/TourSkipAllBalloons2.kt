@@ -1,0 +1,10 @@
+package com.daltelio.fragments.orderFragment
+
+internal class TourSkipAllBalloons2(private val fragment: OrdersFragmentV2) : () -> Unit {
+    /**
+     * Behaves exactly as TourSkipAllBalloons, calling the fragment's skipAllBalloons.
+     */
+    override fun invoke() {
+        fragment.skipAllBalloons()
+    }
+}

@@ -1,0 +1,10 @@
+package com.daltelio.fragments.paymentModesFragment
+
+/**
+ * Passes every exception on unchanged and holds the fragment strongly while referenced.
+ */
+internal class SuccessPopupExceptionCallback(private val fragment: PaymentModesFragment) : (Exception) -> Unit {
+    override fun invoke(it: Exception) {
+        fragment.onPaymentModesServerException(it)
+    }
+}

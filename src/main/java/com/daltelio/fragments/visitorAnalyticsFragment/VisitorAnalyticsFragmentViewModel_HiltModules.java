@@ -1,0 +1,39 @@
+package com.daltelio.fragments.visitorAnalyticsFragment;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class VisitorAnalyticsFragmentViewModel_HiltModules {
+  private VisitorAnalyticsFragmentViewModel_HiltModules() {}
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the map key on binds() exactly; the set entry and the map key refer to the same
+      // view model.
+      return "com.daltelio.fragments.visitorAnalyticsFragment.VisitorAnalyticsFragmentViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Exposes this view model as ViewModel under its class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.daltelio.fragments.visitorAnalyticsFragment.VisitorAnalyticsFragmentViewModel")
+    public abstract ViewModel binds(VisitorAnalyticsFragmentViewModel vm);
+  }
+}

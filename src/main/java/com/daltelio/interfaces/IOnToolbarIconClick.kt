@@ -1,0 +1,8 @@
+package com.daltelio.interfaces
+
+/**
+ * Fired when the toolbar side icon is tapped.
+ */
+interface IOnToolbarIconClick {
+    fun onToolbarSideIconClicked()
+}

@@ -1,0 +1,5 @@
+package com.daltelio.interfaces
+
+interface IVarientListener {
+    fun onGettingVarientData(intu:Int)
+}

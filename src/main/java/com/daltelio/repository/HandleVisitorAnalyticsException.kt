@@ -1,0 +1,8 @@
+package com.daltelio.repository
+
+/**
+ * Forwards e unchanged to onExceptionError; nothing is logged here.
+ */
+fun handleVisitorAnalyticsException(onExceptionError: (Exception) -> Unit, e: Exception) {
+        onExceptionError(e)
+}

@@ -1,0 +1,11 @@
+package com.daltelio.repository
+
+/**
+ * Calls the callback on the caller's dispatcher, with no context switch.
+ */
+suspend fun notifyUpdateServiceSellFlagError(
+    onExceptionError: (exception: Exception) -> Unit,
+    e: Exception
+) {
+    onExceptionError(e)
+}

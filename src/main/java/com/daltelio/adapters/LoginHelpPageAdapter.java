@@ -48,10 +48,10 @@ public class LoginHelpPageAdapter extends PagerAdapter {
         // With a null context the inflated page is still added and returned, but it stays blank.
         if (mContext != null) {
 
-            ImageView imageView = view.findViewById(R.ViewId.image);
-            TextView headingOneTextView = view.findViewById(R.ViewId.headingOneTextView);
-            TextView headingTwoTextView = view.findViewById(R.ViewId.headingTwoTextView);
-            TextView headingThreeTextView = view.findViewById(R.ViewId.headingThreeTextView);
+            ImageView imageView = view.findViewById(R.id.image);
+            TextView headingOneTextView = view.findViewById(R.id.headingOneTextView);
+            TextView headingTwoTextView = view.findViewById(R.id.headingTwoTextView);
+            TextView headingThreeTextView = view.findViewById(R.id.headingThreeTextView);
 
             HelpScreenItemResponse itemResponse = StaticInstances.INSTANCE.getSHelpScreenList().get(position);
             headingOneTextView.setText(itemResponse.getHeading1());

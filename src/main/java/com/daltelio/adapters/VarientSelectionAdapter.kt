@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.daltelio.R
-import com.daltelio.ViewId
+import com.daltelio.R.id as ViewId
 import com.daltelio.interfaces.IVarientOptionSelectionListener
 import com.daltelio.models.response.VariantOptionItem
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.daltelio.MainActivity
 import com.daltelio.R
-import com.daltelio.ViewId
+import com.daltelio.R.id as ViewId
 import com.daltelio.constants.formatNumberByComma
 import com.daltelio.constants.getStringHrMmSsFromSec
 import com.daltelio.interfaces.IAnalyticsInfoClickListener

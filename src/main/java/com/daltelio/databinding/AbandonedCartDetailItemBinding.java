@@ -81,31 +81,31 @@ public final class AbandonedCartDetailItemBinding implements ViewBinding {
     // Each id is stored before its lookup. After a break, id names the first view that was not
     // found, so the order of lookups decides which ID the error reports.
     missingId: {
-      id = R.ViewId.abandonedCartDetailImageView;
+      id = R.id.abandonedCartDetailImageView;
       ImageView abandonedCartDetailImageView = ViewBindings.findChildViewById(rootView, id);
       if (abandonedCartDetailImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.abandonedCartDetailNameTextView;
+      id = R.id.abandonedCartDetailNameTextView;
       TextView abandonedCartDetailNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (abandonedCartDetailNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.abandonedCartDetailVariantNameTextView;
+      id = R.id.abandonedCartDetailVariantNameTextView;
       TextView abandonedCartDetailVariantNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (abandonedCartDetailVariantNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.priceTextView;
+      id = R.id.priceTextView;
       TextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.quantityTextView;
+      id = R.id.quantityTextView;
       TextView quantityTextView = ViewBindings.findChildViewById(rootView, id);
       if (quantityTextView == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class AcquisitionChannelsItemBinding implements ViewBinding {
     // id is set before each lookup, so after a break it holds the first missing view's ID, which
     // is then reported by name.
     missingId: {
-      id = R.ViewId.SocialTextView;
+      id = R.id.SocialTextView;
       MaterialTextView SocialTextView = ViewBindings.findChildViewById(rootView, id);
       if (SocialTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.acquisitionPercentTextView;
+      id = R.id.acquisitionPercentTextView;
       MaterialTextView acquisitionPercentTextView = ViewBindings.findChildViewById(rootView, id);
       if (acquisitionPercentTextView == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class AcquisitionChannelsItemBinding implements ViewBinding {
       // and is the same object getRoot returns.
       ConstraintLayout cityCountLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.socialIconImageView;
+      id = R.id.socialIconImageView;
       ImageView socialIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (socialIconImageView == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class ActionItemBinding implements ViewBinding {
     int id;
     // id tracks the lookup in progress, so after a break it names the first view that is missing.
     missingId: {
-      id = R.ViewId.actionImg;
+      id = R.id.actionImg;
       ImageView actionImg = ViewBindings.findChildViewById(rootView, id);
       if (actionImg == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class ActionItemBinding implements ViewBinding {
       // getRoot returns.
       ConstraintLayout featureLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.featureName;
+      id = R.id.featureName;
       TextView featureName = ViewBindings.findChildViewById(rootView, id);
       if (featureName == null) {
         break missingId;

@@ -220,7 +220,7 @@ public final class ActivityMain2Binding implements ViewBinding {
     // the constructor call. This label and the String below share a name, but Java keeps labels
     // and variables in separate namespaces.
     missingId: {
-      id = R.ViewId.appSubTitleTextView;
+      id = R.id.appSubTitleTextView;
       // findChildViewById searches only the descendants of rootView, not rootView itself. It
       // returns null when the id is absent.
       TextView appSubTitleTextView = ViewBindings.findChildViewById(rootView, id);
@@ -228,55 +228,55 @@ public final class ActivityMain2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.appTitleTextView;
+      id = R.id.appTitleTextView;
       TextView appTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (appTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.backButtonToolbar;
+      id = R.id.backButtonToolbar;
       ImageView backButtonToolbar = ViewBindings.findChildViewById(rootView, id);
       if (backButtonToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.blurBottomNavBarCatalog;
+      id = R.id.blurBottomNavBarCatalog;
       ImageView blurBottomNavBarCatalog = ViewBindings.findChildViewById(rootView, id);
       if (blurBottomNavBarCatalog == null) {
         break missingId;
       }
 
-      id = R.ViewId.blurBottomNavBarContainer;
+      id = R.id.blurBottomNavBarContainer;
       LinearLayout blurBottomNavBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (blurBottomNavBarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.blurBottomNavBarMarketing;
+      id = R.id.blurBottomNavBarMarketing;
       ImageView blurBottomNavBarMarketing = ViewBindings.findChildViewById(rootView, id);
       if (blurBottomNavBarMarketing == null) {
         break missingId;
       }
 
-      id = R.ViewId.blurBottomNavBarOrders;
+      id = R.id.blurBottomNavBarOrders;
       ImageView blurBottomNavBarOrders = ViewBindings.findChildViewById(rootView, id);
       if (blurBottomNavBarOrders == null) {
         break missingId;
       }
 
-      id = R.ViewId.blurBottomNavBarPremium;
+      id = R.id.blurBottomNavBarPremium;
       ImageView blurBottomNavBarPremium = ViewBindings.findChildViewById(rootView, id);
       if (blurBottomNavBarPremium == null) {
         break missingId;
       }
 
-      id = R.ViewId.blurBottomNavBarSettings;
+      id = R.id.blurBottomNavBarSettings;
       ImageView blurBottomNavBarSettings = ViewBindings.findChildViewById(rootView, id);
       if (blurBottomNavBarSettings == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomNavigationView;
+      id = R.id.bottomNavigationView;
       // Both bottomNavigationView and bottomNavigationViewV2 are required. Removing either from
       // the layout makes bind throw, even if only one is used.
       BottomNavigationView bottomNavigationView = ViewBindings.findChildViewById(rootView, id);
@@ -284,19 +284,19 @@ public final class ActivityMain2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.bottomNavigationViewLayout;
+      id = R.id.bottomNavigationViewLayout;
       ConstraintLayout bottomNavigationViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationViewLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomNavigationViewV2;
+      id = R.id.bottomNavigationViewV2;
       BottomNavigationView bottomNavigationViewV2 = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationViewV2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.customToast;
+      id = R.id.customToast;
       // The include's root is found here as a plain View, and CustomToastLayoutBinding then binds
       // its children. A view missing inside the include is therefore not named by this method's
       // message.
@@ -306,91 +306,91 @@ public final class ActivityMain2Binding implements ViewBinding {
       }
       CustomToastLayoutBinding binding_customToast = CustomToastLayoutBinding.bind(customToast);
 
-      id = R.ViewId.forwardImageView;
+      id = R.id.forwardImageView;
       ImageView forwardImageView = ViewBindings.findChildViewById(rootView, id);
       if (forwardImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.grayLayout;
+      id = R.id.grayLayout;
       ConstraintLayout grayLayout = ViewBindings.findChildViewById(rootView, id);
       if (grayLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.homeFrame;
+      id = R.id.homeFrame;
       FrameLayout homeFrame = ViewBindings.findChildViewById(rootView, id);
       if (homeFrame == null) {
         break missingId;
       }
 
-      id = R.ViewId.infoImageView;
+      id = R.id.infoImageView;
       ImageView infoImageView = ViewBindings.findChildViewById(rootView, id);
       if (infoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.moreLayout;
+      id = R.id.moreLayout;
       CoordinatorLayout moreLayout = ViewBindings.findChildViewById(rootView, id);
       if (moreLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.moreRecyclerView;
+      id = R.id.moreRecyclerView;
       RecyclerView moreRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (moreRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.offerHeader;
+      id = R.id.offerHeader;
       ConstraintLayout offerHeader = ViewBindings.findChildViewById(rootView, id);
       if (offerHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.premiumImageView;
+      id = R.id.premiumImageView;
       ImageView premiumImageView = ViewBindings.findChildViewById(rootView, id);
       if (premiumImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.premiumTextView;
+      id = R.id.premiumTextView;
       TextView premiumTextView = ViewBindings.findChildViewById(rootView, id);
       if (premiumTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewId.sideIcon2Toolbar;
+      id = R.id.sideIcon2Toolbar;
       ImageView sideIcon2Toolbar = ViewBindings.findChildViewById(rootView, id);
       if (sideIcon2Toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.sideIconToolbar;
+      id = R.id.sideIconToolbar;
       ImageView sideIconToolbar = ViewBindings.findChildViewById(rootView, id);
       if (sideIconToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.sideTextToolbar;
+      id = R.id.sideTextToolbar;
       TextView sideTextToolbar = ViewBindings.findChildViewById(rootView, id);
       if (sideTextToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView1;
+      id = R.id.textView1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbarLayout;
+      id = R.id.toolbarLayout;
       Toolbar toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

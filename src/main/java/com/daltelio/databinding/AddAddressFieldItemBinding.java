@@ -80,31 +80,31 @@ public final class AddAddressFieldItemBinding implements ViewBinding {
     // Lookups run in order and stop at the first null. If several views are missing, only the
     // earliest is named.
     missingId: {
-      id = R.ViewId.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewId.headingTextView;
+      id = R.id.headingTextView;
       TextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.mandatorySwitch;
+      id = R.id.mandatorySwitch;
       SwitchMaterial mandatorySwitch = ViewBindings.findChildViewById(rootView, id);
       if (mandatorySwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.mandatoryTextView;
+      id = R.id.mandatoryTextView;
       TextView mandatoryTextView = ViewBindings.findChildViewById(rootView, id);
       if (mandatoryTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.subHeadingTextView;
+      id = R.id.subHeadingTextView;
       TextView subHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (subHeadingTextView == null) {
         break missingId;

@@ -91,31 +91,31 @@ public final class AddProductImageItemBinding implements ViewBinding {
     missingId: {
       // The id constants use underscores while the fields use camel case. Renaming an id in the
       // XML means changing the constant used here as well.
-      id = R.ViewId.add_video_link_text;
+      id = R.id.add_video_link_text;
       TextView addVideoLinkText = ViewBindings.findChildViewById(rootView, id);
       if (addVideoLinkText == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_alt_text;
+      id = R.id.img_alt_text;
       TextView imgAltText = ViewBindings.findChildViewById(rootView, id);
       if (imgAltText == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_layout;
+      id = R.id.img_layout;
       ConstraintLayout imgLayout = ViewBindings.findChildViewById(rootView, id);
       if (imgLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.noImagesLayout;
+      id = R.id.noImagesLayout;
       LinearLayout noImagesLayout = ViewBindings.findChildViewById(rootView, id);
       if (noImagesLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.playImageView;
+      id = R.id.playImageView;
       ImageView playImageView = ViewBindings.findChildViewById(rootView, id);
       if (playImageView == null) {
         break missingId;
@@ -126,7 +126,7 @@ public final class AddProductImageItemBinding implements ViewBinding {
       // ClassCastException here, before product_img is looked up.
       ConstraintLayout productImageLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.product_img;
+      id = R.id.product_img;
       ShapeableImageView productImg = ViewBindings.findChildViewById(rootView, id);
       if (productImg == null) {
         break missingId;

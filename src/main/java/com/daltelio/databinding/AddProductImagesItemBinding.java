@@ -79,7 +79,7 @@ public final class AddProductImagesItemBinding implements ViewBinding {
     // Holds the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -90,19 +90,19 @@ public final class AddProductImagesItemBinding implements ViewBinding {
       // this line, before the remaining lookups run.
       ConstraintLayout imageContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewId.noImagesLayout;
+      id = R.id.noImagesLayout;
       Group noImagesLayout = ViewBindings.findChildViewById(rootView, id);
       if (noImagesLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.updateCameraImageView;
+      id = R.id.updateCameraImageView;
       ImageView updateCameraImageView = ViewBindings.findChildViewById(rootView, id);
       if (updateCameraImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.updateCameraTextView;
+      id = R.id.updateCameraTextView;
       TextView updateCameraTextView = ViewBindings.findChildViewById(rootView, id);
       if (updateCameraTextView == null) {
         break missingId;

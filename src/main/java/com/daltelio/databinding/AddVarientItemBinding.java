@@ -88,25 +88,25 @@ public final class AddVarientItemBinding implements ViewBinding {
     // Any missing child view breaks out of the block to report its ID.
     int id;
     missingId: {
-      id = R.ViewId.choiceEditText;
+      id = R.id.choiceEditText;
       EditText choiceEditText = ViewBindings.findChildViewById(rootView, id);
       if (choiceEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.choiceInputLayout;
+      id = R.id.choiceInputLayout;
       TextInputLayout choiceInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (choiceInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.colorImageView;
+      id = R.id.colorImageView;
       ImageView colorImageView = ViewBindings.findChildViewById(rootView, id);
       if (colorImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.colorLayout;
+      id = R.id.colorLayout;
       CardView colorLayout = ViewBindings.findChildViewById(rootView, id);
       if (colorLayout == null) {
         break missingId;
@@ -115,13 +115,13 @@ public final class AddVarientItemBinding implements ViewBinding {
       // container is the root itself, taken by cast rather than by lookup, so it can never be the
       // reported missing ID. A root that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout container = (ConstraintLayout) rootView;
-      id = R.ViewId.delete;
+      id = R.id.delete;
       ImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.ViewId.drag;
+      id = R.id.drag;
       ImageView drag = ViewBindings.findChildViewById(rootView, id);
       if (drag == null) {
         break missingId;

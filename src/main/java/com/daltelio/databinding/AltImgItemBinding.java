@@ -81,7 +81,7 @@ public final class AltImgItemBinding implements ViewBinding {
       // children are also missing.
       ConstraintLayout altImgItem = (ConstraintLayout) rootView;
 
-      id = R.ViewId.edit;
+      id = R.id.edit;
       ImageView edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
@@ -89,19 +89,19 @@ public final class AltImgItemBinding implements ViewBinding {
 
       // This ID is snake_case, unlike the field name. It must match the layout's
       // product_image_layout ID.
-      id = R.ViewId.product_image_layout;
+      id = R.id.product_image_layout;
       CardView productImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (productImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.productImageName;
+      id = R.id.productImageName;
       TextView productImageName = ViewBindings.findChildViewById(rootView, id);
       if (productImageName == null) {
         break missingId;
       }
 
-      id = R.ViewId.productImageView;
+      id = R.id.productImageView;
       ImageView productImageView = ViewBindings.findChildViewById(rootView, id);
       if (productImageView == null) {
         break missingId;

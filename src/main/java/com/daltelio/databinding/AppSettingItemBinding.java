@@ -72,7 +72,7 @@ public final class AppSettingItemBinding implements ViewBinding {
     missingId: {
       // This lookup runs before the root cast below. A missing image view is therefore reported
       // even when the root has the wrong type.
-      id = R.ViewId.appSettingImageView;
+      id = R.id.appSettingImageView;
       ImageView appSettingImageView = ViewBindings.findChildViewById(rootView, id);
       if (appSettingImageView == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class AppSettingItemBinding implements ViewBinding {
       // repeats the same cast.
       ConstraintLayout appSettingLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.appSettingTextView;
+      id = R.id.appSettingTextView;
       MaterialTextView appSettingTextView = ViewBindings.findChildViewById(rootView, id);
       if (appSettingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.separator;
+      id = R.id.separator;
       // Bound as a plain View, so a view of any type with this ID is accepted.
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {

@@ -75,31 +75,31 @@ public final class BlogItemBinding implements ViewBinding {
     // Any missing child view breaks out of the block to report its ID.
     int id;
     missingId: {
-      id = R.ViewId.blogDesc;
+      id = R.id.blogDesc;
       TextView blogDesc = ViewBindings.findChildViewById(rootView, id);
       if (blogDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.blogHeading;
+      id = R.id.blogHeading;
       TextView blogHeading = ViewBindings.findChildViewById(rootView, id);
       if (blogHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.blogImage;
+      id = R.id.blogImage;
       ImageView blogImage = ViewBindings.findChildViewById(rootView, id);
       if (blogImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnBlog;
+      id = R.id.btnBlog;
       TextView btnBlog = ViewBindings.findChildViewById(rootView, id);
       if (btnBlog == null) {
         break missingId;
       }
 
-      id = R.ViewId.seperator;
+      id = R.id.seperator;
       // The spelling seperator must match the layout ID. It is bound as a plain View, so any view
       // type with this ID passes.
       View seperator = ViewBindings.findChildViewById(rootView, id);

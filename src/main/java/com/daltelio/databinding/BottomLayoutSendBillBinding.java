@@ -84,13 +84,13 @@ public final class BottomLayoutSendBillBinding implements ViewBinding {
     // Any missing child view breaks out of the block to report its ID.
     int id;
     missingId: {
-      id = R.ViewId.amountEditText;
+      id = R.id.amountEditText;
       EditText amountEditText = ViewBindings.findChildViewById(rootView, id);
       if (amountEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.amountLayout;
+      id = R.id.amountLayout;
       // This is a nested ConstraintLayout found by ID. It is a different object from the root,
       // even though both have the same type.
       ConstraintLayout amountLayout = ViewBindings.findChildViewById(rootView, id);
@@ -98,13 +98,13 @@ public final class BottomLayoutSendBillBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.billCameraImageView;
+      id = R.id.billCameraImageView;
       ImageView billCameraImageView = ViewBindings.findChildViewById(rootView, id);
       if (billCameraImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.customerCanPayUsingTextView;
+      id = R.id.customerCanPayUsingTextView;
       // The lookup's result is cast to the declared type on assignment. A view of another type
       // with this ID throws ClassCastException here rather than being reported missing.
       MaterialTextView customerCanPayUsingTextView = ViewBindings.findChildViewById(rootView, id);
@@ -112,13 +112,13 @@ public final class BottomLayoutSendBillBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.sendBillTextView;
+      id = R.id.sendBillTextView;
       TextView sendBillTextView = ViewBindings.findChildViewById(rootView, id);
       if (sendBillTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.sendBillToCustomerTextView;
+      id = R.id.sendBillToCustomerTextView;
       MaterialTextView sendBillToCustomerTextView = ViewBindings.findChildViewById(rootView, id);
       if (sendBillToCustomerTextView == null) {
         break missingId;

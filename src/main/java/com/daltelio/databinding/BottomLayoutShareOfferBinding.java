@@ -80,31 +80,31 @@ public final class BottomLayoutShareOfferBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. When several views are absent, only the first one here is
       // named in the exception.
-      id = R.ViewId.messageImageView;
+      id = R.id.messageImageView;
       ImageView messageImageView = ViewBindings.findChildViewById(rootView, id);
       if (messageImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.phoneImageView;
+      id = R.id.phoneImageView;
       ImageView phoneImageView = ViewBindings.findChildViewById(rootView, id);
       if (phoneImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.shareOfferHeadingTextView;
+      id = R.id.shareOfferHeadingTextView;
       TextView shareOfferHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (shareOfferHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.shareOfferTextView;
+      id = R.id.shareOfferTextView;
       TextView shareOfferTextView = ViewBindings.findChildViewById(rootView, id);
       if (shareOfferTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.whatsAppImageView;
+      id = R.id.whatsAppImageView;
       ImageView whatsAppImageView = ViewBindings.findChildViewById(rootView, id);
       if (whatsAppImageView == null) {
         break missingId;

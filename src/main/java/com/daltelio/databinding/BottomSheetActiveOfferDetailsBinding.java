@@ -102,44 +102,44 @@ public final class BottomSheetActiveOfferDetailsBinding implements ViewBinding {
       // ClassCastException even if children are also missing.
       CoordinatorLayout activeBottomSheetContainer = (CoordinatorLayout) rootView;
 
-      id = R.ViewId.activeOfferBottomSheetRecyclerView;
+      id = R.id.activeOfferBottomSheetRecyclerView;
       // Only found here. Nothing in this class sets an adapter or a layout manager on it.
       RecyclerView activeOfferBottomSheetRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (activeOfferBottomSheetRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bankImageView;
+      id = R.id.bankImageView;
       ImageView bankImageView = ViewBindings.findChildViewById(rootView, id);
       if (bankImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetHeading;
+      id = R.id.bottomSheetHeading;
       TextView bottomSheetHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetValidityTextView;
+      id = R.id.bottomSheetValidityTextView;
       TextView bottomSheetValidityTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetValidityTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.couponCodeTextView;
+      id = R.id.couponCodeTextView;
       TextView couponCodeTextView = ViewBindings.findChildViewById(rootView, id);
       if (couponCodeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       // floatingClose and separator1 are bound as plain View, so a view of any type with those IDs
       // passes.
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
@@ -147,7 +147,7 @@ public final class BottomSheetActiveOfferDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.separator1;
+      id = R.id.separator1;
       View separator1 = ViewBindings.findChildViewById(rootView, id);
       if (separator1 == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class BottomSheetContactPickBinding implements ViewBinding {
       // throws ClassCastException here, before any child lookup runs.
       LinearLayout bottomSheetContainer = (LinearLayout) rootView;
 
-      id = R.ViewId.bottomSheetHeading;
+      id = R.id.bottomSheetHeading;
       // Searches only the root's descendants. A view whose id matches but whose class is not a
       // TextView throws ClassCastException on this assignment.
       TextView bottomSheetHeading = ViewBindings.findChildViewById(rootView, id);
@@ -95,19 +95,19 @@ public final class BottomSheetContactPickBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetUploadImageCloseImageView;
+      id = R.id.bottomSheetUploadImageCloseImageView;
       ImageView bottomSheetUploadImageCloseImageView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUploadImageCloseImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.searchImageEditText;
+      id = R.id.searchImageEditText;
       EditText searchImageEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchImageEditText == null) {
         break missingId;

@@ -109,7 +109,7 @@ public final class BottomSheetCreateCouponConfirmationBinding implements ViewBin
     missingId: {
       // Lookups run one at a time and stop at the first null. Only one missing view is ever
       // reported, even when several are absent.
-      id = R.ViewId.bottomSheetClose;
+      id = R.id.bottomSheetClose;
       // The generic return is cast to the declared type. A view with this id but of a different
       // class throws ClassCastException, not the missing-view error.
       ImageView bottomSheetClose = ViewBindings.findChildViewById(rootView, id);
@@ -121,50 +121,50 @@ public final class BottomSheetCreateCouponConfirmationBinding implements ViewBin
       // missing close button is reported before a wrong root type would be.
       ConstraintLayout bottomSheetContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewId.bottomSheetHeadingTextView;
+      id = R.id.bottomSheetHeadingTextView;
       MaterialTextView bottomSheetHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.couponSettingLayout;
+      id = R.id.couponSettingLayout;
       LinearLayout couponSettingLayout = ViewBindings.findChildViewById(rootView, id);
       if (couponSettingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.createCouponsTextView;
+      id = R.id.createCouponsTextView;
       MaterialTextView createCouponsTextView = ViewBindings.findChildViewById(rootView, id);
       if (createCouponsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.discountContainer;
+      id = R.id.discountContainer;
       ConstraintLayout discountContainer = ViewBindings.findChildViewById(rootView, id);
       if (discountContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.minOrderValueTextView;
+      id = R.id.minOrderValueTextView;
       TextView minOrderValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (minOrderValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.separator;
+      id = R.id.separator;
       // Declared as a plain View, so any view class carrying this id satisfies the lookup.
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewId.useCodeTextView;
+      id = R.id.useCodeTextView;
       TextView useCodeTextView = ViewBindings.findChildViewById(rootView, id);
       if (useCodeTextView == null) {
         break missingId;

@@ -193,7 +193,7 @@ public final class BottomSheetCustomDomainSelectionBinding implements ViewBindin
     missingId: {
       // Lookups follow field order and stop at the first missing view. A layout lacking several
       // ids reports only the earliest one in this sequence.
-      id = R.ViewId.bottomSheetUpperContainer;
+      id = R.id.bottomSheetUpperContainer;
       // The result is cast to the declared type. A view with the right id but the wrong class
       // throws ClassCastException here, not the missing-view error.
       ConstraintLayout bottomSheetUpperContainer = ViewBindings.findChildViewById(rootView, id);
@@ -201,19 +201,19 @@ public final class BottomSheetCustomDomainSelectionBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetUpperContainerRecyclerView;
+      id = R.id.bottomSheetUpperContainerRecyclerView;
       RecyclerView bottomSheetUpperContainerRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUpperContainerRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetUpperContainerTextView;
+      id = R.id.bottomSheetUpperContainerTextView;
       TextView bottomSheetUpperContainerTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUpperContainerTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.buyNowTextView;
+      id = R.id.buyNowTextView;
       TextView buyNowTextView = ViewBindings.findChildViewById(rootView, id);
       if (buyNowTextView == null) {
         break missingId;
@@ -221,133 +221,133 @@ public final class BottomSheetCustomDomainSelectionBinding implements ViewBindin
 
       // Unlike sheets whose root doubles as the container, this one is looked up by id.
       // findChildViewById does not match the root, so the id must sit on a descendant.
-      id = R.ViewId.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewId.domainPurchasedGroup;
+      id = R.id.domainPurchasedGroup;
       Group domainPurchasedGroup = ViewBindings.findChildViewById(rootView, id);
       if (domainPurchasedGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.domainTextView;
+      id = R.id.domainTextView;
       TextView domainTextView = ViewBindings.findChildViewById(rootView, id);
       if (domainTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.headingTextView;
+      id = R.id.headingTextView;
       TextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.message2TextView;
+      id = R.id.message2TextView;
       TextView message2TextView = ViewBindings.findChildViewById(rootView, id);
       if (message2TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.messageTextView;
+      id = R.id.messageTextView;
       TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.moreSuggestionsTextView;
+      id = R.id.moreSuggestionsTextView;
       TextView moreSuggestionsTextView = ViewBindings.findChildViewById(rootView, id);
       if (moreSuggestionsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.noDomainFoundGroup;
+      id = R.id.noDomainFoundGroup;
       Group noDomainFoundGroup = ViewBindings.findChildViewById(rootView, id);
       if (noDomainFoundGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.noDomainFoundMessageTextView;
+      id = R.id.noDomainFoundMessageTextView;
       TextView noDomainFoundMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (noDomainFoundMessageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.noDomainFoundTextView;
+      id = R.id.noDomainFoundTextView;
       TextView noDomainFoundTextView = ViewBindings.findChildViewById(rootView, id);
       if (noDomainFoundTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.originalPriceTextView;
+      id = R.id.originalPriceTextView;
       TextView originalPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (originalPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.premiumHeadingTextView;
+      id = R.id.premiumHeadingTextView;
       TextView premiumHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (premiumHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.priceTextView;
+      id = R.id.priceTextView;
       TextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.promoCodeTextView;
+      id = R.id.promoCodeTextView;
       TextView promoCodeTextView = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.searchDomainContainer;
+      id = R.id.searchDomainContainer;
       ConstraintLayout searchDomainContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchDomainContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.searchDomainTextView;
+      id = R.id.searchDomainTextView;
       TextView searchDomainTextView = ViewBindings.findChildViewById(rootView, id);
       if (searchDomainTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.searchImageImageView;
+      id = R.id.searchImageImageView;
       ImageView searchImageImageView = ViewBindings.findChildViewById(rootView, id);
       if (searchImageImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.searchMessageTextView;
+      id = R.id.searchMessageTextView;
       TextView searchMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (searchMessageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.searchTextView;
+      id = R.id.searchTextView;
       TextView searchTextView = ViewBindings.findChildViewById(rootView, id);
       if (searchTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.subHeadingTextView;
+      id = R.id.subHeadingTextView;
       TextView subHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (subHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.suggestedDomainRecyclerView;
+      id = R.id.suggestedDomainRecyclerView;
       RecyclerView suggestedDomainRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (suggestedDomainRecyclerView == null) {
         break missingId;

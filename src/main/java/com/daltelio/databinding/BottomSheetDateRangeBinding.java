@@ -127,7 +127,7 @@ public final class BottomSheetDateRangeBinding implements ViewBinding {
             // before any child lookup, so that error names no id.
             CoordinatorLayout activeBottomSheetContainer = (CoordinatorLayout) rootView;
 
-            id = R.ViewId.bottomSheetHeading;
+            id = R.id.bottomSheetHeading;
             // The result is cast to the declared type on assignment. A view of another class under
             // this id fails with ClassCastException, not through the missing-id path.
             TextView bottomSheetHeading = ViewBindings.findChildViewById(rootView, id);
@@ -137,68 +137,68 @@ public final class BottomSheetDateRangeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.buttonSeparator;
+            id = R.id.buttonSeparator;
             View buttonSeparator = ViewBindings.findChildViewById(rootView, id);
             if (buttonSeparator == null) {
                 break missingId;
             }
 
-            id = R.ViewId.customDateLayout;
+            id = R.id.customDateLayout;
             LinearLayout customDateLayout = ViewBindings.findChildViewById(rootView, id);
             if (customDateLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.endDate;
+            id = R.id.endDate;
             TextView endDate = ViewBindings.findChildViewById(rootView, id);
             if (endDate == null) {
                 break missingId;
             }
 
             // The layout id keeps its underscore form while the field uses the camel-case name.
-            id = R.ViewId.end_date_text;
+            id = R.id.end_date_text;
             TextView endDateText = ViewBindings.findChildViewById(rootView, id);
             if (endDateText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.floatingClose;
+            id = R.id.floatingClose;
             View floatingClose = ViewBindings.findChildViewById(rootView, id);
             if (floatingClose == null) {
                 break missingId;
             }
 
-            id = R.ViewId.headingSeparator;
+            id = R.id.headingSeparator;
             View headingSeparator = ViewBindings.findChildViewById(rootView, id);
             if (headingSeparator == null) {
                 break missingId;
             }
 
-            id = R.ViewId.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.setDateTextView;
+            id = R.id.setDateTextView;
             TextView setDateTextView = ViewBindings.findChildViewById(rootView, id);
             if (setDateTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.startDate;
+            id = R.id.startDate;
             TextView startDate = ViewBindings.findChildViewById(rootView, id);
             if (startDate == null) {
                 break missingId;
             }
 
-            id = R.ViewId.start_date_text;
+            id = R.id.start_date_text;
             TextView startDateText = ViewBindings.findChildViewById(rootView, id);
             if (startDateText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.warningTextView;
+            id = R.id.warningTextView;
             TextView warningTextView = ViewBindings.findChildViewById(rootView, id);
             if (warningTextView == null) {
                 break missingId;

@@ -90,25 +90,25 @@ public final class BottomSheetDeleteCategoryBinding implements ViewBinding {
         missingId: {
             CoordinatorLayout activeBottomSheetContainer = (CoordinatorLayout) rootView;
 
-            id = R.ViewId.categoryNameTextView;
+            id = R.id.categoryNameTextView;
             TextView categoryNameTextView = ViewBindings.findChildViewById(rootView, id);
             if (categoryNameTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.deleteCategoryRecyclerView;
+            id = R.id.deleteCategoryRecyclerView;
             RecyclerView deleteCategoryRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (deleteCategoryRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.deleteCategoryTextView;
+            id = R.id.deleteCategoryTextView;
             TextView deleteCategoryTextView = ViewBindings.findChildViewById(rootView, id);
             if (deleteCategoryTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.deleteTextView;
+            id = R.id.deleteTextView;
             // This view must be a MaterialTextView in the layout. A plain TextView under this id
             // would fail the assignment with ClassCastException.
             MaterialTextView deleteTextView = ViewBindings.findChildViewById(rootView, id);
@@ -116,7 +116,7 @@ public final class BottomSheetDeleteCategoryBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.floatingClose;
+            id = R.id.floatingClose;
             View floatingClose = ViewBindings.findChildViewById(rootView, id);
             if (floatingClose == null) {
                 break missingId;

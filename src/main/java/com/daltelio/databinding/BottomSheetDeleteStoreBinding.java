@@ -99,13 +99,13 @@ public final class BottomSheetDeleteStoreBinding implements ViewBinding {
             // check, so that error names no id.
             LinearLayout bottomSheetContainer = (LinearLayout) rootView;
 
-            id = R.ViewId.cancelTextView;
+            id = R.id.cancelTextView;
             MaterialTextView cancelTextView = ViewBindings.findChildViewById(rootView, id);
             if (cancelTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.deleteStoreEditText;
+            id = R.id.deleteStoreEditText;
             // The edit text and its input layout are looked up independently from the root. The
             // edit text only has to be somewhere below the root for this to succeed.
             EditText deleteStoreEditText = ViewBindings.findChildViewById(rootView, id);
@@ -113,25 +113,25 @@ public final class BottomSheetDeleteStoreBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.deleteStoreHeading;
+            id = R.id.deleteStoreHeading;
             TextView deleteStoreHeading = ViewBindings.findChildViewById(rootView, id);
             if (deleteStoreHeading == null) {
                 break missingId;
             }
 
-            id = R.ViewId.deleteStoreInputLayout;
+            id = R.id.deleteStoreInputLayout;
             TextInputLayout deleteStoreInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (deleteStoreInputLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.deleteStoreTextView;
+            id = R.id.deleteStoreTextView;
             MaterialTextView deleteStoreTextView = ViewBindings.findChildViewById(rootView, id);
             if (deleteStoreTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.deleteTextView;
+            id = R.id.deleteTextView;
             // The deleteTextView id is also used by the delete-category sheet. Each binding
             // resolves it only under its own root.
             MaterialTextView deleteTextView = ViewBindings.findChildViewById(rootView, id);
@@ -139,7 +139,7 @@ public final class BottomSheetDeleteStoreBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.inputTextHeading;
+            id = R.id.inputTextHeading;
             MaterialTextView inputTextHeading = ViewBindings.findChildViewById(rootView, id);
             if (inputTextHeading == null) {
                 break missingId;

@@ -125,7 +125,7 @@ public final class BottomSheetDeliveryPickupBinding implements ViewBinding {
             // lookup.
             ConstraintLayout bottomSheetContainer = (ConstraintLayout) rootView;
 
-            id = R.ViewId.bottomSheetHeadingTextView;
+            id = R.id.bottomSheetHeadingTextView;
             // Lookups run in this fixed order and stop at the first miss. When several views are
             // absent, only the earliest one here is reported.
             MaterialTextView bottomSheetHeadingTextView = ViewBindings.findChildViewById(rootView, id);
@@ -133,13 +133,13 @@ public final class BottomSheetDeliveryPickupBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.closeImageView;
+            id = R.id.closeImageView;
             ImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
             if (closeImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.deliveryContainer;
+            id = R.id.deliveryContainer;
             // The containers are fetched from the root like every other view, so each nested view
             // is found whether or not it sits inside its container.
             ConstraintLayout deliveryContainer = ViewBindings.findChildViewById(rootView, id);
@@ -147,25 +147,25 @@ public final class BottomSheetDeliveryPickupBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.deliveryHeadingTextView;
+            id = R.id.deliveryHeadingTextView;
             TextView deliveryHeadingTextView = ViewBindings.findChildViewById(rootView, id);
             if (deliveryHeadingTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.deliveryImageView;
+            id = R.id.deliveryImageView;
             ImageView deliveryImageView = ViewBindings.findChildViewById(rootView, id);
             if (deliveryImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.deliverySubHeadingTextView;
+            id = R.id.deliverySubHeadingTextView;
             TextView deliverySubHeadingTextView = ViewBindings.findChildViewById(rootView, id);
             if (deliverySubHeadingTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.deliverySwitch;
+            id = R.id.deliverySwitch;
             // Each switch must be a SwitchMaterial in the layout. Another switch class under this
             // id fails the assignment with ClassCastException.
             SwitchMaterial deliverySwitch = ViewBindings.findChildViewById(rootView, id);
@@ -173,31 +173,31 @@ public final class BottomSheetDeliveryPickupBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.pickupContainer;
+            id = R.id.pickupContainer;
             ConstraintLayout pickupContainer = ViewBindings.findChildViewById(rootView, id);
             if (pickupContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.pickupHeadingTextView;
+            id = R.id.pickupHeadingTextView;
             TextView pickupHeadingTextView = ViewBindings.findChildViewById(rootView, id);
             if (pickupHeadingTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.pickupImageView;
+            id = R.id.pickupImageView;
             ImageView pickupImageView = ViewBindings.findChildViewById(rootView, id);
             if (pickupImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.pickupSubHeadingTextView;
+            id = R.id.pickupSubHeadingTextView;
             TextView pickupSubHeadingTextView = ViewBindings.findChildViewById(rootView, id);
             if (pickupSubHeadingTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.pickupSwitch;
+            id = R.id.pickupSwitch;
             SwitchMaterial pickupSwitch = ViewBindings.findChildViewById(rootView, id);
             if (pickupSwitch == null) {
                 break missingId;

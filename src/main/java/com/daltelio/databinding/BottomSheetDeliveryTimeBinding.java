@@ -84,19 +84,19 @@ public final class BottomSheetDeliveryTimeBinding implements ViewBinding {
             // case.
             CardView bottomSheetContainer = (CardView) rootView;
 
-            id = R.ViewId.bottomSheetHeading;
+            id = R.id.bottomSheetHeading;
             TextView bottomSheetHeading = ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetHeading == null) {
                 break missingId;
             }
 
-            id = R.ViewId.bottomSheetSendBillText;
+            id = R.id.bottomSheetSendBillText;
             TextView bottomSheetSendBillText = ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetSendBillText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.deliveryTimeEditText;
+            id = R.id.deliveryTimeEditText;
             // The edit text and the recycler view are looked up separately. A miss on the first
             // stops the search, so the second is never checked.
             EditText deliveryTimeEditText = ViewBindings.findChildViewById(rootView, id);
@@ -104,7 +104,7 @@ public final class BottomSheetDeliveryTimeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.deliveryTimeRecyclerView;
+            id = R.id.deliveryTimeRecyclerView;
             RecyclerView deliveryTimeRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (deliveryTimeRecyclerView == null) {
                 break missingId;

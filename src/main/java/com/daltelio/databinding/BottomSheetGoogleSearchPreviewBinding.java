@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltelio.R;
-import com.daltelio.R.ViewId;
 
 /**
  * Binds the views of bottom_sheet_google_search_preview. Instances come only from bind, which
@@ -90,43 +89,43 @@ public final class BottomSheetGoogleSearchPreviewBinding implements ViewBinding 
     // Each required view is looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = ViewId.exit_gating_heading;
+      id = R.id.exit_gating_heading;
       TextView exitGatingHeading = ViewBindings.findChildViewById(rootView, id);
       if (exitGatingHeading == null) {
         break missingId;
       }
 
-      id = ViewId.metaDesc;
+      id = R.id.metaDesc;
       TextView metaDesc = ViewBindings.findChildViewById(rootView, id);
       if (metaDesc == null) {
         break missingId;
       }
 
-      id = ViewId.metaTitle;
+      id = R.id.metaTitle;
       TextView metaTitle = ViewBindings.findChildViewById(rootView, id);
       if (metaTitle == null) {
         break missingId;
       }
 
-      id = ViewId.storeUrlTextView;
+      id = R.id.storeUrlTextView;
       TextView storeUrlTextView = ViewBindings.findChildViewById(rootView, id);
       if (storeUrlTextView == null) {
         break missingId;
       }
 
-      id = ViewId.suggestion_desc;
+      id = R.id.suggestion_desc;
       TextView suggestionDesc = ViewBindings.findChildViewById(rootView, id);
       if (suggestionDesc == null) {
         break missingId;
       }
 
-      id = ViewId.suggestion_layout;
+      id = R.id.suggestion_layout;
       ConstraintLayout suggestionLayout = ViewBindings.findChildViewById(rootView, id);
       if (suggestionLayout == null) {
         break missingId;
       }
 
-      id = ViewId.suggestion_title;
+      id = R.id.suggestion_title;
       TextView suggestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (suggestionTitle == null) {
         break missingId;

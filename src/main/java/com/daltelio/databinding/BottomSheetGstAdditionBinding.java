@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltelio.R;
-import com.daltelio.R.ViewId;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -79,19 +78,19 @@ public final class BottomSheetGstAdditionBinding implements ViewBinding {
     // Each required view is looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = ViewId.bottomSheetEditStoreCloseImageView;
+      id = R.id.bottomSheetEditStoreCloseImageView;
       ImageView bottomSheetEditStoreCloseImageView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetEditStoreCloseImageView == null) {
         break missingId;
       }
 
-      id = ViewId.bottomSheetEditStoreHeading;
+      id = R.id.bottomSheetEditStoreHeading;
       TextView bottomSheetEditStoreHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetEditStoreHeading == null) {
         break missingId;
       }
 
-      id = ViewId.bottomSheetEditStoreLinkEditText;
+      id = R.id.bottomSheetEditStoreLinkEditText;
       // The local's declared type is the expected class. A view with this id but a different class
       // throws ClassCastException rather than being reported as missing.
       EditText bottomSheetEditStoreLinkEditText = ViewBindings.findChildViewById(rootView, id);
@@ -99,7 +98,7 @@ public final class BottomSheetGstAdditionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewId.bottomSheetEditStoreSaveTextView;
+      id = R.id.bottomSheetEditStoreSaveTextView;
       MaterialTextView bottomSheetEditStoreSaveTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetEditStoreSaveTextView == null) {
         break missingId;

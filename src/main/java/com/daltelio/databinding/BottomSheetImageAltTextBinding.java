@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltelio.R;
-import com.daltelio.R.ViewId;
 
 /**
  * Binds the views of bottom_sheet_image_alt_text. Instances exist only when all eight child
@@ -104,25 +103,25 @@ public final class BottomSheetImageAltTextBinding implements ViewBinding {
 
       // Lookups run in field order and stop at the first null. Only that id appears in the
       // exception, so a layout with several missing views reports one at a time.
-      id = ViewId.bullet_text;
+      id = R.id.bullet_text;
       TextView bulletText = ViewBindings.findChildViewById(rootView, id);
       if (bulletText == null) {
         break missingId;
       }
 
-      id = ViewId.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = ViewId.description_text_2;
+      id = R.id.description_text_2;
       TextView descriptionText2 = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText2 == null) {
         break missingId;
       }
 
-      id = ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
@@ -130,25 +129,25 @@ public final class BottomSheetImageAltTextBinding implements ViewBinding {
 
       // Each local's declared type must match the view's class. A mismatch throws
       // ClassCastException instead of reaching the missing-view report.
-      id = ViewId.imageView14;
+      id = R.id.imageView14;
       ImageView imageView14 = ViewBindings.findChildViewById(rootView, id);
       if (imageView14 == null) {
         break missingId;
       }
 
-      id = ViewId.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = ViewId.img1;
+      id = R.id.img1;
       ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = ViewId.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

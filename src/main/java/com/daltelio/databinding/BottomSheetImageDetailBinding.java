@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltelio.R;
-import com.daltelio.R.ViewId;
 
 /**
  * Binds the views of bottom_sheet_image_detail. Every public field is non-null, because
@@ -83,25 +82,25 @@ public final class BottomSheetImageDetailBinding implements ViewBinding {
       // ClassCastException here, before any child lookup.
       CoordinatorLayout activeBottomSheetContainer = (CoordinatorLayout) rootView;
 
-      id = ViewId.deleteTextView;
+      id = R.id.deleteTextView;
       TextView deleteTextView = ViewBindings.findChildViewById(rootView, id);
       if (deleteTextView == null) {
         break missingId;
       }
 
-      id = ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
       }
 
-      id = ViewId.replaceTextView;
+      id = R.id.replaceTextView;
       TextView replaceTextView = ViewBindings.findChildViewById(rootView, id);
       if (replaceTextView == null) {
         break missingId;
       }
 
-      id = ViewId.viewTextView;
+      id = R.id.viewTextView;
       TextView viewTextView = ViewBindings.findChildViewById(rootView, id);
       if (viewTextView == null) {
         break missingId;

@@ -140,7 +140,7 @@ public final class BottomSheetImagePickBinding implements ViewBinding {
       // The root is the container itself, so it needs no lookup.
       LinearLayout bottomSheetContainer = (LinearLayout) rootView;
 
-      id = R.ViewId.bottomSheetUploadImageCamera;
+      id = R.id.bottomSheetUploadImageCamera;
       // The result is cast on assignment, so a view with this id but another type throws
       // ClassCastException instead of being reported missing.
       ImageView bottomSheetUploadImageCamera = ViewBindings.findChildViewById(rootView, id);
@@ -148,67 +148,67 @@ public final class BottomSheetImagePickBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetUploadImageCameraTextView;
+      id = R.id.bottomSheetUploadImageCameraTextView;
       TextView bottomSheetUploadImageCameraTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUploadImageCameraTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetUploadImageCloseImageView;
+      id = R.id.bottomSheetUploadImageCloseImageView;
       ImageView bottomSheetUploadImageCloseImageView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUploadImageCloseImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetUploadImageGallery;
+      id = R.id.bottomSheetUploadImageGallery;
       ImageView bottomSheetUploadImageGallery = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUploadImageGallery == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetUploadImageGalleryTextView;
+      id = R.id.bottomSheetUploadImageGalleryTextView;
       TextView bottomSheetUploadImageGalleryTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUploadImageGalleryTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetUploadImageHeading;
+      id = R.id.bottomSheetUploadImageHeading;
       TextView bottomSheetUploadImageHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUploadImageHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetUploadImageRemovePhoto;
+      id = R.id.bottomSheetUploadImageRemovePhoto;
       ImageView bottomSheetUploadImageRemovePhoto = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUploadImageRemovePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetUploadImageSearchHeading;
+      id = R.id.bottomSheetUploadImageSearchHeading;
       TextView bottomSheetUploadImageSearchHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUploadImageSearchHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetUploadImageYoutubeTextView;
+      id = R.id.bottomSheetUploadImageYoutubeTextView;
       TextView bottomSheetUploadImageYoutubeTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUploadImageYoutubeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.searchImageEditText;
+      id = R.id.searchImageEditText;
       EditText searchImageEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchImageEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.searchImageImageView;
+      id = R.id.searchImageImageView;
       ImageView searchImageImageView = ViewBindings.findChildViewById(rootView, id);
       if (searchImageImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.searchImageRecyclerView;
+      id = R.id.searchImageRecyclerView;
       RecyclerView searchImageRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (searchImageRecyclerView == null) {
         break missingId;

@@ -121,7 +121,7 @@ public final class BottomSheetImagePickV2Binding implements ViewBinding {
     missingId: {
       LinearLayout bottomSheetContainer = (LinearLayout) rootView;
 
-      id = R.ViewId.bottomSheetUploadImageCameraTextView;
+      id = R.id.bottomSheetUploadImageCameraTextView;
       // A view found under this id but of another type fails the assignment cast with
       // ClassCastException.
       TextView bottomSheetUploadImageCameraTextView = ViewBindings.findChildViewById(rootView, id);
@@ -129,49 +129,49 @@ public final class BottomSheetImagePickV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetUploadImageCloseImageView;
+      id = R.id.bottomSheetUploadImageCloseImageView;
       ImageView bottomSheetUploadImageCloseImageView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUploadImageCloseImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetUploadImageGalleryTextView;
+      id = R.id.bottomSheetUploadImageGalleryTextView;
       TextView bottomSheetUploadImageGalleryTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUploadImageGalleryTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetUploadImageHeading;
+      id = R.id.bottomSheetUploadImageHeading;
       TextView bottomSheetUploadImageHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUploadImageHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetUploadImageSearchHeading;
+      id = R.id.bottomSheetUploadImageSearchHeading;
       TextView bottomSheetUploadImageSearchHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUploadImageSearchHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetUploadImageYoutubeTextView;
+      id = R.id.bottomSheetUploadImageYoutubeTextView;
       TextView bottomSheetUploadImageYoutubeTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUploadImageYoutubeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.searchImageEditText;
+      id = R.id.searchImageEditText;
       EditText searchImageEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchImageEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.searchImageImageView;
+      id = R.id.searchImageImageView;
       ImageView searchImageImageView = ViewBindings.findChildViewById(rootView, id);
       if (searchImageImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.searchImageRecyclerView;
+      id = R.id.searchImageRecyclerView;
       RecyclerView searchImageRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (searchImageRecyclerView == null) {
         break missingId;

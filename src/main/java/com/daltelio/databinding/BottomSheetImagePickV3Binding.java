@@ -165,7 +165,7 @@ public final class BottomSheetImagePickV3Binding implements ViewBinding {
     missingId: {
       CoordinatorLayout activeBottomSheetContainer = (CoordinatorLayout) rootView;
 
-      id = R.ViewId.additionalInfoContainer;
+      id = R.id.additionalInfoContainer;
       // The assignment casts the found view, so a view with this id but another type throws
       // ClassCastException rather than being reported missing.
       ConstraintLayout additionalInfoContainer = ViewBindings.findChildViewById(rootView, id);
@@ -173,31 +173,31 @@ public final class BottomSheetImagePickV3Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetUploadImageCameraTextView;
+      id = R.id.bottomSheetUploadImageCameraTextView;
       TextView bottomSheetUploadImageCameraTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUploadImageCameraTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetUploadImageGalleryTextView;
+      id = R.id.bottomSheetUploadImageGalleryTextView;
       TextView bottomSheetUploadImageGalleryTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUploadImageGalleryTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetUploadImageHeading;
+      id = R.id.bottomSheetUploadImageHeading;
       TextView bottomSheetUploadImageHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUploadImageHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetUploadImageSearchHeading;
+      id = R.id.bottomSheetUploadImageSearchHeading;
       TextView bottomSheetUploadImageSearchHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUploadImageSearchHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetUploadImageYoutubeTextView;
+      id = R.id.bottomSheetUploadImageYoutubeTextView;
       TextView bottomSheetUploadImageYoutubeTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUploadImageYoutubeTextView == null) {
         break missingId;
@@ -205,61 +205,61 @@ public final class BottomSheetImagePickV3Binding implements ViewBinding {
 
       // The ids here use snake_case while the fields use camelCase, for example description_text_1
       // binds descriptionText1.
-      id = R.ViewId.bullet_points_text;
+      id = R.id.bullet_points_text;
       LinearLayout bulletPointsText = ViewBindings.findChildViewById(rootView, id);
       if (bulletPointsText == null) {
         break missingId;
       }
 
-      id = R.ViewId.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.description_text_1;
+      id = R.id.description_text_1;
       TextView descriptionText1 = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.description_text_2;
+      id = R.id.description_text_2;
       TextView descriptionText2 = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView14;
+      id = R.id.imageView14;
       ImageView imageView14 = ViewBindings.findChildViewById(rootView, id);
       if (imageView14 == null) {
         break missingId;
       }
 
-      id = R.ViewId.searchImageEditText;
+      id = R.id.searchImageEditText;
       EditText searchImageEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchImageEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.searchImageImageView;
+      id = R.id.searchImageImageView;
       ImageView searchImageImageView = ViewBindings.findChildViewById(rootView, id);
       if (searchImageImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.searchImageRecyclerView;
+      id = R.id.searchImageRecyclerView;
       RecyclerView searchImageRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (searchImageRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.youtube_lock_icon;
+      id = R.id.youtube_lock_icon;
       ImageView youtubeLockIcon = ViewBindings.findChildViewById(rootView, id);
       if (youtubeLockIcon == null) {
         break missingId;

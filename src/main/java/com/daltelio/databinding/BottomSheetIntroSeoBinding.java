@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltelio.R;
-import com.daltelio.R.ViewId;
 
 /**
  * Typed view references for bottom_sheet_intro_seo. Instances come only from inflate or bind, so
@@ -91,31 +90,31 @@ public final class BottomSheetIntroSeoBinding implements ViewBinding {
 
       // id is set before each lookup so a break leaves it naming the missing view. Lookups run in
       // field order, and only the first missing view is reported.
-      id = ViewId.bottomSheetHeading;
+      id = R.id.bottomSheetHeading;
       TextView bottomSheetHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeading == null) {
         break missingId;
       }
 
-      id = ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
       }
 
-      id = ViewId.google_seo_img;
+      id = R.id.google_seo_img;
       ImageView googleSeoImg = ViewBindings.findChildViewById(rootView, id);
       if (googleSeoImg == null) {
         break missingId;
       }
 
-      id = ViewId.seoLayout;
+      id = R.id.seoLayout;
       LinearLayout seoLayout = ViewBindings.findChildViewById(rootView, id);
       if (seoLayout == null) {
         break missingId;
       }
 
-      id = ViewId.unlock_seo;
+      id = R.id.unlock_seo;
       TextView unlockSeo = ViewBindings.findChildViewById(rootView, id);
       if (unlockSeo == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltelio.R;
-import com.daltelio.R.ViewId;
 
 /**
  * Typed view references for bottom_sheet_leads_filter. Every field is non-null once built.
@@ -85,25 +84,25 @@ public final class BottomSheetLeadsFilterBinding implements ViewBinding {
 
       // Assigning id before the lookup keeps it pointing at the failing view when the block
       // breaks, and the first missing view stops the rest.
-      id = ViewId.clearFilterTextView;
+      id = R.id.clearFilterTextView;
       TextView clearFilterTextView = ViewBindings.findChildViewById(rootView, id);
       if (clearFilterTextView == null) {
         break missingId;
       }
 
-      id = ViewId.doneTextView;
+      id = R.id.doneTextView;
       TextView doneTextView = ViewBindings.findChildViewById(rootView, id);
       if (doneTextView == null) {
         break missingId;
       }
 
-      id = ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
       }
 
-      id = ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

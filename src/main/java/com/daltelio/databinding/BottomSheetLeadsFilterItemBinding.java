@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltelio.R;
-import com.daltelio.R.ViewId;
 
 /**
  * Typed view references for bottom_sheet_leads_filter_item. The root has no field of its own and
@@ -71,19 +70,19 @@ public final class BottomSheetLeadsFilterItemBinding implements ViewBinding {
     missingId: {
       // The root is not cast until the constructor call. A root that is not a ConstraintLayout
       // therefore fails only after all children were found.
-      id = ViewId.headingTextView;
+      id = R.id.headingTextView;
       TextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;
       }
 
-      id = ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewId.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltelio.R;
-import com.daltelio.R.ViewId;
 
 /**
  * Typed view references for bottom_sheet_leads_promo_code, rooted at a LinearLayout. Every field
@@ -75,25 +74,25 @@ public final class BottomSheetLeadsPromoCodeBinding implements ViewBinding {
     missingId: {
       // id always holds the view being looked up, so the break reports the right name. Lookups
       // stop at the first missing view.
-      id = ViewId.ctaTextView;
+      id = R.id.ctaTextView;
       TextView ctaTextView = ViewBindings.findChildViewById(rootView, id);
       if (ctaTextView == null) {
         break missingId;
       }
 
-      id = ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
       }
 
-      id = ViewId.offersTextView;
+      id = R.id.offersTextView;
       TextView offersTextView = ViewBindings.findChildViewById(rootView, id);
       if (offersTextView == null) {
         break missingId;
       }
 
-      id = ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

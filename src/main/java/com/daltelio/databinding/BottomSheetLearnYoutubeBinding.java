@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltelio.R;
-import com.daltelio.R.ViewId;
 
 /**
  * Typed view references for bottom_sheet_learn_youtube. bottomSheetContainer and getRoot return
@@ -80,19 +79,19 @@ public final class BottomSheetLearnYoutubeBinding implements ViewBinding {
       ConstraintLayout bottomSheetContainer = (ConstraintLayout) rootView;
 
       // id is set before each lookup so the break below names the view that was missing.
-      id = ViewId.floatingCloseContainer;
+      id = R.id.floatingCloseContainer;
       CardView floatingCloseContainer = ViewBindings.findChildViewById(rootView, id);
       if (floatingCloseContainer == null) {
         break missingId;
       }
 
-      id = ViewId.headingTextView;
+      id = R.id.headingTextView;
       TextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;
       }
 
-      id = ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

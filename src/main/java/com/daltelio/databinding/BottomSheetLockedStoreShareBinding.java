@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltelio.R;
-import com.daltelio.R.ViewId;
 
 /**
  * Typed view references for bottom_sheet_locked_store_share. The CoordinatorLayout root has no
@@ -124,37 +123,37 @@ public final class BottomSheetLockedStoreShareBinding implements ViewBinding {
     missingId: {
       // Each lookup sets id first so a break reports the view that was missing. Thirteen lookups
       // run in field order, and the first missing one stops the rest.
-      id = ViewId.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = ViewId.domainListContainer;
+      id = R.id.domainListContainer;
       LinearLayout domainListContainer = ViewBindings.findChildViewById(rootView, id);
       if (domainListContainer == null) {
         break missingId;
       }
 
-      id = ViewId.domainMessageTextView;
+      id = R.id.domainMessageTextView;
       TextView domainMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (domainMessageTextView == null) {
         break missingId;
       }
 
-      id = ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
       }
 
-      id = ViewId.headingTextView;
+      id = R.id.headingTextView;
       TextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;
       }
 
-      id = ViewId.marketing_know_more_item;
+      id = R.id.marketing_know_more_item;
       // This is found as a plain View and wrapped by its binding on the next line. If it is
       // missing, this id is reported, not any id inside it.
       View marketing_know_more_item = ViewBindings.findChildViewById(rootView, id);
@@ -165,43 +164,43 @@ public final class BottomSheetLockedStoreShareBinding implements ViewBinding {
       // nested binding instead of the block below.
       MarketingKnowMoreItemBinding binding_marketing_know_more_item = MarketingKnowMoreItemBinding.bind(marketing_know_more_item);
 
-      id = ViewId.moreSuggestionsTextView;
+      id = R.id.moreSuggestionsTextView;
       TextView moreSuggestionsTextView = ViewBindings.findChildViewById(rootView, id);
       if (moreSuggestionsTextView == null) {
         break missingId;
       }
 
-      id = ViewId.progressBarContainer;
+      id = R.id.progressBarContainer;
       LinearLayout progressBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressBarContainer == null) {
         break missingId;
       }
 
-      id = ViewId.searchMessageTextView;
+      id = R.id.searchMessageTextView;
       TextView searchMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (searchMessageTextView == null) {
         break missingId;
       }
 
-      id = ViewId.searchTextView;
+      id = R.id.searchTextView;
       TextView searchTextView = ViewBindings.findChildViewById(rootView, id);
       if (searchTextView == null) {
         break missingId;
       }
 
-      id = ViewId.storeDomainTextView;
+      id = R.id.storeDomainTextView;
       TextView storeDomainTextView = ViewBindings.findChildViewById(rootView, id);
       if (storeDomainTextView == null) {
         break missingId;
       }
 
-      id = ViewId.subHeadingTextView;
+      id = R.id.subHeadingTextView;
       TextView subHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (subHeadingTextView == null) {
         break missingId;
       }
 
-      id = ViewId.suggestedDomainRecyclerView;
+      id = R.id.suggestedDomainRecyclerView;
       RecyclerView suggestedDomainRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (suggestedDomainRecyclerView == null) {
         break missingId;

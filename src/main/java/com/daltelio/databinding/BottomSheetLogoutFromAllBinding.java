@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltelio.R;
-import com.daltelio.R.ViewId;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
@@ -88,25 +87,25 @@ public final class BottomSheetLogoutFromAllBinding implements ViewBinding {
 
       // id is set before each lookup so the break reports the view that was missing, and only the
       // first one.
-      id = ViewId.cancelTextView;
+      id = R.id.cancelTextView;
       MaterialTextView cancelTextView = ViewBindings.findChildViewById(rootView, id);
       if (cancelTextView == null) {
         break missingId;
       }
 
-      id = ViewId.logoutAllTextView;
+      id = R.id.logoutAllTextView;
       MaterialTextView logoutAllTextView = ViewBindings.findChildViewById(rootView, id);
       if (logoutAllTextView == null) {
         break missingId;
       }
 
-      id = ViewId.logoutDesc;
+      id = R.id.logoutDesc;
       MaterialTextView logoutDesc = ViewBindings.findChildViewById(rootView, id);
       if (logoutDesc == null) {
         break missingId;
       }
 
-      id = ViewId.logoutHeading;
+      id = R.id.logoutHeading;
       TextView logoutHeading = ViewBindings.findChildViewById(rootView, id);
       if (logoutHeading == null) {
         break missingId;

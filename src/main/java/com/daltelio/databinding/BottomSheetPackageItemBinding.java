@@ -64,13 +64,13 @@ public final class BottomSheetPackageItemBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewId.packageItemNameRecyclerView;
+      id = R.id.packageItemNameRecyclerView;
       RecyclerView packageItemNameRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (packageItemNameRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.packageName;
+      id = R.id.packageName;
       TextView packageName = ViewBindings.findChildViewById(rootView, id);
       if (packageName == null) {
         break missingId;

@@ -61,14 +61,14 @@ public final class BottomSheetPackageItemDetailsBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewId.item_name;
+      id = R.id.item_name;
       TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       // The order of these lookups decides which id is reported when several are missing.
-      id = R.ViewId.item_quantity;
+      id = R.id.item_quantity;
       TextView itemQuantity = ViewBindings.findChildViewById(rootView, id);
       if (itemQuantity == null) {
         break missingId;

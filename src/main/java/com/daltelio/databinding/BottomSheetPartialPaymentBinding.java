@@ -163,25 +163,25 @@ public final class BottomSheetPartialPaymentBinding implements ViewBinding {
 
       // id always holds the last id tried, so the message after the block names the first view
       // that failed; with several missing, only the first in this order is reported.
-      id = R.ViewId.bottomSheetHeadingTextView;
+      id = R.id.bottomSheetHeadingTextView;
       TextView bottomSheetHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetSubHeadingTextView;
+      id = R.id.bottomSheetSubHeadingTextView;
       TextView bottomSheetSubHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetSubHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.cta_button;
+      id = R.id.cta_button;
       RelativeLayout ctaButton = ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.flatAmountEditText;
+      id = R.id.flatAmountEditText;
       // Each result is cast to the declared widget type on assignment; a view with this id but of
       // another class throws ClassCastException instead of breaking out.
       TextInputEditText flatAmountEditText = ViewBindings.findChildViewById(rootView, id);
@@ -189,55 +189,55 @@ public final class BottomSheetPartialPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.flatAmountInstructionRecyclerView;
+      id = R.id.flatAmountInstructionRecyclerView;
       RecyclerView flatAmountInstructionRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (flatAmountInstructionRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.flatAmountLayout;
+      id = R.id.flatAmountLayout;
       TextInputLayout flatAmountLayout = ViewBindings.findChildViewById(rootView, id);
       if (flatAmountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.option1Layout;
+      id = R.id.option1Layout;
       ConstraintLayout option1Layout = ViewBindings.findChildViewById(rootView, id);
       if (option1Layout == null) {
         break missingId;
       }
 
-      id = R.ViewId.option2Layout;
+      id = R.id.option2Layout;
       ConstraintLayout option2Layout = ViewBindings.findChildViewById(rootView, id);
       if (option2Layout == null) {
         break missingId;
       }
 
-      id = R.ViewId.optionHeadingTextView;
+      id = R.id.optionHeadingTextView;
       TextView optionHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (optionHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.partialPaymentImageView;
+      id = R.id.partialPaymentImageView;
       ImageView partialPaymentImageView = ViewBindings.findChildViewById(rootView, id);
       if (partialPaymentImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.percentageEditText;
+      id = R.id.percentageEditText;
       TextInputEditText percentageEditText = ViewBindings.findChildViewById(rootView, id);
       if (percentageEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.percentageInstructionRecyclerView;
+      id = R.id.percentageInstructionRecyclerView;
       RecyclerView percentageInstructionRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (percentageInstructionRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.percentageLayout;
+      id = R.id.percentageLayout;
       TextInputLayout percentageLayout = ViewBindings.findChildViewById(rootView, id);
       if (percentageLayout == null) {
         break missingId;
@@ -245,37 +245,37 @@ public final class BottomSheetPartialPaymentBinding implements ViewBinding {
 
       // The radio buttons are looked up on their own, apart from transactionChargesRadioGroup;
       // nothing here checks that they sit inside it.
-      id = R.ViewId.radioButton1;
+      id = R.id.radioButton1;
       RadioButton radioButton1 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.radioButton2;
+      id = R.id.radioButton2;
       RadioButton radioButton2 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textViewRadioButton1;
+      id = R.id.textViewRadioButton1;
       TextView textViewRadioButton1 = ViewBindings.findChildViewById(rootView, id);
       if (textViewRadioButton1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textViewRadioButton2;
+      id = R.id.textViewRadioButton2;
       TextView textViewRadioButton2 = ViewBindings.findChildViewById(rootView, id);
       if (textViewRadioButton2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.transactionChargesRadioGroup;
+      id = R.id.transactionChargesRadioGroup;
       RadioGroup transactionChargesRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (transactionChargesRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.yesTextView;
+      id = R.id.yesTextView;
       TextView yesTextView = ViewBindings.findChildViewById(rootView, id);
       if (yesTextView == null) {
         break missingId;

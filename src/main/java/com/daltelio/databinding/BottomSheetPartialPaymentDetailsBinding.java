@@ -254,124 +254,124 @@ public final class BottomSheetPartialPaymentDetailsBinding implements ViewBindin
     // Any missing view leaves this block early and falls through to the throw. The binding is
     // returned only when all lookups succeed.
     missingId: {
-      // The lookup searches the views below rootView. Each R.ViewId name must match an id in the
+      // The lookup searches the views below rootView. Each R.id name must match an id in the
       // layout exactly, including spellings such as transactionDetaiil1Container. Renaming an id
       // in the layout changes the constant used here.
-      id = R.ViewId.amountSettled;
+      id = R.id.amountSettled;
       TextView amountSettled = ViewBindings.findChildViewById(rootView, id);
       if (amountSettled == null) {
         break missingId;
       }
 
-      id = R.ViewId.amountSettled2;
+      id = R.id.amountSettled2;
       TextView amountSettled2 = ViewBindings.findChildViewById(rootView, id);
       if (amountSettled2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.amountSettled2Container;
+      id = R.id.amountSettled2Container;
       ConstraintLayout amountSettled2Container = ViewBindings.findChildViewById(rootView, id);
       if (amountSettled2Container == null) {
         break missingId;
       }
 
-      id = R.ViewId.amountSettled2TextView;
+      id = R.id.amountSettled2TextView;
       TextView amountSettled2TextView = ViewBindings.findChildViewById(rootView, id);
       if (amountSettled2TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.amountSettledTextView;
+      id = R.id.amountSettledTextView;
       TextView amountSettledTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountSettledTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bankId1;
+      id = R.id.bankId1;
       TextView bankId1 = ViewBindings.findChildViewById(rootView, id);
       if (bankId1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.bankId1ImageView;
+      id = R.id.bankId1ImageView;
       ImageView bankId1ImageView = ViewBindings.findChildViewById(rootView, id);
       if (bankId1ImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bankId1TextView;
+      id = R.id.bankId1TextView;
       TextView bankId1TextView = ViewBindings.findChildViewById(rootView, id);
       if (bankId1TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bankId2;
+      id = R.id.bankId2;
       TextView bankId2 = ViewBindings.findChildViewById(rootView, id);
       if (bankId2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.bankId2ImageView;
+      id = R.id.bankId2ImageView;
       ImageView bankId2ImageView = ViewBindings.findChildViewById(rootView, id);
       if (bankId2ImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bankId2TextView;
+      id = R.id.bankId2TextView;
       TextView bankId2TextView = ViewBindings.findChildViewById(rootView, id);
       if (bankId2TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetHeadingTextView;
+      id = R.id.bottomSheetHeadingTextView;
       TextView bottomSheetHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetOrderNo;
+      id = R.id.bottomSheetOrderNo;
       TextView bottomSheetOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetOrderNo == null) {
         break missingId;
       }
 
-      id = R.ViewId.customerId1;
+      id = R.id.customerId1;
       TextView customerId1 = ViewBindings.findChildViewById(rootView, id);
       if (customerId1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.customerId1ImageView;
+      id = R.id.customerId1ImageView;
       ImageView customerId1ImageView = ViewBindings.findChildViewById(rootView, id);
       if (customerId1ImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.customerId1TextView;
+      id = R.id.customerId1TextView;
       TextView customerId1TextView = ViewBindings.findChildViewById(rootView, id);
       if (customerId1TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.customerId2;
+      id = R.id.customerId2;
       TextView customerId2 = ViewBindings.findChildViewById(rootView, id);
       if (customerId2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.customerId2ImageView;
+      id = R.id.customerId2ImageView;
       ImageView customerId2ImageView = ViewBindings.findChildViewById(rootView, id);
       if (customerId2ImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.customerId2TextView;
+      id = R.id.customerId2TextView;
       TextView customerId2TextView = ViewBindings.findChildViewById(rootView, id);
       if (customerId2TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.partialPayment1;
+      id = R.id.partialPayment1;
       TextView partialPayment1 = ViewBindings.findChildViewById(rootView, id);
       if (partialPayment1 == null) {
         break missingId;
@@ -380,166 +380,166 @@ public final class BottomSheetPartialPaymentDetailsBinding implements ViewBindin
       // This one is a LinearLayout, unlike the ConstraintLayout containers. If the layout tag
       // changes to a type that cannot be assigned to this field, a ClassCastException is thrown at
       // runtime, not at compile time.
-      id = R.ViewId.partialPayment1DetailContainer;
+      id = R.id.partialPayment1DetailContainer;
       LinearLayout partialPayment1DetailContainer = ViewBindings.findChildViewById(rootView, id);
       if (partialPayment1DetailContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.partialPayment1TextView;
+      id = R.id.partialPayment1TextView;
       TextView partialPayment1TextView = ViewBindings.findChildViewById(rootView, id);
       if (partialPayment1TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.partialPayment2;
+      id = R.id.partialPayment2;
       TextView partialPayment2 = ViewBindings.findChildViewById(rootView, id);
       if (partialPayment2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.partialPayment2DetailContainer;
+      id = R.id.partialPayment2DetailContainer;
       LinearLayout partialPayment2DetailContainer = ViewBindings.findChildViewById(rootView, id);
       if (partialPayment2DetailContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.partialPayment2TextView;
+      id = R.id.partialPayment2TextView;
       TextView partialPayment2TextView = ViewBindings.findChildViewById(rootView, id);
       if (partialPayment2TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.partialPaymentOrderDetailContainer;
+      id = R.id.partialPaymentOrderDetailContainer;
       ConstraintLayout partialPaymentOrderDetailContainer = ViewBindings.findChildViewById(rootView, id);
       if (partialPaymentOrderDetailContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.paymentHeadingTextView;
+      id = R.id.paymentHeadingTextView;
       TextView paymentHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (paymentHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.paymentMode2ImageView;
+      id = R.id.paymentMode2ImageView;
       ImageView paymentMode2ImageView = ViewBindings.findChildViewById(rootView, id);
       if (paymentMode2ImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.paymentMode2TextView;
+      id = R.id.paymentMode2TextView;
       TextView paymentMode2TextView = ViewBindings.findChildViewById(rootView, id);
       if (paymentMode2TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.paymentModeImageView;
+      id = R.id.paymentModeImageView;
       ImageView paymentModeImageView = ViewBindings.findChildViewById(rootView, id);
       if (paymentModeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.paymentModeTextView;
+      id = R.id.paymentModeTextView;
       TextView paymentModeTextView = ViewBindings.findChildViewById(rootView, id);
       if (paymentModeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.paymentStatus1ImageView;
+      id = R.id.paymentStatus1ImageView;
       ImageView paymentStatus1ImageView = ViewBindings.findChildViewById(rootView, id);
       if (paymentStatus1ImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.paymentStatus2ImageView;
+      id = R.id.paymentStatus2ImageView;
       ImageView paymentStatus2ImageView = ViewBindings.findChildViewById(rootView, id);
       if (paymentStatus2ImageView == null) {
         break missingId;
       }
 
-      // These ids are snake_case in the layout while the fields are camelCase. The R.ViewId
+      // These ids are snake_case in the layout while the fields are camelCase. The R.id
       // constant keeps the layout's spelling.
-      id = R.ViewId.progress_vertical;
+      id = R.id.progress_vertical;
       // Typed only as View, so any view class in the layout satisfies this lookup.
       View progressVertical = ViewBindings.findChildViewById(rootView, id);
       if (progressVertical == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress_vertical1;
+      id = R.id.progress_vertical1;
       View progressVertical1 = ViewBindings.findChildViewById(rootView, id);
       if (progressVertical1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.progress_vertical3;
+      id = R.id.progress_vertical3;
       View progressVertical3 = ViewBindings.findChildViewById(rootView, id);
       if (progressVertical3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.transactionCharges;
+      id = R.id.transactionCharges;
       TextView transactionCharges = ViewBindings.findChildViewById(rootView, id);
       if (transactionCharges == null) {
         break missingId;
       }
 
-      id = R.ViewId.transactionCharges2;
+      id = R.id.transactionCharges2;
       TextView transactionCharges2 = ViewBindings.findChildViewById(rootView, id);
       if (transactionCharges2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.transactionCharges2Container;
+      id = R.id.transactionCharges2Container;
       ConstraintLayout transactionCharges2Container = ViewBindings.findChildViewById(rootView, id);
       if (transactionCharges2Container == null) {
         break missingId;
       }
 
-      id = R.ViewId.transactionCharges2TextView;
+      id = R.id.transactionCharges2TextView;
       TextView transactionCharges2TextView = ViewBindings.findChildViewById(rootView, id);
       if (transactionCharges2TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.transactionChargesTextView;
+      id = R.id.transactionChargesTextView;
       TextView transactionChargesTextView = ViewBindings.findChildViewById(rootView, id);
       if (transactionChargesTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.transactionDetaiil1Container;
+      id = R.id.transactionDetaiil1Container;
       ConstraintLayout transactionDetaiil1Container = ViewBindings.findChildViewById(rootView, id);
       if (transactionDetaiil1Container == null) {
         break missingId;
       }
 
-      id = R.ViewId.transactionDetaiil2Container;
+      id = R.id.transactionDetaiil2Container;
       ConstraintLayout transactionDetaiil2Container = ViewBindings.findChildViewById(rootView, id);
       if (transactionDetaiil2Container == null) {
         break missingId;
       }
 
-      id = R.ViewId.transactionDetaiil2TextView;
+      id = R.id.transactionDetaiil2TextView;
       TextView transactionDetaiil2TextView = ViewBindings.findChildViewById(rootView, id);
       if (transactionDetaiil2TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.transactionDetail1TextView;
+      id = R.id.transactionDetail1TextView;
       TextView transactionDetail1TextView = ViewBindings.findChildViewById(rootView, id);
       if (transactionDetail1TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.transactionDetalPart1Container;
+      id = R.id.transactionDetalPart1Container;
       ConstraintLayout transactionDetalPart1Container = ViewBindings.findChildViewById(rootView, id);
       if (transactionDetalPart1Container == null) {
         break missingId;
       }
 
-      id = R.ViewId.transactionDetalPart2Container;
+      id = R.id.transactionDetalPart2Container;
       ConstraintLayout transactionDetalPart2Container = ViewBindings.findChildViewById(rootView, id);
       if (transactionDetalPart2Container == null) {
         break missingId;

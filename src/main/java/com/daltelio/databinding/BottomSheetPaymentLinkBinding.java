@@ -88,31 +88,31 @@ public final class BottomSheetPaymentLinkBinding implements ViewBinding {
   public static BottomSheetPaymentLinkBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.amountEditText;
+      id = R.id.amountEditText;
       EditText amountEditText = ViewBindings.findChildViewById(rootView, id);
       if (amountEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.amountLayout;
+      id = R.id.amountLayout;
       ConstraintLayout amountLayout = ViewBindings.findChildViewById(rootView, id);
       if (amountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.billCameraImageView;
+      id = R.id.billCameraImageView;
       ImageView billCameraImageView = ViewBindings.findChildViewById(rootView, id);
       if (billCameraImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetClose;
+      id = R.id.bottomSheetClose;
       ImageView bottomSheetClose = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.customerCanPayUsingTextView;
+      id = R.id.customerCanPayUsingTextView;
       // MaterialTextView is a TextView subclass. If the layout uses a plain TextView for this id,
       // a ClassCastException is thrown at runtime.
       MaterialTextView customerCanPayUsingTextView = ViewBindings.findChildViewById(rootView, id);
@@ -120,19 +120,19 @@ public final class BottomSheetPaymentLinkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.sendBillToCustomerTextView;
+      id = R.id.sendBillToCustomerTextView;
       MaterialTextView sendBillToCustomerTextView = ViewBindings.findChildViewById(rootView, id);
       if (sendBillToCustomerTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.sendLinkTextView;
+      id = R.id.sendLinkTextView;
       TextView sendLinkTextView = ViewBindings.findChildViewById(rootView, id);
       if (sendLinkTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;

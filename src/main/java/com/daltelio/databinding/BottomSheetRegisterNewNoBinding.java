@@ -95,37 +95,37 @@ public final class BottomSheetRegisterNewNoBinding implements ViewBinding {
       // fails here with ClassCastException, not with the missing-view message.
       CoordinatorLayout activeBottomSheetContainer = (CoordinatorLayout) rootView;
 
-      id = R.ViewId.bottomSheetGetOTPButton;
+      id = R.id.bottomSheetGetOTPButton;
       MaterialTextView bottomSheetGetOTPButton = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetGetOTPButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetHeading;
+      id = R.id.bottomSheetHeading;
       TextView bottomSheetHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetSubHeading;
+      id = R.id.bottomSheetSubHeading;
       TextView bottomSheetSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetSubHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.enterNumberEditText;
+      id = R.id.enterNumberEditText;
       EditText enterNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (enterNumberEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.enterNumberInputLayout;
+      id = R.id.enterNumberInputLayout;
       TextInputLayout enterNumberInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (enterNumberInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;

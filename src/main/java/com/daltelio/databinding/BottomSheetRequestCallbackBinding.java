@@ -79,7 +79,7 @@ public final class BottomSheetRequestCallbackBinding implements ViewBinding {
     missingId: {
       // Here the close button is looked up before the root is cast. A missing close view is
       // therefore reported by name even when the root has the wrong type.
-      id = R.ViewId.bottomSheetClose;
+      id = R.id.bottomSheetClose;
       ImageView bottomSheetClose = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetClose == null) {
         break missingId;
@@ -89,19 +89,19 @@ public final class BottomSheetRequestCallbackBinding implements ViewBinding {
       // ClassCastException at this point.
       ConstraintLayout bottomSheetContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewId.bottomSheetHeading;
+      id = R.id.bottomSheetHeading;
       TextView bottomSheetHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetSubHeading;
+      id = R.id.bottomSheetSubHeading;
       TextView bottomSheetSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetSubHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.setupNowTextView;
+      id = R.id.setupNowTextView;
       TextView setupNowTextView = ViewBindings.findChildViewById(rootView, id);
       if (setupNowTextView == null) {
         break missingId;

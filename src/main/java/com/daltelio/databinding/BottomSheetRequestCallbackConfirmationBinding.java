@@ -88,31 +88,31 @@ public final class BottomSheetRequestCallbackConfirmationBinding implements View
 
       // The lookups run in a fixed order and stop at the first null. Once one view is missing, the
       // ids after it are never checked.
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.headingTextView;
+      id = R.id.headingTextView;
       TextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.noTextView;
+      id = R.id.noTextView;
       TextView noTextView = ViewBindings.findChildViewById(rootView, id);
       if (noTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.yesTextView;
+      id = R.id.yesTextView;
       TextView yesTextView = ViewBindings.findChildViewById(rootView, id);
       if (yesTextView == null) {
         break missingId;

@@ -103,13 +103,13 @@ public final class BottomSheetRespondToOrderBinding implements ViewBinding {
       // throws ClassCastException instead of producing the missing-view error.
       CoordinatorLayout activeBottomSheetContainer = (CoordinatorLayout) rootView;
 
-      id = R.ViewId.bottomSheetHeading;
+      id = R.id.bottomSheetHeading;
       TextView bottomSheetHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.callLayout;
+      id = R.id.callLayout;
       LinearLayout callLayout = ViewBindings.findChildViewById(rootView, id);
       if (callLayout == null) {
         break missingId;
@@ -117,44 +117,44 @@ public final class BottomSheetRespondToOrderBinding implements ViewBinding {
 
       // Ids in this layout mix styles: call_text, cta_button, email_text, text_or and
       // whatsapp_text are snake_case while their fields are camelCase. Renaming one of these ids
-      // in the layout must be matched by the R.ViewId reference here.
-      id = R.ViewId.call_text;
+      // in the layout must be matched by the R.id reference here.
+      id = R.id.call_text;
       TextView callText = ViewBindings.findChildViewById(rootView, id);
       if (callText == null) {
         break missingId;
       }
 
-      id = R.ViewId.cta_button;
+      id = R.id.cta_button;
       TextView ctaButton = ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.emailLayout;
+      id = R.id.emailLayout;
       LinearLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.email_text;
+      id = R.id.email_text;
       TextView emailText = ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_or;
+      id = R.id.text_or;
       TextView textOr = ViewBindings.findChildViewById(rootView, id);
       if (textOr == null) {
         break missingId;
       }
 
-      id = R.ViewId.whatsappLayout;
+      id = R.id.whatsappLayout;
       LinearLayout whatsappLayout = ViewBindings.findChildViewById(rootView, id);
       if (whatsappLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.whatsapp_text;
+      id = R.id.whatsapp_text;
       TextView whatsappText = ViewBindings.findChildViewById(rootView, id);
       if (whatsappText == null) {
         break missingId;

@@ -96,13 +96,13 @@ public final class BottomSheetSearchTypeBinding implements ViewBinding {
       // throws ClassCastException here, before any child is checked.
       CoordinatorLayout activeBottomSheetContainer = (CoordinatorLayout) rootView;
 
-      id = R.ViewId.bottomSheetHeading;
+      id = R.id.bottomSheetHeading;
       TextView bottomSheetHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.contactRadioButton;
+      id = R.id.contactRadioButton;
       // Each button is found through the root's hierarchy rather than through
       // searchTypeRadioGroup. The lookup still succeeds if a button sits inside the group or
       // beside it.
@@ -111,7 +111,7 @@ public final class BottomSheetSearchTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       // The close view is typed as plain View, so the layout may use any widget for it as long as
       // the id is present.
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
@@ -119,25 +119,25 @@ public final class BottomSheetSearchTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.headingSeparator;
+      id = R.id.headingSeparator;
       View headingSeparator = ViewBindings.findChildViewById(rootView, id);
       if (headingSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderIdRadioButton;
+      id = R.id.orderIdRadioButton;
       RadioButton orderIdRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (orderIdRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.searchTypeRadioGroup;
+      id = R.id.searchTypeRadioGroup;
       RadioGroup searchTypeRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (searchTypeRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.warningTextView;
+      id = R.id.warningTextView;
       TextView warningTextView = ViewBindings.findChildViewById(rootView, id);
       if (warningTextView == null) {
         break missingId;

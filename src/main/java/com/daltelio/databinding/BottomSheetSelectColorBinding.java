@@ -82,13 +82,13 @@ public final class BottomSheetSelectColorBinding implements ViewBinding {
       // with ClassCastException.
       CoordinatorLayout activeBottomSheetContainer = (CoordinatorLayout) rootView;
 
-      id = R.ViewId.bottomSheetHeading;
+      id = R.id.bottomSheetHeading;
       TextView bottomSheetHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.colorSuggestionRecyclerView;
+      id = R.id.colorSuggestionRecyclerView;
       // The RecyclerView is only located here. Its adapter and layout manager must be set by
       // whoever uses this binding.
       RecyclerView colorSuggestionRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -96,13 +96,13 @@ public final class BottomSheetSelectColorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;

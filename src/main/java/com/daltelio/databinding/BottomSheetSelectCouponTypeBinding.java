@@ -81,25 +81,25 @@ public final class BottomSheetSelectCouponTypeBinding implements ViewBinding {
       // not a CoordinatorLayout throws ClassCastException here.
       CoordinatorLayout activeBottomSheetContainer = (CoordinatorLayout) rootView;
 
-      id = R.ViewId.bottomSheetHeading;
+      id = R.id.bottomSheetHeading;
       TextView bottomSheetHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.coupon_type_recyclerview;
+      id = R.id.coupon_type_recyclerview;
       RecyclerView couponTypeRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (couponTypeRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.heading_seperator;
+      id = R.id.heading_seperator;
       View headingSeperator = ViewBindings.findChildViewById(rootView, id);
       if (headingSeperator == null) {
         break missingId;

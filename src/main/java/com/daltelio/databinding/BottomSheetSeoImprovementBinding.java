@@ -70,13 +70,13 @@ public final class BottomSheetSeoImprovementBinding implements ViewBinding {
       // a CoordinatorLayout.
       CoordinatorLayout activeBottomSheetContainer = (CoordinatorLayout) rootView;
 
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.google_seo_img;
+      id = R.id.google_seo_img;
       ImageView googleSeoImg = ViewBindings.findChildViewById(rootView, id);
       if (googleSeoImg == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class BottomSheetServiceSellBinding implements ViewBinding {
     // Lookups run in this order and stop at the first null. id is set before each lookup, so the
     // exception names that view.
     missingId: {
-      id = R.ViewId.bottomSheetClose;
+      id = R.id.bottomSheetClose;
       ImageView bottomSheetClose = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetClose == null) {
         break missingId;
@@ -89,19 +89,19 @@ public final class BottomSheetServiceSellBinding implements ViewBinding {
       // ClassCastException here, unless bottomSheetClose was already missing.
       ConstraintLayout bottomSheetContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewId.bottomSheetHeading;
+      id = R.id.bottomSheetHeading;
       TextView bottomSheetHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetSubHeading;
+      id = R.id.bottomSheetSubHeading;
       TextView bottomSheetSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetSubHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.setupNowTextView;
+      id = R.id.setupNowTextView;
       TextView setupNowTextView = ViewBindings.findChildViewById(rootView, id);
       if (setupNowTextView == null) {
         break missingId;

@@ -101,7 +101,7 @@ public final class BottomSheetSetPriceBinding implements ViewBinding {
   public static BottomSheetSetPriceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.bottomSheetClose;
+      id = R.id.bottomSheetClose;
       ImageView bottomSheetClose = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetClose == null) {
         break missingId;
@@ -110,19 +110,19 @@ public final class BottomSheetSetPriceBinding implements ViewBinding {
       // Used directly as the container, so rootView must be a ConstraintLayout.
       ConstraintLayout bottomSheetContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewId.bottomSheetHeadingTextView;
+      id = R.id.bottomSheetHeadingTextView;
       MaterialTextView bottomSheetHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageLayout;
+      id = R.id.imageLayout;
       ConstraintLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -130,25 +130,25 @@ public final class BottomSheetSetPriceBinding implements ViewBinding {
 
       // priceEditText and priceLayout are each searched for from the root's children. Neither is
       // found through the other.
-      id = R.ViewId.priceEditText;
+      id = R.id.priceEditText;
       EditText priceEditText = ViewBindings.findChildViewById(rootView, id);
       if (priceEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.priceLayout;
+      id = R.id.priceLayout;
       TextInputLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.setPriceTextView;
+      id = R.id.setPriceTextView;
       MaterialTextView setPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (setPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleTextView;
+      id = R.id.titleTextView;
       MaterialTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class BottomSheetSetPriceConfirmationBinding implements ViewBinding
     // Any null lookup breaks out to the throw below and skips construction. The id variable is
     // updated before each lookup, so the message names the first missing view.
     missingId: {
-      id = R.ViewId.bottomSheetClose;
+      id = R.id.bottomSheetClose;
       ImageView bottomSheetClose = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetClose == null) {
         break missingId;
@@ -87,20 +87,20 @@ public final class BottomSheetSetPriceConfirmationBinding implements ViewBinding
 
       ConstraintLayout bottomSheetContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewId.bottomSheetHeadingTextView;
+      id = R.id.bottomSheetHeadingTextView;
       MaterialTextView bottomSheetHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       // This class sets no adapter or layout manager on the list.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.setPriceTextView;
+      id = R.id.setPriceTextView;
       MaterialTextView setPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (setPriceTextView == null) {
         break missingId;

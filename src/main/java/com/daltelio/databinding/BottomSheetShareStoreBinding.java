@@ -71,13 +71,13 @@ public final class BottomSheetShareStoreBinding implements ViewBinding {
       // a LinearLayout, or this throws ClassCastException.
       LinearLayout bottomSheetContainer = (LinearLayout) rootView;
 
-      id = R.ViewId.shareStoreLinkTextView;
+      id = R.id.shareStoreLinkTextView;
       MaterialTextView shareStoreLinkTextView = ViewBindings.findChildViewById(rootView, id);
       if (shareStoreLinkTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.storeLinkTextView;
+      id = R.id.storeLinkTextView;
       TextView storeLinkTextView = ViewBindings.findChildViewById(rootView, id);
       if (storeLinkTextView == null) {
         break missingId;

@@ -102,7 +102,7 @@ public final class BottomSheetShipmentConfirmationBinding implements ViewBinding
     // Lookups run top to bottom, and the first null breaks to the throw, so later views are not
     // checked. id always holds the id of the view being looked up.
     missingId: {
-      id = R.ViewId.bottomSheetClose;
+      id = R.id.bottomSheetClose;
       ImageView bottomSheetClose = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetClose == null) {
         break missingId;
@@ -111,13 +111,13 @@ public final class BottomSheetShipmentConfirmationBinding implements ViewBinding
       // The root is used as the container, so it must be a ConstraintLayout.
       ConstraintLayout bottomSheetContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewId.ctaTextView;
+      id = R.id.ctaTextView;
       MaterialTextView ctaTextView = ViewBindings.findChildViewById(rootView, id);
       if (ctaTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.headingTextView;
+      id = R.id.headingTextView;
       TextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;
@@ -125,31 +125,31 @@ public final class BottomSheetShipmentConfirmationBinding implements ViewBinding
 
       // The two radio buttons are bound as separate views. Nothing here groups them or makes their
       // checked states exclusive.
-      id = R.ViewId.radioButtonDeliveryPartner;
+      id = R.id.radioButtonDeliveryPartner;
       RadioButton radioButtonDeliveryPartner = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDeliveryPartner == null) {
         break missingId;
       }
 
-      id = R.ViewId.radioButtonDeliveryPartnerSubHeading;
+      id = R.id.radioButtonDeliveryPartnerSubHeading;
       TextView radioButtonDeliveryPartnerSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDeliveryPartnerSubHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.radioButtonShipMyself;
+      id = R.id.radioButtonShipMyself;
       RadioButton radioButtonShipMyself = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonShipMyself == null) {
         break missingId;
       }
 
-      id = R.ViewId.radioButtonShipMyselfSubHeading;
+      id = R.id.radioButtonShipMyselfSubHeading;
       TextView radioButtonShipMyselfSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonShipMyselfSubHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;

@@ -86,25 +86,25 @@ public final class BottomSheetShippinglabelBinding implements ViewBinding {
       // The cast comes before any lookup, so a root that is not a CoordinatorLayout fails with
       // ClassCastException, not with the missing-view message.
       CoordinatorLayout root = (CoordinatorLayout) rootView;
-      id = R.ViewId.downloadShippingLabel;
+      id = R.id.downloadShippingLabel;
       TextView downloadShippingLabel = ViewBindings.findChildViewById(rootView, id);
       if (downloadShippingLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.headingTextView;
+      id = R.id.headingTextView;
       TextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.packageItemRecyclerView;
+      id = R.id.packageItemRecyclerView;
       RecyclerView packageItemRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (packageItemRecyclerView == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class BottomSheetShippinglabelBinding implements ViewBinding {
 
       // A missing view is reported by its resource name, success_gif, not by the field name
       // successGif.
-      id = R.ViewId.success_gif;
+      id = R.id.success_gif;
       ImageView successGif = ViewBindings.findChildViewById(rootView, id);
       if (successGif == null) {
         break missingId;

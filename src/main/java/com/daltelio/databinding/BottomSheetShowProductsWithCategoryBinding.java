@@ -80,7 +80,7 @@ public final class BottomSheetShowProductsWithCategoryBinding implements ViewBin
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewId.editText;
+      id = R.id.editText;
       // Each lookup casts to the declared type, so a view with this ID but another class throws
       // ClassCastException rather than returning null.
       EditText editText = ViewBindings.findChildViewById(rootView, id);
@@ -88,25 +88,25 @@ public final class BottomSheetShowProductsWithCategoryBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewId.exclamationImageView;
+      id = R.id.exclamationImageView;
       ImageView exclamationImageView = ViewBindings.findChildViewById(rootView, id);
       if (exclamationImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.headingTextView;
+      id = R.id.headingTextView;
       TextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.searchProductRecyclerView;
+      id = R.id.searchProductRecyclerView;
       RecyclerView searchProductRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (searchProductRecyclerView == null) {
         break missingId;

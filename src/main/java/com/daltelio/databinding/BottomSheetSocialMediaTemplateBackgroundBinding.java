@@ -79,7 +79,7 @@ public final class BottomSheetSocialMediaTemplateBackgroundBinding implements Vi
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewId.backgroundColorRecyclerView;
+      id = R.id.backgroundColorRecyclerView;
       RecyclerView backgroundColorRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundColorRecyclerView == null) {
         break missingId;
@@ -90,13 +90,13 @@ public final class BottomSheetSocialMediaTemplateBackgroundBinding implements Vi
       // ClassCastException.
       ConstraintLayout bottomSheetContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewId.closeImageView;
+      id = R.id.closeImageView;
       ImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.editBackgroundTextView;
+      id = R.id.editBackgroundTextView;
       TextView editBackgroundTextView = ViewBindings.findChildViewById(rootView, id);
       if (editBackgroundTextView == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class BottomSheetSocialMediaTemplateBackgroundBinding implements Vi
 
       // The order of the checks decides which ID is named when several views are missing. Only the
       // first one found missing is reported.
-      id = R.ViewId.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;

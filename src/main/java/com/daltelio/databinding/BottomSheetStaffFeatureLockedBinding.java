@@ -91,13 +91,13 @@ public final class BottomSheetStaffFeatureLockedBinding implements ViewBinding {
       // instead of the missing-view message.
       ConstraintLayout bottomSheetContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewId.cardView6;
+      id = R.id.cardView6;
       CardView cardView6 = ViewBindings.findChildViewById(rootView, id);
       if (cardView6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ctaContainer;
+      id = R.id.ctaContainer;
       // ctaContainer must be a ConstraintLayout. A view with this ID but another class throws
       // ClassCastException at this assignment.
       ConstraintLayout ctaContainer = ViewBindings.findChildViewById(rootView, id);
@@ -105,19 +105,19 @@ public final class BottomSheetStaffFeatureLockedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.ctaImageView;
+      id = R.id.ctaImageView;
       ImageView ctaImageView = ViewBindings.findChildViewById(rootView, id);
       if (ctaImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ctaTextView;
+      id = R.id.ctaTextView;
       TextView ctaTextView = ViewBindings.findChildViewById(rootView, id);
       if (ctaTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
@@ -125,7 +125,7 @@ public final class BottomSheetStaffFeatureLockedBinding implements ViewBinding {
 
       // When several views are absent, only the first one checked in this order is named in the
       // exception.
-      id = R.ViewId.headingTextView;
+      id = R.id.headingTextView;
       TextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;

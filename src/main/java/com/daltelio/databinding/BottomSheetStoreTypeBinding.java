@@ -76,19 +76,19 @@ public final class BottomSheetStoreTypeBinding implements ViewBinding {
       // The cast runs first, so a root that is not a CoordinatorLayout throws ClassCastException
       // before any child is checked.
       CoordinatorLayout root = (CoordinatorLayout) rootView;
-      id = R.ViewId.bottomSheetHeading;
+      id = R.id.bottomSheetHeading;
       TextView bottomSheetHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.radioGroup;
+      id = R.id.radioGroup;
       // radioGroup must be a RadioGroup. Any other class under this ID fails at the assignment
       // with ClassCastException.
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);

@@ -87,13 +87,13 @@ public final class BottomSheetStoreUserGmailBinding implements ViewBinding {
       // ClassCastException rather than naming a missing view.
       LinearLayout bottomSheetContainer = (LinearLayout) rootView;
 
-      id = R.ViewId.choiceEditText;
+      id = R.id.choiceEditText;
       EditText choiceEditText = ViewBindings.findChildViewById(rootView, id);
       if (choiceEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.choiceInputLayout;
+      id = R.id.choiceInputLayout;
       // choiceInputLayout and choiceEditText are found independently by ID; nothing here checks
       // that one sits inside the other.
       TextInputLayout choiceInputLayout = ViewBindings.findChildViewById(rootView, id);
@@ -101,13 +101,13 @@ public final class BottomSheetStoreUserGmailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.headingTextView;
+      id = R.id.headingTextView;
       TextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.openGmailDialogTextView;
+      id = R.id.openGmailDialogTextView;
       // The view must be a MaterialTextView. A plain TextView under this ID throws
       // ClassCastException at this assignment.
       MaterialTextView openGmailDialogTextView = ViewBindings.findChildViewById(rootView, id);
@@ -115,7 +115,7 @@ public final class BottomSheetStoreUserGmailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.verifyEmailAddress;
+      id = R.id.verifyEmailAddress;
       TextView verifyEmailAddress = ViewBindings.findChildViewById(rootView, id);
       if (verifyEmailAddress == null) {
         break missingId;

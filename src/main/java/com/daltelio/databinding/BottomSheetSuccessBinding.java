@@ -75,13 +75,13 @@ public final class BottomSheetSuccessBinding implements ViewBinding {
       // Casting first means a root of the wrong type fails with ClassCastException before any
       // child lookup.
       CoordinatorLayout root = (CoordinatorLayout) rootView;
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.headingTextView;
+      id = R.id.headingTextView;
       TextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class BottomSheetSuccessBinding implements ViewBinding {
 
       // A missing view is reported as success_gif, the resource name, not as the field name
       // successGif.
-      id = R.ViewId.success_gif;
+      id = R.id.success_gif;
       ImageView successGif = ViewBindings.findChildViewById(rootView, id);
       if (successGif == null) {
         break missingId;

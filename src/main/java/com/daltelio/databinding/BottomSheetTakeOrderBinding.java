@@ -95,7 +95,7 @@ public final class BottomSheetTakeOrderBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several views are missing only the first one listed is
       // reported.
-      id = R.ViewId.bottomSheetClose;
+      id = R.id.bottomSheetClose;
       ImageView bottomSheetClose = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetClose == null) {
         break missingId;
@@ -105,25 +105,25 @@ public final class BottomSheetTakeOrderBinding implements ViewBinding {
       // this cast throws ClassCastException.
       ConstraintLayout bottomSheetContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewId.createBillLockImageView;
+      id = R.id.createBillLockImageView;
       ImageView createBillLockImageView = ViewBindings.findChildViewById(rootView, id);
       if (createBillLockImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.createNewBillTextView;
+      id = R.id.createNewBillTextView;
       MaterialTextView createNewBillTextView = ViewBindings.findChildViewById(rootView, id);
       if (createNewBillTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.lockImageView;
+      id = R.id.lockImageView;
       ImageView lockImageView = ViewBindings.findChildViewById(rootView, id);
       if (lockImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.sendPaymentLinkTextView;
+      id = R.id.sendPaymentLinkTextView;
       // The view with this id must be a ConstraintLayout. A different type throws
       // ClassCastException at this assignment instead of taking the missing-view path.
       ConstraintLayout sendPaymentLinkTextView = ViewBindings.findChildViewById(rootView, id);
@@ -131,13 +131,13 @@ public final class BottomSheetTakeOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.sendPaymentLinkTextView1;
+      id = R.id.sendPaymentLinkTextView1;
       MaterialTextView sendPaymentLinkTextView1 = ViewBindings.findChildViewById(rootView, id);
       if (sendPaymentLinkTextView1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.takeOrderMessageTextView;
+      id = R.id.takeOrderMessageTextView;
       TextView takeOrderMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (takeOrderMessageTextView == null) {
         break missingId;

@@ -77,20 +77,20 @@ public final class BottomSheetTilesInfoBinding implements ViewBinding {
       // ClassCastException rather than the missing-view exception.
       CoordinatorLayout activeBottomSheetContainer = (CoordinatorLayout) rootView;
 
-      id = R.ViewId.descTextView;
+      id = R.id.descTextView;
       TextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       // Typed as plain View, so any view class with this id is accepted.
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.headingTextView;
+      id = R.id.headingTextView;
       MaterialTextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;

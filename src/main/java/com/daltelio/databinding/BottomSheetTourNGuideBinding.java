@@ -139,32 +139,32 @@ public final class BottomSheetTourNGuideBinding implements ViewBinding {
       // of another type throws ClassCastException before any id is checked.
       CoordinatorLayout activeBottomSheetContainer = (CoordinatorLayout) rootView;
 
-      id = R.ViewId.btnSkipTour;
+      id = R.id.btnSkipTour;
       TextView btnSkipTour = ViewBindings.findChildViewById(rootView, id);
       if (btnSkipTour == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnTakeTour;
+      id = R.id.btnTakeTour;
       TextView btnTakeTour = ViewBindings.findChildViewById(rootView, id);
       if (btnTakeTour == null) {
         break missingId;
       }
 
-      id = R.ViewId.heading;
+      id = R.id.heading;
       TextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
-      id = R.ViewId.seperator;
+      id = R.id.seperator;
       // Typed as plain View, so any view class with this id is accepted.
       View seperator = ViewBindings.findChildViewById(rootView, id);
       if (seperator == null) {
         break missingId;
       }
 
-      id = R.ViewId.textLayout;
+      id = R.id.textLayout;
       // The view with this id must be a LinearLayout. A different type throws ClassCastException
       // here instead of the missing-view exception.
       LinearLayout textLayout = ViewBindings.findChildViewById(rootView, id);
@@ -174,67 +174,67 @@ public final class BottomSheetTourNGuideBinding implements ViewBinding {
 
       // Field names are the camel-case form of the ids, for example tick_img2 binds to tickImg2.
       // Renaming an id in the layout changes both the constant and the field.
-      id = R.ViewId.tick_img;
+      id = R.id.tick_img;
       ImageView tickImg = ViewBindings.findChildViewById(rootView, id);
       if (tickImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tick_img2;
+      id = R.id.tick_img2;
       ImageView tickImg2 = ViewBindings.findChildViewById(rootView, id);
       if (tickImg2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tick_img3;
+      id = R.id.tick_img3;
       ImageView tickImg3 = ViewBindings.findChildViewById(rootView, id);
       if (tickImg3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tick_img4;
+      id = R.id.tick_img4;
       ImageView tickImg4 = ViewBindings.findChildViewById(rootView, id);
       if (tickImg4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tourNGuideImage;
+      id = R.id.tourNGuideImage;
       ImageView tourNGuideImage = ViewBindings.findChildViewById(rootView, id);
       if (tourNGuideImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.welcomeText;
+      id = R.id.welcomeText;
       TextView welcomeText = ViewBindings.findChildViewById(rootView, id);
       if (welcomeText == null) {
         break missingId;
       }
 
-      id = R.ViewId.whatsNewText;
+      id = R.id.whatsNewText;
       TextView whatsNewText = ViewBindings.findChildViewById(rootView, id);
       if (whatsNewText == null) {
         break missingId;
       }
 
-      id = R.ViewId.whatsNewTextView1;
+      id = R.id.whatsNewTextView1;
       TextView whatsNewTextView1 = ViewBindings.findChildViewById(rootView, id);
       if (whatsNewTextView1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.whatsNewTextView2;
+      id = R.id.whatsNewTextView2;
       TextView whatsNewTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (whatsNewTextView2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.whatsNewTextView3;
+      id = R.id.whatsNewTextView3;
       TextView whatsNewTextView3 = ViewBindings.findChildViewById(rootView, id);
       if (whatsNewTextView3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.whatsNewTextView4;
+      id = R.id.whatsNewTextView4;
       TextView whatsNewTextView4 = ViewBindings.findChildViewById(rootView, id);
       if (whatsNewTextView4 == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class BottomSheetTransactionDetailBinding implements ViewBinding {
       // the missing-view exception.
       ConstraintLayout bottomSheetContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewId.bottomSheetHeadingTextView;
+      id = R.id.bottomSheetHeadingTextView;
       MaterialTextView bottomSheetHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.closeImageView;
+      id = R.id.closeImageView;
       ImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.dottedSeparator;
+      id = R.id.dottedSeparator;
       // Typed as plain View, so any view class with this id is accepted.
       View dottedSeparator = ViewBindings.findChildViewById(rootView, id);
       if (dottedSeparator == null) {

@@ -166,127 +166,127 @@ public final class BottomSheetTransactionDetailCommonLayoutBinding implements Vi
       // findChildViewById searches only the descendants of rootView, never rootView itself. A view
       // found under the right id but of another class fails this typed assignment with
       // ClassCastException instead of counting as missing.
-      id = com.daltelio.R.ViewId.amountSettleTextView;
+      id = com.daltelio.R.id.amountSettleTextView;
       MaterialTextView amountSettleTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountSettleTextView == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.amountSettleValueTextView;
+      id = com.daltelio.R.id.amountSettleValueTextView;
       MaterialTextView amountSettleValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountSettleValueTextView == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.billAmountTextView;
+      id = com.daltelio.R.id.billAmountTextView;
       MaterialTextView billAmountTextView = ViewBindings.findChildViewById(rootView, id);
       if (billAmountTextView == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.billAmountValueTextView;
+      id = com.daltelio.R.id.billAmountValueTextView;
       MaterialTextView billAmountValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (billAmountValueTextView == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.bottomDate;
+      id = com.daltelio.R.id.bottomDate;
       MaterialTextView bottomDate = ViewBindings.findChildViewById(rootView, id);
       if (bottomDate == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.completeKycButton;
+      id = com.daltelio.R.id.completeKycButton;
       MaterialTextView completeKycButton = ViewBindings.findChildViewById(rootView, id);
       if (completeKycButton == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.ctaTextView;
+      id = com.daltelio.R.id.ctaTextView;
       TextView ctaTextView = ViewBindings.findChildViewById(rootView, id);
       if (ctaTextView == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.displayMessage;
+      id = com.daltelio.R.id.displayMessage;
       MaterialTextView displayMessage = ViewBindings.findChildViewById(rootView, id);
       if (displayMessage == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.dottedView;
+      id = com.daltelio.R.id.dottedView;
       View dottedView = ViewBindings.findChildViewById(rootView, id);
       if (dottedView == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.imageViewBottom;
+      id = com.daltelio.R.id.imageViewBottom;
       ImageView imageViewBottom = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBottom == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.imageViewTop;
+      id = com.daltelio.R.id.imageViewTop;
       ImageView imageViewTop = ViewBindings.findChildViewById(rootView, id);
       if (imageViewTop == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.paymentDetailTextView;
+      id = com.daltelio.R.id.paymentDetailTextView;
       MaterialTextView paymentDetailTextView = ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailTextView == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.paymentModeImageView;
+      id = com.daltelio.R.id.paymentModeImageView;
       ImageView paymentModeImageView = ViewBindings.findChildViewById(rootView, id);
       if (paymentModeImageView == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.paymentModeTextView;
+      id = com.daltelio.R.id.paymentModeTextView;
       MaterialTextView paymentModeTextView = ViewBindings.findChildViewById(rootView, id);
       if (paymentModeTextView == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.separator1;
+      id = com.daltelio.R.id.separator1;
       View separator1 = ViewBindings.findChildViewById(rootView, id);
       if (separator1 == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.separator2;
+      id = com.daltelio.R.id.separator2;
       View separator2 = ViewBindings.findChildViewById(rootView, id);
       if (separator2 == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.textViewBottom;
+      id = com.daltelio.R.id.textViewBottom;
       MaterialTextView textViewBottom = ViewBindings.findChildViewById(rootView, id);
       if (textViewBottom == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.textViewTop;
+      id = com.daltelio.R.id.textViewTop;
       MaterialTextView textViewTop = ViewBindings.findChildViewById(rootView, id);
       if (textViewTop == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.txnChargeTextView;
+      id = com.daltelio.R.id.txnChargeTextView;
       MaterialTextView txnChargeTextView = ViewBindings.findChildViewById(rootView, id);
       if (txnChargeTextView == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.txnChargeValueTextView;
+      id = com.daltelio.R.id.txnChargeValueTextView;
       MaterialTextView txnChargeValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (txnChargeValueTextView == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.txnId;
+      id = com.daltelio.R.id.txnId;
       MaterialTextView txnId = ViewBindings.findChildViewById(rootView, id);
       if (txnId == null) {
         break missingId;

@@ -86,19 +86,19 @@ public final class BottomSheetTrendingOffersBinding implements ViewBinding {
     // The first missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = com.daltelio.R.ViewId.bottomSheetBrowserImageView;
+      id = com.daltelio.R.id.bottomSheetBrowserImageView;
       ImageView bottomSheetBrowserImageView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetBrowserImageView == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.bottomSheetBrowserText;
+      id = com.daltelio.R.id.bottomSheetBrowserText;
       TextView bottomSheetBrowserText = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetBrowserText == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.bottomSheetClose;
+      id = com.daltelio.R.id.bottomSheetClose;
       ImageView bottomSheetClose = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetClose == null) {
         break missingId;
@@ -109,19 +109,19 @@ public final class BottomSheetTrendingOffersBinding implements ViewBinding {
       // three is reported before a root that is not a ConstraintLayout throws here.
       ConstraintLayout bottomSheetContainer = (ConstraintLayout) rootView;
 
-      id = com.daltelio.R.ViewId.bottomSheetHeadingTextView;
+      id = com.daltelio.R.id.bottomSheetHeadingTextView;
       TextView bottomSheetHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeadingTextView == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.bottomSheetLaptop;
+      id = com.daltelio.R.id.bottomSheetLaptop;
       ImageView bottomSheetLaptop = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetLaptop == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.bottomSheetUrl;
+      id = com.daltelio.R.id.bottomSheetUrl;
       TextView bottomSheetUrl = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUrl == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class BottomSheetUnlockOptionsBinding implements ViewBinding {
       // that is not a LinearLayout throws ClassCastException here, before any child is checked.
       LinearLayout bottomSheetContainer = (LinearLayout) rootView;
 
-      id = com.daltelio.R.ViewId.bottomSheetHeadingTextView;
+      id = com.daltelio.R.id.bottomSheetHeadingTextView;
       MaterialTextView bottomSheetHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeadingTextView == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.optionsRecyclerView;
+      id = com.daltelio.R.id.optionsRecyclerView;
       RecyclerView optionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (optionsRecyclerView == null) {
         break missingId;

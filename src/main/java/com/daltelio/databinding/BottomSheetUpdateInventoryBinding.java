@@ -88,25 +88,25 @@ public final class BottomSheetUpdateInventoryBinding implements ViewBinding {
       // container cannot be found by id because lookup skips the root.
       ConstraintLayout bottomSheetContainer = (ConstraintLayout) rootView;
 
-      id = com.daltelio.R.ViewId.cancelTextView;
+      id = com.daltelio.R.id.cancelTextView;
       TextView cancelTextView = ViewBindings.findChildViewById(rootView, id);
       if (cancelTextView == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.headingTextView;
+      id = com.daltelio.R.id.headingTextView;
       MaterialTextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.quantityContainer;
+      id = com.daltelio.R.id.quantityContainer;
       TextInputLayout quantityContainer = ViewBindings.findChildViewById(rootView, id);
       if (quantityContainer == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.quantityTextView;
+      id = com.daltelio.R.id.quantityTextView;
       // Lookup covers every descendant of the root, so this EditText is found even when nested
       // inside quantityContainer. It must be an EditText subclass, or the assignment throws.
       EditText quantityTextView = ViewBindings.findChildViewById(rootView, id);
@@ -114,7 +114,7 @@ public final class BottomSheetUpdateInventoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.saveTextView;
+      id = com.daltelio.R.id.saveTextView;
       TextView saveTextView = ViewBindings.findChildViewById(rootView, id);
       if (saveTextView == null) {
         break missingId;

@@ -91,25 +91,25 @@ public final class BottomSheetVerifyCouponDetailsBinding implements ViewBinding 
       // non-CoordinatorLayout root throws before any child is checked.
       CoordinatorLayout activeBottomSheetContainer = (CoordinatorLayout) rootView;
 
-      id = com.daltelio.R.ViewId.bottomSheetHeading;
+      id = com.daltelio.R.id.bottomSheetHeading;
       TextView bottomSheetHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeading == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.couponButtonSeparator;
+      id = com.daltelio.R.id.couponButtonSeparator;
       View couponButtonSeparator = ViewBindings.findChildViewById(rootView, id);
       if (couponButtonSeparator == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.createCouponTextView;
+      id = com.daltelio.R.id.createCouponTextView;
       TextView createCouponTextView = ViewBindings.findChildViewById(rootView, id);
       if (createCouponTextView == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.floatingClose;
+      id = com.daltelio.R.id.floatingClose;
       // floatingClose and both separators are typed as plain View, so any view class under those
       // ids is accepted. The TextView and RecyclerView fields must match their classes.
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
@@ -117,13 +117,13 @@ public final class BottomSheetVerifyCouponDetailsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.headingSeparator;
+      id = com.daltelio.R.id.headingSeparator;
       View headingSeparator = ViewBindings.findChildViewById(rootView, id);
       if (headingSeparator == null) {
         break missingId;
       }
 
-      id = com.daltelio.R.ViewId.verifyDetailsRecyclerView;
+      id = com.daltelio.R.id.verifyDetailsRecyclerView;
       RecyclerView verifyDetailsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (verifyDetailsRecyclerView == null) {
         break missingId;

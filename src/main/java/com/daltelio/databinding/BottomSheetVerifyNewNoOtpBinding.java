@@ -114,56 +114,56 @@ public final class BottomSheetVerifyNewNoOtpBinding implements ViewBinding {
     // block is left early, so the message names only the first missing view. Only views below the
     // root are searched.
     missingId: {
-      id = R.ViewId.bottomSheetHeading;
+      id = R.id.bottomSheetHeading;
       TextView bottomSheetHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetSubHeading;
+      id = R.id.bottomSheetSubHeading;
       TextView bottomSheetSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetSubHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetVerifyButton;
+      id = R.id.bottomSheetVerifyButton;
       MaterialTextView bottomSheetVerifyButton = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetVerifyButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.counterTextView;
+      id = R.id.counterTextView;
       TextView counterTextView = ViewBindings.findChildViewById(rootView, id);
       if (counterTextView == null) {
         break missingId;
       }
 
       // The layout id edit_number maps to the field editNumber.
-      id = R.ViewId.edit_number;
+      id = R.id.edit_number;
       TextView editNumber = ViewBindings.findChildViewById(rootView, id);
       if (editNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.enterOtpEditText;
+      id = R.id.enterOtpEditText;
       EditText enterOtpEditText = ViewBindings.findChildViewById(rootView, id);
       if (enterOtpEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.enterOtpInputLayout;
+      id = R.id.enterOtpInputLayout;
       TextInputLayout enterOtpInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (enterOtpInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.resendOtpTextView;
+      id = R.id.resendOtpTextView;
       TextView resendOtpTextView = ViewBindings.findChildViewById(rootView, id);
       if (resendOtpTextView == null) {
         break missingId;

@@ -108,49 +108,49 @@ public final class BottomSheetVerifyOtpBinding implements ViewBinding {
     // id tracks the view being looked up, in field order. The first null leaves the block, so
     // later views are not checked and the error names just that one.
     missingId: {
-      id = R.ViewId.bottomSheetHeading;
+      id = R.id.bottomSheetHeading;
       TextView bottomSheetHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetSubHeading;
+      id = R.id.bottomSheetSubHeading;
       TextView bottomSheetSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetSubHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetVerifyButton;
+      id = R.id.bottomSheetVerifyButton;
       MaterialTextView bottomSheetVerifyButton = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetVerifyButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.counterTextView;
+      id = R.id.counterTextView;
       TextView counterTextView = ViewBindings.findChildViewById(rootView, id);
       if (counterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.enterOtpEditText;
+      id = R.id.enterOtpEditText;
       EditText enterOtpEditText = ViewBindings.findChildViewById(rootView, id);
       if (enterOtpEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.enterOtpInputLayout;
+      id = R.id.enterOtpInputLayout;
       TextInputLayout enterOtpInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (enterOtpInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.resendOtpTextView;
+      id = R.id.resendOtpTextView;
       TextView resendOtpTextView = ViewBindings.findChildViewById(rootView, id);
       if (resendOtpTextView == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class BottomSheetVerifyStoreUserMailBinding implements ViewBinding 
     int id;
     // Views are checked in order. The first missing one ends the block with id still naming it.
     missingId: {
-      id = R.ViewId.changeEmailTextView;
+      id = R.id.changeEmailTextView;
       TextView changeEmailTextView = ViewBindings.findChildViewById(rootView, id);
       if (changeEmailTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.descTextView;
+      id = R.id.descTextView;
       TextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.headingTextView;
+      id = R.id.headingTextView;
       TextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;

@@ -82,19 +82,19 @@ public final class BottomSheetVisitorAnalyticsDayWeekMonthFilterBinding implemen
     // Children are looked up in field order. On the first null, id still holds that view's id for
     // the error message.
     missingId: {
-      id = R.ViewId.doneTextView;
+      id = R.id.doneTextView;
       TextView doneTextView = ViewBindings.findChildViewById(rootView, id);
       if (doneTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

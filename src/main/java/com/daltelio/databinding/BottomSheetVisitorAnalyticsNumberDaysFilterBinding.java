@@ -87,25 +87,25 @@ public final class BottomSheetVisitorAnalyticsNumberDaysFilterBinding implements
     // The four lookups run in field order. A null ends the block with id naming that view, so only
     // the first missing view is reported.
     missingId: {
-      id = R.ViewId.clearFilterTextView;
+      id = R.id.clearFilterTextView;
       TextView clearFilterTextView = ViewBindings.findChildViewById(rootView, id);
       if (clearFilterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.doneTextView;
+      id = R.id.doneTextView;
       TextView doneTextView = ViewBindings.findChildViewById(rootView, id);
       if (doneTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

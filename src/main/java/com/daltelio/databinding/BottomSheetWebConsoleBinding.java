@@ -108,13 +108,13 @@ public final class BottomSheetWebConsoleBinding implements ViewBinding {
     // id always holds the most recent id looked up, so breaking out of this block reports the view
     // that was not found.
     missingId: {
-      id = R.ViewId.bottomSheetBrowserImageView;
+      id = R.id.bottomSheetBrowserImageView;
       ImageView bottomSheetBrowserImageView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetBrowserImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetBrowserText;
+      id = R.id.bottomSheetBrowserText;
       TextView bottomSheetBrowserText = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetBrowserText == null) {
         break missingId;
@@ -124,37 +124,37 @@ public final class BottomSheetWebConsoleBinding implements ViewBinding {
       // lookups above succeed.
       LinearLayout bottomSheetContainer = (LinearLayout) rootView;
 
-      id = R.ViewId.bottomSheetHeadingTextView;
+      id = R.id.bottomSheetHeadingTextView;
       TextView bottomSheetHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetLaptop;
+      id = R.id.bottomSheetLaptop;
       ImageView bottomSheetLaptop = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetLaptop == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetSubHeadingTextView;
+      id = R.id.bottomSheetSubHeadingTextView;
       TextView bottomSheetSubHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetSubHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetUrl;
+      id = R.id.bottomSheetUrl;
       CardView bottomSheetUrl = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUrl == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomSheetUrlTextView;
+      id = R.id.bottomSheetUrlTextView;
       TextView bottomSheetUrlTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetUrlTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;

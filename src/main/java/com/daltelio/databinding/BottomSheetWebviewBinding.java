@@ -74,13 +74,13 @@ public final class BottomSheetWebviewBinding implements ViewBinding {
 
       // The layout id is bottom_sheet_webview, which differs from the field name. Lookups follow
       // the layout's id.
-      id = R.ViewId.bottom_sheet_webview;
+      id = R.id.bottom_sheet_webview;
       WebView bottomSheetWebview = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetWebview == null) {
         break missingId;
       }
 
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class BottomSheetWhatsSeoBinding implements ViewBinding {
       // checked.
       CoordinatorLayout activeBottomSheetContainer = (CoordinatorLayout) rootView;
 
-      id = R.ViewId.bottomSheetHeading;
+      id = R.id.bottomSheetHeading;
       ImageView bottomSheetHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;

@@ -87,25 +87,25 @@ public final class BottomSheetWhatsThisAnnouncementBinding implements ViewBindin
       // Throws ClassCastException before any lookup if the root is not a CoordinatorLayout.
       CoordinatorLayout activeBottomSheetContainer = (CoordinatorLayout) rootView;
 
-      id = R.ViewId.bottomSheetHeading;
+      id = R.id.bottomSheetHeading;
       TextView bottomSheetHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.headingSeparator;
+      id = R.id.headingSeparator;
       View headingSeparator = ViewBindings.findChildViewById(rootView, id);
       if (headingSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewId.img;
+      id = R.id.img;
       ShapeableImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;

@@ -101,43 +101,43 @@ public final class BottomSheetYoutubeLinkBinding implements ViewBinding {
       // The root cast is checked first. A wrong root type fails here before any child lookup.
       CoordinatorLayout activeBottomSheetContainer = (CoordinatorLayout) rootView;
 
-      id = R.ViewId.bottomSheetHeading;
+      id = R.id.bottomSheetHeading;
       TextView bottomSheetHeading = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.noTextView;
+      id = R.id.noTextView;
       TextView noTextView = ViewBindings.findChildViewById(rootView, id);
       if (noTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.smileyTag;
+      id = R.id.smileyTag;
       ImageView smileyTag = ViewBindings.findChildViewById(rootView, id);
       if (smileyTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.textLengthTextView;
+      id = R.id.textLengthTextView;
       TextView textLengthTextView = ViewBindings.findChildViewById(rootView, id);
       if (textLengthTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.yesTextView;
+      id = R.id.yesTextView;
       TextView yesTextView = ViewBindings.findChildViewById(rootView, id);
       if (yesTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.youtubeLinkEditText;
+      id = R.id.youtubeLinkEditText;
       EditText youtubeLinkEditText = ViewBindings.findChildViewById(rootView, id);
       if (youtubeLinkEditText == null) {
         break missingId;

@@ -84,25 +84,25 @@ public final class BottomSheetYoutubeLockedDetailsBinding implements ViewBinding
 
       // These ids are snake_case (description_text, done_button, title_text) while the fields are
       // camelCase. Lookups use the layout's names.
-      id = R.ViewId.description_text;
+      id = R.id.description_text;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewId.done_button;
+      id = R.id.done_button;
       LinearLayout doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.floatingClose;
+      id = R.id.floatingClose;
       View floatingClose = ViewBindings.findChildViewById(rootView, id);
       if (floatingClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

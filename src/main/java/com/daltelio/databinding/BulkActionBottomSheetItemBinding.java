@@ -72,13 +72,13 @@ public final class BulkActionBottomSheetItemBinding implements ViewBinding {
   public static BulkActionBottomSheetItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.arrowImg;
+      id = R.id.arrowImg;
       ImageView arrowImg = ViewBindings.findChildViewById(rootView, id);
       if (arrowImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.bulkActionTextView;
+      id = R.id.bulkActionTextView;
       TextView bulkActionTextView = ViewBindings.findChildViewById(rootView, id);
       if (bulkActionTextView == null) {
         break missingId;

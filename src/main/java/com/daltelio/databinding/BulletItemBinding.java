@@ -55,7 +55,7 @@ public final class BulletItemBinding implements ViewBinding {
    */
   @NonNull
   public static BulletItemBinding bind(@NonNull View rootView) {
-    int id = R.ViewId.bullet_text;
+    int id = R.id.bullet_text;
     TextView bulletText = ViewBindings.findChildViewById(rootView, id);
     if (bulletText == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -92,7 +92,7 @@ public final class CustomDomainSelectionItemBinding implements ViewBinding {
     // Lookups run in field order. The first absent view ends the block and is the one named in the
     // exception.
     missingId: {
-      id = R.ViewId.buyNowTextView;
+      id = R.id.buyNowTextView;
       TextView buyNowTextView = ViewBindings.findChildViewById(rootView, id);
       if (buyNowTextView == null) {
         break missingId;
@@ -103,37 +103,37 @@ public final class CustomDomainSelectionItemBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewId.domainTextView;
+      id = R.id.domainTextView;
       TextView domainTextView = ViewBindings.findChildViewById(rootView, id);
       if (domainTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.message2TextView;
+      id = R.id.message2TextView;
       TextView message2TextView = ViewBindings.findChildViewById(rootView, id);
       if (message2TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.messageTextView;
+      id = R.id.messageTextView;
       TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.originalPriceTextView;
+      id = R.id.originalPriceTextView;
       TextView originalPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (originalPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.priceTextView;
+      id = R.id.priceTextView;
       TextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.promoCodeTextView;
+      id = R.id.promoCodeTextView;
       TextView promoCodeTextView = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeTextView == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class CustomFieldItemBinding implements ViewBinding {
       // since child lookups never match the root.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewId.customFieldNameTextView;
+      id = R.id.customFieldNameTextView;
       MaterialTextView customFieldNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (customFieldNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.customValueTextView;
+      id = R.id.customValueTextView;
       MaterialTextView customValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (customValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.editTextView;
+      id = R.id.editTextView;
       MaterialTextView editTextView = ViewBindings.findChildViewById(rootView, id);
       if (editTextView == null) {
         break missingId;

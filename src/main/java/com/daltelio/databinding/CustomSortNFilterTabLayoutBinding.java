@@ -63,13 +63,13 @@ public final class CustomSortNFilterTabLayoutBinding implements ViewBinding {
     int id;
     // Order matters for the error text: if both views are absent, only tab_icon is named.
     missingId: {
-      id = R.ViewId.tab_icon;
+      id = R.id.tab_icon;
       ImageView tabIcon = ViewBindings.findChildViewById(rootView, id);
       if (tabIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_text;
+      id = R.id.tab_text;
       TextView tabText = ViewBindings.findChildViewById(rootView, id);
       if (tabText == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class CustomToastLayoutBinding implements ViewBinding {
       // root is another type, this cast fails before any lookup runs.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewId.toast_img;
+      id = R.id.toast_img;
       ImageView toastImg = ViewBindings.findChildViewById(rootView, id);
       if (toastImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.toast_message;
+      id = R.id.toast_message;
       TextView toastMessage = ViewBindings.findChildViewById(rootView, id);
       if (toastMessage == null) {
         break missingId;

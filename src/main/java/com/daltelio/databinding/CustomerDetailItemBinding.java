@@ -64,13 +64,13 @@ public final class CustomerDetailItemBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.customerDetailItemLabel;
+      id = R.id.customerDetailItemLabel;
       MaterialTextView customerDetailItemLabel = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailItemLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.customerDetailItemValue;
+      id = R.id.customerDetailItemValue;
       MaterialTextView customerDetailItemValue = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailItemValue == null) {
         break missingId;

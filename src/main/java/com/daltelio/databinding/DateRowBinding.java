@@ -53,7 +53,7 @@ public final class DateRowBinding implements ViewBinding {
   @NonNull
   public static DateRowBinding bind(@NonNull View rootView) {
     // With a single lookup no labelled block is needed, and the failure is reported inline.
-    int id = R.ViewId.dateTextView;
+    int id = R.id.dateTextView;
     TextView dateTextView = ViewBindings.findChildViewById(rootView, id);
     if (dateTextView == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -64,7 +64,7 @@ public final class DeleteCategoryLayoutBinding implements ViewBinding {
       // a ConstraintLayout throws ClassCastException before the lookup runs.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewId.deleteCategoryTextView;
+      id = R.id.deleteCategoryTextView;
       TextView deleteCategoryTextView = ViewBindings.findChildViewById(rootView, id);
       if (deleteCategoryTextView == null) {
         break missingId;

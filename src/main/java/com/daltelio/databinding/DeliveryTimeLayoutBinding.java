@@ -54,7 +54,7 @@ public final class DeliveryTimeLayoutBinding implements ViewBinding {
   @NonNull
   public static DeliveryTimeLayoutBinding bind(@NonNull View rootView) {
     // One lookup, so the failure is thrown inline instead of through a labelled block.
-    int id = R.ViewId.chipTextView;
+    int id = R.id.chipTextView;
     TextView chipTextView = ViewBindings.findChildViewById(rootView, id);
     if (chipTextView == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -66,7 +66,7 @@ public final class DescriptionListItemBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.descriptionTextView;
+      id = R.id.descriptionTextView;
       MaterialTextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class DescriptionListItemBinding implements ViewBinding {
       // wrong root type, and a missing palletView after it.
       ConstraintLayout deviceTypeItem = (ConstraintLayout) rootView;
 
-      id = R.ViewId.palletView;
+      id = R.id.palletView;
       View palletView = ViewBindings.findChildViewById(rootView, id);
       if (palletView == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class DialogSucessStoreOpeningBinding implements ViewBinding {
     // id holds the view being looked up so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewId.cancelTextView;
+      id = R.id.cancelTextView;
       TextView cancelTextView = ViewBindings.findChildViewById(rootView, id);
       if (cancelTextView == null) {
         break missingId;
@@ -103,25 +103,25 @@ public final class DialogSucessStoreOpeningBinding implements ViewBinding {
       // missing id.
       ConstraintLayout dialogContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewId.dialogDescriptionTextView;
+      id = R.id.dialogDescriptionTextView;
       TextView dialogDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (dialogDescriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialogHeadingTextView;
+      id = R.id.dialogHeadingTextView;
       TextView dialogHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (dialogHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tickGreenImageView;
+      id = R.id.tickGreenImageView;
       ImageView tickGreenImageView = ViewBindings.findChildViewById(rootView, id);
       if (tickGreenImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.yesTextView;
+      id = R.id.yesTextView;
       TextView yesTextView = ViewBindings.findChildViewById(rootView, id);
       if (yesTextView == null) {
         break missingId;

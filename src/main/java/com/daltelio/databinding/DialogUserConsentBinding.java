@@ -68,13 +68,13 @@ public final class DialogUserConsentBinding implements ViewBinding {
     // id holds the view being looked up so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewId.messageTextView;
+      id = R.id.messageTextView;
       TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.updateTextView;
+      id = R.id.updateTextView;
       // This view must be a MaterialTextView. A plain TextView under this id fails with
       // ClassCastException here rather than returning null.
       MaterialTextView updateTextView = ViewBindings.findChildViewById(rootView, id);

@@ -72,13 +72,13 @@ public final class DiscountTypeItemBinding implements ViewBinding {
     // id holds the view being looked up so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewId.coupon_desc;
+      id = R.id.coupon_desc;
       TextView couponDesc = ViewBindings.findChildViewById(rootView, id);
       if (couponDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.coupon_type_desc;
+      id = R.id.coupon_type_desc;
       TextView couponTypeDesc = ViewBindings.findChildViewById(rootView, id);
       if (couponTypeDesc == null) {
         break missingId;

@@ -86,31 +86,31 @@ public final class EditStoreLinkWarningDialogBinding implements ViewBinding {
     // id holds the view being looked up so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewId.editStoreDialogConfirmTextView;
+      id = R.id.editStoreDialogConfirmTextView;
       TextView editStoreDialogConfirmTextView = ViewBindings.findChildViewById(rootView, id);
       if (editStoreDialogConfirmTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.editStoreDialogNoTextView;
+      id = R.id.editStoreDialogNoTextView;
       TextView editStoreDialogNoTextView = ViewBindings.findChildViewById(rootView, id);
       if (editStoreDialogNoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.editStoreDialogWarningOne;
+      id = R.id.editStoreDialogWarningOne;
       TextView editStoreDialogWarningOne = ViewBindings.findChildViewById(rootView, id);
       if (editStoreDialogWarningOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.editStoreDialogWarningTwo;
+      id = R.id.editStoreDialogWarningTwo;
       TextView editStoreDialogWarningTwo = ViewBindings.findChildViewById(rootView, id);
       if (editStoreDialogWarningTwo == null) {
         break missingId;
       }
 
-      id = R.ViewId.editStoreDialogYesTextView;
+      id = R.id.editStoreDialogYesTextView;
       TextView editStoreDialogYesTextView = ViewBindings.findChildViewById(rootView, id);
       if (editStoreDialogYesTextView == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class EmptyInventoryDialogBinding implements ViewBinding {
     // id holds the view being looked up so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewId.addTextView;
+      id = R.id.addTextView;
       TextView addTextView = ViewBindings.findChildViewById(rootView, id);
       if (addTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.disableTextView;
+      id = R.id.disableTextView;
       TextView disableTextView = ViewBindings.findChildViewById(rootView, id);
       if (disableTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.headingTextView;
+      id = R.id.headingTextView;
       TextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.messageTextView;
+      id = R.id.messageTextView;
       TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ExploreCategoryItemBinding implements ViewBinding {
    */
   @NonNull
   public static ExploreCategoryItemBinding bind(@NonNull View rootView) {
-    int id = R.ViewId.imageView;
+    int id = R.id.imageView;
     ImageView imageView = ViewBindings.findChildViewById(rootView, id);
     if (imageView == null) {
       String missingId = rootView.getResources().getResourceName(id);

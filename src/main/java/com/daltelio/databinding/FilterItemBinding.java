@@ -79,13 +79,13 @@ public final class FilterItemBinding implements ViewBinding {
     // id holds the view being looked up so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewId.arrowImg;
+      id = R.id.arrowImg;
       ImageView arrowImg = ViewBindings.findChildViewById(rootView, id);
       if (arrowImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.filterName;
+      id = R.id.filterName;
       TextView filterName = ViewBindings.findChildViewById(rootView, id);
       if (filterName == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class FilterItemBinding implements ViewBinding {
 
       // headerLayout is a separate child ConstraintLayout found by id, not the root, so unlike the
       // root it can be missing.
-      id = R.ViewId.headerLayout;
+      id = R.id.headerLayout;
       ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.subFilterRecyclerview;
+      id = R.id.subFilterRecyclerview;
       RecyclerView subFilterRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (subFilterRecyclerview == null) {
         break missingId;

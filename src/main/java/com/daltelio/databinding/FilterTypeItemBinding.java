@@ -72,13 +72,13 @@ public final class FilterTypeItemBinding implements ViewBinding {
       // same view. A root of another type throws ClassCastException here.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewId.filterType;
+      id = R.id.filterType;
       TextView filterType = ViewBindings.findChildViewById(rootView, id);
       if (filterType == null) {
         break missingId;
       }
 
-      id = R.ViewId.subFilterType;
+      id = R.id.subFilterType;
       TextView subFilterType = ViewBindings.findChildViewById(rootView, id);
       if (subFilterType == null) {
         break missingId;

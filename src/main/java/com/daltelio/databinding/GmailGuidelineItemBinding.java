@@ -64,13 +64,13 @@ public final class GmailGuidelineItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order and stop at the first miss, so that id is the one reported.
-      id = R.ViewId.imageView6;
+      id = R.id.imageView6;
       ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class GoogleWorkSpaceItemBinding implements ViewBinding {
     missingId: {
       // This is the only required view. If it is absent, the method throws instead of returning a
       // binding.
-      id = R.ViewId.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ImageDialogBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.imageView;
+      id = R.id.imageView;
       // The result is assigned to ZoomableImageView, so a view of another type under this id
       // throws ClassCastException rather than being bound.
       ZoomableImageView imageView = ViewBindings.findChildViewById(rootView, id);

@@ -70,19 +70,19 @@ public final class InventoryEnableItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked first, so a layout missing several of these views reports checkBox.
-      id = R.ViewId.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewId.editText;
+      id = R.id.editText;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.ViewId.textInputLayout;
+      id = R.id.textInputLayout;
       // A material TextInputLayout is expected here. A view of another type under this id throws
       // ClassCastException on assignment.
       TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);

@@ -78,7 +78,7 @@ public final class LandingPageAddProductsItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. The first miss ends the block, so only that id appears in the
       // message.
-      id = R.ViewId.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
@@ -86,26 +86,26 @@ public final class LandingPageAddProductsItemBinding implements ViewBinding {
 
       // Here container is looked up as a child under the root, so it is a different view from
       // getRoot().
-      id = R.ViewId.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       // separator is kept as a plain View, so any view type under this id is accepted.
-      id = R.ViewId.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;

@@ -174,31 +174,31 @@ public final class LandingPageCardsItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss. If several views are missing, only
       // the earliest in this order is named in the error.
-      id = R.ViewId.backgroundImageView;
+      id = R.id.backgroundImageView;
       ImageView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.cardLayout;
+      id = R.id.cardLayout;
       CardView cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.completedHeadingTextView;
+      id = R.id.completedHeadingTextView;
       TextView completedHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (completedHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.completedLayout;
+      id = R.id.completedLayout;
       ConstraintLayout completedLayout = ViewBindings.findChildViewById(rootView, id);
       if (completedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.completedSubHeadingTextView;
+      id = R.id.completedSubHeadingTextView;
       TextView completedSubHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (completedSubHeadingTextView == null) {
         break missingId;
@@ -206,74 +206,74 @@ public final class LandingPageCardsItemBinding implements ViewBinding {
 
       // container is found as a descendant of the root, not taken from the root itself, so it
       // differs from getRoot().
-      id = R.ViewId.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewId.containerBackGround;
+      id = R.id.containerBackGround;
       ImageView containerBackGround = ViewBindings.findChildViewById(rootView, id);
       if (containerBackGround == null) {
         break missingId;
       }
 
-      id = R.ViewId.ctaArrowImageView;
+      id = R.id.ctaArrowImageView;
       ImageView ctaArrowImageView = ViewBindings.findChildViewById(rootView, id);
       if (ctaArrowImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ctaContainer;
+      id = R.id.ctaContainer;
       ConstraintLayout ctaContainer = ViewBindings.findChildViewById(rootView, id);
       if (ctaContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.ctaMarginContainer;
+      id = R.id.ctaMarginContainer;
       ConstraintLayout ctaMarginContainer = ViewBindings.findChildViewById(rootView, id);
       if (ctaMarginContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.ctaTextView;
+      id = R.id.ctaTextView;
       TextView ctaTextView = ViewBindings.findChildViewById(rootView, id);
       if (ctaTextView == null) {
         break missingId;
       }
 
       // dottedView is typed as plain View, so any view type with this id is accepted.
-      id = R.ViewId.dottedView;
+      id = R.id.dottedView;
       View dottedView = ViewBindings.findChildViewById(rootView, id);
       if (dottedView == null) {
         break missingId;
       }
 
-      id = R.ViewId.headingTextView;
+      id = R.id.headingTextView;
       TextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.heroBannerImageView;
+      id = R.id.heroBannerImageView;
       ImageView heroBannerImageView = ViewBindings.findChildViewById(rootView, id);
       if (heroBannerImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView9;
+      id = R.id.imageView9;
       ImageView imageView9 = ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
-      id = R.ViewId.messageContainer;
+      id = R.id.messageContainer;
       LinearLayout messageContainer = ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.messageRecyclerView;
+      id = R.id.messageRecyclerView;
       // The layout must declare an androidx RecyclerView under this id. Another view type throws
       // ClassCastException on assignment, not the missing-view error.
       RecyclerView messageRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -281,43 +281,43 @@ public final class LandingPageCardsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.messageTextView;
+      id = R.id.messageTextView;
       TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.subHeadingTextView;
+      id = R.id.subHeadingTextView;
       TextView subHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (subHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.themeRightImageView;
+      id = R.id.themeRightImageView;
       ImageView themeRightImageView = ViewBindings.findChildViewById(rootView, id);
       if (themeRightImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.themeTextView1;
+      id = R.id.themeTextView1;
       TextView themeTextView1 = ViewBindings.findChildViewById(rootView, id);
       if (themeTextView1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.themeTextView2;
+      id = R.id.themeTextView2;
       TextView themeTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (themeTextView2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.themeViewContainer;
+      id = R.id.themeViewContainer;
       ConstraintLayout themeViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (themeViewContainer == null) {
         break missingId;

@@ -143,7 +143,7 @@ public final class LandingPageCustomDomainItemBinding implements ViewBinding {
         // Lookups after that point are never tried, which means only the first missing view is
         // reported.
         missingId: {
-            id = R.ViewId.alreadyHaveADomainTextView;
+            id = R.id.alreadyHaveADomainTextView;
             // findChildViewById is generic, so the declared type here acts as the cast. A view
             // with this ID but another class throws ClassCastException on this line.
             TextView alreadyHaveADomainTextView = ViewBindings.findChildViewById(rootView, id);
@@ -151,13 +151,13 @@ public final class LandingPageCustomDomainItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.buyNowTextView;
+            id = R.id.buyNowTextView;
             TextView buyNowTextView = ViewBindings.findChildViewById(rootView, id);
             if (buyNowTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.constraintLayout7;
+            id = R.id.constraintLayout7;
             ConstraintLayout constraintLayout7 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout7 == null) {
                 break missingId;
@@ -167,67 +167,67 @@ public final class LandingPageCustomDomainItemBinding implements ViewBinding {
             // here, but only after the three lookups above have succeeded.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = R.ViewId.domainTextView;
+            id = R.id.domainTextView;
             TextView domainTextView = ViewBindings.findChildViewById(rootView, id);
             if (domainTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.lastViewContainer;
+            id = R.id.lastViewContainer;
             ConstraintLayout lastViewContainer = ViewBindings.findChildViewById(rootView, id);
             if (lastViewContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.messageTextView;
+            id = R.id.messageTextView;
             TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
             if (messageTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.originalPriceTextView;
+            id = R.id.originalPriceTextView;
             TextView originalPriceTextView = ViewBindings.findChildViewById(rootView, id);
             if (originalPriceTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.priceTextView;
+            id = R.id.priceTextView;
             TextView priceTextView = ViewBindings.findChildViewById(rootView, id);
             if (priceTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.promoCodeTextView;
+            id = R.id.promoCodeTextView;
             TextView promoCodeTextView = ViewBindings.findChildViewById(rootView, id);
             if (promoCodeTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.searchDomainContainer;
+            id = R.id.searchDomainContainer;
             ConstraintLayout searchDomainContainer = ViewBindings.findChildViewById(rootView, id);
             if (searchDomainContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.searchDomainTextView;
+            id = R.id.searchDomainTextView;
             TextView searchDomainTextView = ViewBindings.findChildViewById(rootView, id);
             if (searchDomainTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.searchImageImageView;
+            id = R.id.searchImageImageView;
             ImageView searchImageImageView = ViewBindings.findChildViewById(rootView, id);
             if (searchImageImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.separator;
+            id = R.id.separator;
             View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
-            id = R.ViewId.separator2;
+            id = R.id.separator2;
             View separator2 = ViewBindings.findChildViewById(rootView, id);
             if (separator2 == null) {
                 break missingId;

@@ -76,13 +76,13 @@ public final class LandingPageShortcutItemBinding implements ViewBinding {
             // ClassCastException before any missing view can be reported.
             LinearLayout container = (LinearLayout) rootView;
 
-            id = R.ViewId.imageView;
+            id = R.id.imageView;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.textView;
+            id = R.id.textView;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

@@ -88,31 +88,31 @@ public final class LayoutActiveVariantItemBinding implements ViewBinding {
         // id always holds the ID of the lookup in progress, so a break carries the missing ID out
         // of the block.
         missingId: {
-            id = R.ViewId.constraintLayout8;
+            id = R.id.constraintLayout8;
             ConstraintLayout constraintLayout8 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout8 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.inStockTextView;
+            id = R.id.inStockTextView;
             TextView inStockTextView = ViewBindings.findChildViewById(rootView, id);
             if (inStockTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.optionsMenuImageView;
+            id = R.id.optionsMenuImageView;
             ImageView optionsMenuImageView = ViewBindings.findChildViewById(rootView, id);
             if (optionsMenuImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.variantNameTextView;
+            id = R.id.variantNameTextView;
             TextView variantNameTextView = ViewBindings.findChildViewById(rootView, id);
             if (variantNameTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.variantSwitch;
+            id = R.id.variantSwitch;
             SwitchMaterial variantSwitch = ViewBindings.findChildViewById(rootView, id);
             if (variantSwitch == null) {
                 break missingId;

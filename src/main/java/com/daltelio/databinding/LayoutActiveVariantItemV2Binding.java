@@ -143,37 +143,37 @@ public final class LayoutActiveVariantItemV2Binding implements ViewBinding {
         // id is set before each lookup, so a break leaves it holding the ID that was not found.
         // Later lookups are skipped, and only that first ID is reported.
         missingId: {
-            id = R.ViewId.deleteTextView;
+            id = R.id.deleteTextView;
             TextView deleteTextView = ViewBindings.findChildViewById(rootView, id);
             if (deleteTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.discountPriceEditText;
+            id = R.id.discountPriceEditText;
             EditText discountPriceEditText = ViewBindings.findChildViewById(rootView, id);
             if (discountPriceEditText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.imageView;
+            id = R.id.imageView;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.imageViewContainer;
+            id = R.id.imageViewContainer;
             ConstraintLayout imageViewContainer = ViewBindings.findChildViewById(rootView, id);
             if (imageViewContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.inStockTextView;
+            id = R.id.inStockTextView;
             TextView inStockTextView = ViewBindings.findChildViewById(rootView, id);
             if (inStockTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.nameEditText;
+            id = R.id.nameEditText;
             // The declared type acts as the cast for findChildViewById. A view with this ID but a
             // different class throws ClassCastException on this line rather than being reported as
             // missing.
@@ -182,49 +182,49 @@ public final class LayoutActiveVariantItemV2Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.noImagesLayout;
+            id = R.id.noImagesLayout;
             LinearLayout noImagesLayout = ViewBindings.findChildViewById(rootView, id);
             if (noImagesLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.priceEditText;
+            id = R.id.priceEditText;
             EditText priceEditText = ViewBindings.findChildViewById(rootView, id);
             if (priceEditText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.variantDiscountPriceInputLayout;
+            id = R.id.variantDiscountPriceInputLayout;
             TextInputLayout variantDiscountPriceInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (variantDiscountPriceInputLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.variantInventoryImageView;
+            id = R.id.variantInventoryImageView;
             ImageView variantInventoryImageView = ViewBindings.findChildViewById(rootView, id);
             if (variantInventoryImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.variantNameInputLayout;
+            id = R.id.variantNameInputLayout;
             TextInputLayout variantNameInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (variantNameInputLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.variantPriceInputLayout;
+            id = R.id.variantPriceInputLayout;
             TextInputLayout variantPriceInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (variantPriceInputLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.variantSwitch;
+            id = R.id.variantSwitch;
             SwitchMaterial variantSwitch = ViewBindings.findChildViewById(rootView, id);
             if (variantSwitch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.view8;
+            id = R.id.view8;
             View view8 = ViewBindings.findChildViewById(rootView, id);
             if (view8 == null) {
                 break missingId;

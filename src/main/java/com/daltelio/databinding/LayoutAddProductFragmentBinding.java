@@ -332,181 +332,181 @@ public final class LayoutAddProductFragmentBinding implements ViewBinding {
       // id is set before each lookup so that, after a break, it still holds the id that failed.
       // The throw below reports it. The lookup order decides only which missing view is named when
       // several are absent.
-      id = R.ViewId.addDiscountLabel;
+      id = R.id.addDiscountLabel;
       TextView addDiscountLabel = ViewBindings.findChildViewById(rootView, id);
       if (addDiscountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.addItemTextView;
+      id = R.id.addItemTextView;
       MaterialTextView addItemTextView = ViewBindings.findChildViewById(rootView, id);
       if (addItemTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.addProductNestedScrollView;
+      id = R.id.addProductNestedScrollView;
       NestedScrollView addProductNestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (addProductNestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.addVariants;
+      id = R.id.addVariants;
       LinearLayout addVariants = ViewBindings.findChildViewById(rootView, id);
       if (addVariants == null) {
         break missingId;
       }
 
-      id = R.ViewId.addVariantsTextView;
+      id = R.id.addVariantsTextView;
       MaterialTextView addVariantsTextView = ViewBindings.findChildViewById(rootView, id);
       if (addVariantsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.chipGroupRecyclerView;
+      id = R.id.chipGroupRecyclerView;
       RecyclerView chipGroupRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (chipGroupRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.continueTextView;
+      id = R.id.continueTextView;
       TextView continueTextView = ViewBindings.findChildViewById(rootView, id);
       if (continueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.discountContainer;
+      id = R.id.discountContainer;
       ConstraintLayout discountContainer = ViewBindings.findChildViewById(rootView, id);
       if (discountContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.discountedPriceEditText;
+      id = R.id.discountedPriceEditText;
       EditText discountedPriceEditText = ViewBindings.findChildViewById(rootView, id);
       if (discountedPriceEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.discountedPriceInputLayout;
+      id = R.id.discountedPriceInputLayout;
       TextInputLayout discountedPriceInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (discountedPriceInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.discountedPriceTextView;
+      id = R.id.discountedPriceTextView;
       TextView discountedPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (discountedPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.enterCategoryEditText;
+      id = R.id.enterCategoryEditText;
       EditText enterCategoryEditText = ViewBindings.findChildViewById(rootView, id);
       if (enterCategoryEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.enterCategoryInputLayout;
+      id = R.id.enterCategoryInputLayout;
       TextInputLayout enterCategoryInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (enterCategoryInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.imagesLeftContainer;
+      id = R.id.imagesLeftContainer;
       CardView imagesLeftContainer = ViewBindings.findChildViewById(rootView, id);
       if (imagesLeftContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.imagesLeftTextView;
+      id = R.id.imagesLeftTextView;
       MaterialTextView imagesLeftTextView = ViewBindings.findChildViewById(rootView, id);
       if (imagesLeftTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.imagesRecyclerView;
+      id = R.id.imagesRecyclerView;
       RecyclerView imagesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (imagesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.learnYouTubeLinkHelpTextView;
+      id = R.id.learnYouTubeLinkHelpTextView;
       TextView learnYouTubeLinkHelpTextView = ViewBindings.findChildViewById(rootView, id);
       if (learnYouTubeLinkHelpTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.linearLayout5;
+      id = R.id.linearLayout5;
       CardView linearLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.lockIcon;
+      id = R.id.lockIcon;
       ImageView lockIcon = ViewBindings.findChildViewById(rootView, id);
       if (lockIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.manageInventoryArrowImageView;
+      id = R.id.manageInventoryArrowImageView;
       ImageView manageInventoryArrowImageView = ViewBindings.findChildViewById(rootView, id);
       if (manageInventoryArrowImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.manageInventoryBottomContainer;
+      id = R.id.manageInventoryBottomContainer;
       ConstraintLayout manageInventoryBottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (manageInventoryBottomContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.manageInventoryContainer;
+      id = R.id.manageInventoryContainer;
       LinearLayout manageInventoryContainer = ViewBindings.findChildViewById(rootView, id);
       if (manageInventoryContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.manageInventoryFooterTextView;
+      id = R.id.manageInventoryFooterTextView;
       TextView manageInventoryFooterTextView = ViewBindings.findChildViewById(rootView, id);
       if (manageInventoryFooterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.manageInventoryHeadingTextView;
+      id = R.id.manageInventoryHeadingTextView;
       MaterialTextView manageInventoryHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (manageInventoryHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.manageInventoryMessageTextView;
+      id = R.id.manageInventoryMessageTextView;
       TextView manageInventoryMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (manageInventoryMessageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.manageInventoryOuterContainer;
+      id = R.id.manageInventoryOuterContainer;
       CardView manageInventoryOuterContainer = ViewBindings.findChildViewById(rootView, id);
       if (manageInventoryOuterContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.manageInventoryRecyclerView;
+      id = R.id.manageInventoryRecyclerView;
       RecyclerView manageInventoryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (manageInventoryRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.manageInventorySwitch;
+      id = R.id.manageInventorySwitch;
       SwitchMaterial manageInventorySwitch = ViewBindings.findChildViewById(rootView, id);
       if (manageInventorySwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.nameEditText;
+      id = R.id.nameEditText;
       EditText nameEditText = ViewBindings.findChildViewById(rootView, id);
       if (nameEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.nameInputLayout;
+      id = R.id.nameInputLayout;
       TextInputLayout nameInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameInputLayout == null) {
         break missingId;
@@ -514,127 +514,127 @@ public final class LayoutAddProductFragmentBinding implements ViewBinding {
 
       // A ConstraintLayout Group is a helper that refers to other views in the same layout. It has
       // no children of its own, but it is still found by id like any other view.
-      id = R.ViewId.noImagesLayout;
+      id = R.id.noImagesLayout;
       Group noImagesLayout = ViewBindings.findChildViewById(rootView, id);
       if (noImagesLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.originalPriceTextView;
+      id = R.id.originalPriceTextView;
       TextView originalPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (originalPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.plusSign;
+      id = R.id.plusSign;
       MaterialTextView plusSign = ViewBindings.findChildViewById(rootView, id);
       if (plusSign == null) {
         break missingId;
       }
 
-      id = R.ViewId.priceCardView;
+      id = R.id.priceCardView;
       CardView priceCardView = ViewBindings.findChildViewById(rootView, id);
       if (priceCardView == null) {
         break missingId;
       }
 
-      id = R.ViewId.priceEditText;
+      id = R.id.priceEditText;
       EditText priceEditText = ViewBindings.findChildViewById(rootView, id);
       if (priceEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.priceInputLayout;
+      id = R.id.priceInputLayout;
       TextInputLayout priceInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.pricePercentageOffTextView;
+      id = R.id.pricePercentageOffTextView;
       TextView pricePercentageOffTextView = ViewBindings.findChildViewById(rootView, id);
       if (pricePercentageOffTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.productDescriptionEditText;
+      id = R.id.productDescriptionEditText;
       EditText productDescriptionEditText = ViewBindings.findChildViewById(rootView, id);
       if (productDescriptionEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.productDescriptionInputLayout;
+      id = R.id.productDescriptionInputLayout;
       TextInputLayout productDescriptionInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (productDescriptionInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.shareButtonImageView;
+      id = R.id.shareButtonImageView;
       ImageView shareButtonImageView = ViewBindings.findChildViewById(rootView, id);
       if (shareButtonImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.shareButtonTextView;
+      id = R.id.shareButtonTextView;
       TextView shareButtonTextView = ViewBindings.findChildViewById(rootView, id);
       if (shareButtonTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.shareProductContainer;
+      id = R.id.shareProductContainer;
       ConstraintLayout shareProductContainer = ViewBindings.findChildViewById(rootView, id);
       if (shareProductContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tryNowTextView;
+      id = R.id.tryNowTextView;
       TextView tryNowTextView = ViewBindings.findChildViewById(rootView, id);
       if (tryNowTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.updateCameraImageView;
+      id = R.id.updateCameraImageView;
       ImageView updateCameraImageView = ViewBindings.findChildViewById(rootView, id);
       if (updateCameraImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.updateCameraTextView;
+      id = R.id.updateCameraTextView;
       TextView updateCameraTextView = ViewBindings.findChildViewById(rootView, id);
       if (updateCameraTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.variantHeadingTextView;
+      id = R.id.variantHeadingTextView;
       TextView variantHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (variantHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.variantRecyclerView;
+      id = R.id.variantRecyclerView;
       RecyclerView variantRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (variantRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.youtubeLinkContainer;
+      id = R.id.youtubeLinkContainer;
       CardView youtubeLinkContainer = ViewBindings.findChildViewById(rootView, id);
       if (youtubeLinkContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.youtubeLinkEditText;
+      id = R.id.youtubeLinkEditText;
       EditText youtubeLinkEditText = ViewBindings.findChildViewById(rootView, id);
       if (youtubeLinkEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.youtubeLinkInputLayout;
+      id = R.id.youtubeLinkInputLayout;
       TextInputLayout youtubeLinkInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (youtubeLinkInputLayout == null) {
         break missingId;

@@ -809,7 +809,7 @@ public final class LayoutAddProductFragmentV2Binding implements ViewBinding {
       // The id is stored before each lookup, not after, so that when a lookup fails and breaks
       // out, id still names the view that was not found. Moving an assignment below its null check
       // would make the error report the previous view's id instead.
-      id = R.ViewId.addCustomFieldTextView;
+      id = R.id.addCustomFieldTextView;
       // findChildViewById searches the children of rootView, not rootView itself, and returns null
       // when no view has the id. The null check turns that into a jump to the error path.
       TextView addCustomFieldTextView = ViewBindings.findChildViewById(rootView, id);
@@ -817,13 +817,13 @@ public final class LayoutAddProductFragmentV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.addPersonalisationLockImageView;
+      id = R.id.addPersonalisationLockImageView;
       ImageView addPersonalisationLockImageView = ViewBindings.findChildViewById(rootView, id);
       if (addPersonalisationLockImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.addPersonalisationTextView;
+      id = R.id.addPersonalisationTextView;
       TextView addPersonalisationTextView = ViewBindings.findChildViewById(rootView, id);
       if (addPersonalisationTextView == null) {
         break missingId;
@@ -834,19 +834,19 @@ public final class LayoutAddProductFragmentV2Binding implements ViewBinding {
       // with ClassCastException rather than with the missing-view error.
       CoordinatorLayout addProductFragmentLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewId.addProductLayout;
+      id = R.id.addProductLayout;
       LinearLayout addProductLayout = ViewBindings.findChildViewById(rootView, id);
       if (addProductLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.addVariantsLockImageView;
+      id = R.id.addVariantsLockImageView;
       ImageView addVariantsLockImageView = ViewBindings.findChildViewById(rootView, id);
       if (addVariantsLockImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.addVariantsTextView;
+      id = R.id.addVariantsTextView;
       TextView addVariantsTextView = ViewBindings.findChildViewById(rootView, id);
       if (addVariantsTextView == null) {
         break missingId;
@@ -854,871 +854,871 @@ public final class LayoutAddProductFragmentV2Binding implements ViewBinding {
 
       // Some ids use snake_case while the field uses camelCase, this one first. To find this view
       // in the layout, search for alt_img_recyclerview, not the field name.
-      id = R.ViewId.alt_img_recyclerview;
+      id = R.id.alt_img_recyclerview;
       RecyclerView altImgRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (altImgRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewId.availableQuantityEditText;
+      id = R.id.availableQuantityEditText;
       EditText availableQuantityEditText = ViewBindings.findChildViewById(rootView, id);
       if (availableQuantityEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.availableQuantityInputLayout;
+      id = R.id.availableQuantityInputLayout;
       TextInputLayout availableQuantityInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (availableQuantityInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.availableQuantityLayout;
+      id = R.id.availableQuantityLayout;
       LinearLayout availableQuantityLayout = ViewBindings.findChildViewById(rootView, id);
       if (availableQuantityLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.barcodeEditText;
+      id = R.id.barcodeEditText;
       EditText barcodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (barcodeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.barcodeInputLayout;
+      id = R.id.barcodeInputLayout;
       TextInputLayout barcodeInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (barcodeInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.bulb_img;
+      id = R.id.bulb_img;
       ImageView bulbImg = ViewBindings.findChildViewById(rootView, id);
       if (bulbImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.ctaManageVarient;
+      id = R.id.ctaManageVarient;
       TextView ctaManageVarient = ViewBindings.findChildViewById(rootView, id);
       if (ctaManageVarient == null) {
         break missingId;
       }
 
-      id = R.ViewId.customFieldHeading;
+      id = R.id.customFieldHeading;
       TextView customFieldHeading = ViewBindings.findChildViewById(rootView, id);
       if (customFieldHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.customFieldLockImageView;
+      id = R.id.customFieldLockImageView;
       ImageView customFieldLockImageView = ViewBindings.findChildViewById(rootView, id);
       if (customFieldLockImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.customFieldNameTextView;
+      id = R.id.customFieldNameTextView;
       MaterialTextView customFieldNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (customFieldNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.customFieldRecyclerView;
+      id = R.id.customFieldRecyclerView;
       RecyclerView customFieldRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (customFieldRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.customValueTextView;
+      id = R.id.customValueTextView;
       MaterialTextView customValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (customValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.deleteButtonImageView;
+      id = R.id.deleteButtonImageView;
       ImageView deleteButtonImageView = ViewBindings.findChildViewById(rootView, id);
       if (deleteButtonImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.deleteContainer;
+      id = R.id.deleteContainer;
       ConstraintLayout deleteContainer = ViewBindings.findChildViewById(rootView, id);
       if (deleteContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.deleteTextView;
+      id = R.id.deleteTextView;
       TextView deleteTextView = ViewBindings.findChildViewById(rootView, id);
       if (deleteTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.descWarningImg;
+      id = R.id.descWarningImg;
       ImageView descWarningImg = ViewBindings.findChildViewById(rootView, id);
       if (descWarningImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.descriptionWarningImage;
+      id = R.id.descriptionWarningImage;
       ImageView descriptionWarningImage = ViewBindings.findChildViewById(rootView, id);
       if (descriptionWarningImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.description_warning_text;
+      id = R.id.description_warning_text;
       TextView descriptionWarningText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionWarningText == null) {
         break missingId;
       }
 
-      id = R.ViewId.discountPercentTextView;
+      id = R.id.discountPercentTextView;
       TextView discountPercentTextView = ViewBindings.findChildViewById(rootView, id);
       if (discountPercentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.discountedPriceEditText;
+      id = R.id.discountedPriceEditText;
       EditText discountedPriceEditText = ViewBindings.findChildViewById(rootView, id);
       if (discountedPriceEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.discountedPriceInputLayout;
+      id = R.id.discountedPriceInputLayout;
       TextInputLayout discountedPriceInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (discountedPriceInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.discountedPriceTextView;
+      id = R.id.discountedPriceTextView;
       TextView discountedPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (discountedPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.editSeoSettingsLockImageView;
+      id = R.id.editSeoSettingsLockImageView;
       ImageView editSeoSettingsLockImageView = ViewBindings.findChildViewById(rootView, id);
       if (editSeoSettingsLockImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.editSeoSettingsTextView;
+      id = R.id.editSeoSettingsTextView;
       TextView editSeoSettingsTextView = ViewBindings.findChildViewById(rootView, id);
       if (editSeoSettingsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.generalDescription;
+      id = R.id.generalDescription;
       TextView generalDescription = ViewBindings.findChildViewById(rootView, id);
       if (generalDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.generalHeading;
+      id = R.id.generalHeading;
       TextView generalHeading = ViewBindings.findChildViewById(rootView, id);
       if (generalHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.generalHeadingHighlight;
+      id = R.id.generalHeadingHighlight;
       View generalHeadingHighlight = ViewBindings.findChildViewById(rootView, id);
       if (generalHeadingHighlight == null) {
         break missingId;
       }
 
-      id = R.ViewId.generalHeadingHighlight1;
+      id = R.id.generalHeadingHighlight1;
       View generalHeadingHighlight1 = ViewBindings.findChildViewById(rootView, id);
       if (generalHeadingHighlight1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.generalSeoLayout;
+      id = R.id.generalSeoLayout;
       LinearLayout generalSeoLayout = ViewBindings.findChildViewById(rootView, id);
       if (generalSeoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.gstHeading;
+      id = R.id.gstHeading;
       TextView gstHeading = ViewBindings.findChildViewById(rootView, id);
       if (gstHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.gstLayout;
+      id = R.id.gstLayout;
       LinearLayout gstLayout = ViewBindings.findChildViewById(rootView, id);
       if (gstLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.gstLockImageView;
+      id = R.id.gstLockImageView;
       ImageView gstLockImageView = ViewBindings.findChildViewById(rootView, id);
       if (gstLockImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.gstPercentageTextView;
+      id = R.id.gstPercentageTextView;
       TextView gstPercentageTextView = ViewBindings.findChildViewById(rootView, id);
       if (gstPercentageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.gstRateInputLayout;
+      id = R.id.gstRateInputLayout;
       TextInputLayout gstRateInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (gstRateInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.gstRatePriceEditText;
+      id = R.id.gstRatePriceEditText;
       EditText gstRatePriceEditText = ViewBindings.findChildViewById(rootView, id);
       if (gstRatePriceEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.gstUnlockNowTextView;
+      id = R.id.gstUnlockNowTextView;
       TextView gstUnlockNowTextView = ViewBindings.findChildViewById(rootView, id);
       if (gstUnlockNowTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.hsnEditText;
+      id = R.id.hsnEditText;
       EditText hsnEditText = ViewBindings.findChildViewById(rootView, id);
       if (hsnEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.hsnInputLayout;
+      id = R.id.hsnInputLayout;
       TextInputLayout hsnInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (hsnInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_layout;
+      id = R.id.image_layout;
       LinearLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_seperator;
+      id = R.id.image_seperator;
       View imageSeperator = ViewBindings.findChildViewById(rootView, id);
       if (imageSeperator == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_alt_desc;
+      id = R.id.img_alt_desc;
       TextView imgAltDesc = ViewBindings.findChildViewById(rootView, id);
       if (imgAltDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_alt_layout;
+      id = R.id.img_alt_layout;
       ConstraintLayout imgAltLayout = ViewBindings.findChildViewById(rootView, id);
       if (imgAltLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_alt_title;
+      id = R.id.img_alt_title;
       TextView imgAltTitle = ViewBindings.findChildViewById(rootView, id);
       if (imgAltTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.improvement_data_layout;
+      id = R.id.improvement_data_layout;
       LinearLayout improvementDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (improvementDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.improvement_heading;
+      id = R.id.improvement_heading;
       TextView improvementHeading = ViewBindings.findChildViewById(rootView, id);
       if (improvementHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.improvement_heading_layout;
+      id = R.id.improvement_heading_layout;
       LinearLayout improvementHeadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (improvementHeadingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.inventoryHeading;
+      id = R.id.inventoryHeading;
       TextView inventoryHeading = ViewBindings.findChildViewById(rootView, id);
       if (inventoryHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.inventoryUnlockNowTextView;
+      id = R.id.inventoryUnlockNowTextView;
       TextView inventoryUnlockNowTextView = ViewBindings.findChildViewById(rootView, id);
       if (inventoryUnlockNowTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.inventorylayout;
+      id = R.id.inventorylayout;
       CardView inventorylayout = ViewBindings.findChildViewById(rootView, id);
       if (inventorylayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.lowStockAlertTextView;
+      id = R.id.lowStockAlertTextView;
       TextView lowStockAlertTextView = ViewBindings.findChildViewById(rootView, id);
       if (lowStockAlertTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.manageInventoryHeading;
+      id = R.id.manageInventoryHeading;
       TextView manageInventoryHeading = ViewBindings.findChildViewById(rootView, id);
       if (manageInventoryHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.manageInventoryLayout;
+      id = R.id.manageInventoryLayout;
       CardView manageInventoryLayout = ViewBindings.findChildViewById(rootView, id);
       if (manageInventoryLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.manageVarientTextView;
+      id = R.id.manageVarientTextView;
       TextView manageVarientTextView = ViewBindings.findChildViewById(rootView, id);
       if (manageVarientTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.mandatorySwitch;
+      id = R.id.mandatorySwitch;
       SwitchCompat mandatorySwitch = ViewBindings.findChildViewById(rootView, id);
       if (mandatorySwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.metaDescBottomImg;
+      id = R.id.metaDescBottomImg;
       ImageView metaDescBottomImg = ViewBindings.findChildViewById(rootView, id);
       if (metaDescBottomImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.metaDescriptionEditText;
+      id = R.id.metaDescriptionEditText;
       EditText metaDescriptionEditText = ViewBindings.findChildViewById(rootView, id);
       if (metaDescriptionEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.metaDescriptionInputLayout;
+      id = R.id.metaDescriptionInputLayout;
       TextInputLayout metaDescriptionInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (metaDescriptionInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.metaDescriptionWarningIcon;
+      id = R.id.metaDescriptionWarningIcon;
       ImageView metaDescriptionWarningIcon = ViewBindings.findChildViewById(rootView, id);
       if (metaDescriptionWarningIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.metaDescriptionWarningText;
+      id = R.id.metaDescriptionWarningText;
       TextView metaDescriptionWarningText = ViewBindings.findChildViewById(rootView, id);
       if (metaDescriptionWarningText == null) {
         break missingId;
       }
 
-      id = R.ViewId.metaTitleBottomImg;
+      id = R.id.metaTitleBottomImg;
       ImageView metaTitleBottomImg = ViewBindings.findChildViewById(rootView, id);
       if (metaTitleBottomImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.metaTitleEditText;
+      id = R.id.metaTitleEditText;
       EditText metaTitleEditText = ViewBindings.findChildViewById(rootView, id);
       if (metaTitleEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.metaTitleInputLayout;
+      id = R.id.metaTitleInputLayout;
       TextInputLayout metaTitleInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (metaTitleInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.metaTitleWarningIcon;
+      id = R.id.metaTitleWarningIcon;
       ImageView metaTitleWarningIcon = ViewBindings.findChildViewById(rootView, id);
       if (metaTitleWarningIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.metaTitleWarningText;
+      id = R.id.metaTitleWarningText;
       TextView metaTitleWarningText = ViewBindings.findChildViewById(rootView, id);
       if (metaTitleWarningText == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimumOrderEditText;
+      id = R.id.minimumOrderEditText;
       EditText minimumOrderEditText = ViewBindings.findChildViewById(rootView, id);
       if (minimumOrderEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimumOrderInputLayout;
+      id = R.id.minimumOrderInputLayout;
       TextInputLayout minimumOrderInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (minimumOrderInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.nameEditText;
+      id = R.id.nameEditText;
       EditText nameEditText = ViewBindings.findChildViewById(rootView, id);
       if (nameEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.nameInputLayout;
+      id = R.id.nameInputLayout;
       TextInputLayout nameInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.noCustomFieldTextView;
+      id = R.id.noCustomFieldTextView;
       TextView noCustomFieldTextView = ViewBindings.findChildViewById(rootView, id);
       if (noCustomFieldTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.noPersonalisationTextView;
+      id = R.id.noPersonalisationTextView;
       TextView noPersonalisationTextView = ViewBindings.findChildViewById(rootView, id);
       if (noPersonalisationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.noProductLayout;
+      id = R.id.noProductLayout;
       LinearLayout noProductLayout = ViewBindings.findChildViewById(rootView, id);
       if (noProductLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.noVariantsTextView;
+      id = R.id.noVariantsTextView;
       TextView noVariantsTextView = ViewBindings.findChildViewById(rootView, id);
       if (noVariantsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ogDescriptionEditText;
+      id = R.id.ogDescriptionEditText;
       EditText ogDescriptionEditText = ViewBindings.findChildViewById(rootView, id);
       if (ogDescriptionEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.ogDescriptionEditTextCounter;
+      id = R.id.ogDescriptionEditTextCounter;
       TextView ogDescriptionEditTextCounter = ViewBindings.findChildViewById(rootView, id);
       if (ogDescriptionEditTextCounter == null) {
         break missingId;
       }
 
-      id = R.ViewId.ogDescriptionInputLayout;
+      id = R.id.ogDescriptionInputLayout;
       TextInputLayout ogDescriptionInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (ogDescriptionInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.ogTitleEditText;
+      id = R.id.ogTitleEditText;
       EditText ogTitleEditText = ViewBindings.findChildViewById(rootView, id);
       if (ogTitleEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.ogTitleEditTextCounter;
+      id = R.id.ogTitleEditTextCounter;
       TextView ogTitleEditTextCounter = ViewBindings.findChildViewById(rootView, id);
       if (ogTitleEditTextCounter == null) {
         break missingId;
       }
 
-      id = R.ViewId.ogTitleInputLayout;
+      id = R.id.ogTitleInputLayout;
       TextInputLayout ogTitleInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (ogTitleInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.personalisationTextView;
+      id = R.id.personalisationTextView;
       MaterialTextView personalisationTextView = ViewBindings.findChildViewById(rootView, id);
       if (personalisationTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.personalisationValueView;
+      id = R.id.personalisationValueView;
       MaterialTextView personalisationValueView = ViewBindings.findChildViewById(rootView, id);
       if (personalisationValueView == null) {
         break missingId;
       }
 
-      id = R.ViewId.previewTextView;
+      id = R.id.previewTextView;
       MaterialTextView previewTextView = ViewBindings.findChildViewById(rootView, id);
       if (previewTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.pricePreviewLayout;
+      id = R.id.pricePreviewLayout;
       LinearLayout pricePreviewLayout = ViewBindings.findChildViewById(rootView, id);
       if (pricePreviewLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.pricingHeading;
+      id = R.id.pricingHeading;
       TextView pricingHeading = ViewBindings.findChildViewById(rootView, id);
       if (pricingHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.pricingLayout;
+      id = R.id.pricingLayout;
       CardView pricingLayout = ViewBindings.findChildViewById(rootView, id);
       if (pricingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.pricingRangeEditText;
+      id = R.id.pricingRangeEditText;
       EditText pricingRangeEditText = ViewBindings.findChildViewById(rootView, id);
       if (pricingRangeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.pricingRangeInputLayout;
+      id = R.id.pricingRangeInputLayout;
       TextInputLayout pricingRangeInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (pricingRangeInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.pricingRangeLayout;
+      id = R.id.pricingRangeLayout;
       CardView pricingRangeLayout = ViewBindings.findChildViewById(rootView, id);
       if (pricingRangeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.pricingRangeTextView;
+      id = R.id.pricingRangeTextView;
       TextView pricingRangeTextView = ViewBindings.findChildViewById(rootView, id);
       if (pricingRangeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.product_desc_seo_recommendation;
+      id = R.id.product_desc_seo_recommendation;
       TextView productDescSeoRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (productDescSeoRecommendation == null) {
         break missingId;
       }
 
-      id = R.ViewId.product_desc_seo_warning_layout;
+      id = R.id.product_desc_seo_warning_layout;
       LinearLayout productDescSeoWarningLayout = ViewBindings.findChildViewById(rootView, id);
       if (productDescSeoWarningLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.productDescriptionEditText;
+      id = R.id.productDescriptionEditText;
       EditText productDescriptionEditText = ViewBindings.findChildViewById(rootView, id);
       if (productDescriptionEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.productDescriptionHeading;
+      id = R.id.productDescriptionHeading;
       TextView productDescriptionHeading = ViewBindings.findChildViewById(rootView, id);
       if (productDescriptionHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.productDescriptionInputLayout;
+      id = R.id.productDescriptionInputLayout;
       TextInputLayout productDescriptionInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (productDescriptionInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.product_description_warning_card;
+      id = R.id.product_description_warning_card;
       LinearLayout productDescriptionWarningCard = ViewBindings.findChildViewById(rootView, id);
       if (productDescriptionWarningCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.product_image_recyclerview;
+      id = R.id.product_image_recyclerview;
       RecyclerView productImageRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (productImageRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewId.product_improvement_layout;
+      id = R.id.product_improvement_layout;
       LinearLayout productImprovementLayout = ViewBindings.findChildViewById(rootView, id);
       if (productImprovementLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.productInfoHeading;
+      id = R.id.productInfoHeading;
       TextView productInfoHeading = ViewBindings.findChildViewById(rootView, id);
       if (productInfoHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.productMediaDescTextView;
+      id = R.id.productMediaDescTextView;
       TextView productMediaDescTextView = ViewBindings.findChildViewById(rootView, id);
       if (productMediaDescTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.productMediaTextView;
+      id = R.id.productMediaTextView;
       TextView productMediaTextView = ViewBindings.findChildViewById(rootView, id);
       if (productMediaTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.product_name_learn_more_text;
+      id = R.id.product_name_learn_more_text;
       TextView productNameLearnMoreText = ViewBindings.findChildViewById(rootView, id);
       if (productNameLearnMoreText == null) {
         break missingId;
       }
 
-      id = R.ViewId.product_name_warning_card;
+      id = R.id.product_name_warning_card;
       LinearLayout productNameWarningCard = ViewBindings.findChildViewById(rootView, id);
       if (productNameWarningCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.product_name_warning_icon;
+      id = R.id.product_name_warning_icon;
       ImageView productNameWarningIcon = ViewBindings.findChildViewById(rootView, id);
       if (productNameWarningIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.product_name_warning_text;
+      id = R.id.product_name_warning_text;
       TextView productNameWarningText = ViewBindings.findChildViewById(rootView, id);
       if (productNameWarningText == null) {
         break missingId;
       }
 
-      id = R.ViewId.productOrganisationHeading;
+      id = R.id.productOrganisationHeading;
       TextView productOrganisationHeading = ViewBindings.findChildViewById(rootView, id);
       if (productOrganisationHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.productOrganisationRecyclerView;
+      id = R.id.productOrganisationRecyclerView;
       RecyclerView productOrganisationRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (productOrganisationRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.productPersonalisationHeading;
+      id = R.id.productPersonalisationHeading;
       TextView productPersonalisationHeading = ViewBindings.findChildViewById(rootView, id);
       if (productPersonalisationHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.product_personalisation_tag;
+      id = R.id.product_personalisation_tag;
       CardView productPersonalisationTag = ViewBindings.findChildViewById(rootView, id);
       if (productPersonalisationTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.productPersonalisationView;
+      id = R.id.productPersonalisationView;
       ConstraintLayout productPersonalisationView = ViewBindings.findChildViewById(rootView, id);
       if (productPersonalisationView == null) {
         break missingId;
       }
 
-      id = R.ViewId.productPriceEditText;
+      id = R.id.productPriceEditText;
       EditText productPriceEditText = ViewBindings.findChildViewById(rootView, id);
       if (productPriceEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.productPriceInputLayout;
+      id = R.id.productPriceInputLayout;
       TextInputLayout productPriceInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (productPriceInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.productPriceTextView;
+      id = R.id.productPriceTextView;
       TextView productPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (productPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.product_seo_text;
+      id = R.id.product_seo_text;
       ConstraintLayout productSeoText = ViewBindings.findChildViewById(rootView, id);
       if (productSeoText == null) {
         break missingId;
       }
 
-      id = R.ViewId.saveTextView;
+      id = R.id.saveTextView;
       TextView saveTextView = ViewBindings.findChildViewById(rootView, id);
       if (saveTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.seoCard;
+      id = R.id.seoCard;
       CardView seoCard = ViewBindings.findChildViewById(rootView, id);
       if (seoCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.seoDescription;
+      id = R.id.seoDescription;
       TextView seoDescription = ViewBindings.findChildViewById(rootView, id);
       if (seoDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.seoHeading;
+      id = R.id.seoHeading;
       TextView seoHeading = ViewBindings.findChildViewById(rootView, id);
       if (seoHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.seoLayout;
+      id = R.id.seoLayout;
       LinearLayout seoLayout = ViewBindings.findChildViewById(rootView, id);
       if (seoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.seoLayoutEdit;
+      id = R.id.seoLayoutEdit;
       LinearLayout seoLayoutEdit = ViewBindings.findChildViewById(rootView, id);
       if (seoLayoutEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.seo_setting_recommendation;
+      id = R.id.seo_setting_recommendation;
       TextView seoSettingRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (seoSettingRecommendation == null) {
         break missingId;
       }
 
-      id = R.ViewId.seperator;
+      id = R.id.seperator;
       View seperator = ViewBindings.findChildViewById(rootView, id);
       if (seperator == null) {
         break missingId;
       }
 
-      id = R.ViewId.shareButtonImageView;
+      id = R.id.shareButtonImageView;
       ImageView shareButtonImageView = ViewBindings.findChildViewById(rootView, id);
       if (shareButtonImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.shareButtonTextView;
+      id = R.id.shareButtonTextView;
       TextView shareButtonTextView = ViewBindings.findChildViewById(rootView, id);
       if (shareButtonTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.shareProductContainer;
+      id = R.id.shareProductContainer;
       ConstraintLayout shareProductContainer = ViewBindings.findChildViewById(rootView, id);
       if (shareProductContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.singleSpanInfoText;
+      id = R.id.singleSpanInfoText;
       TextView singleSpanInfoText = ViewBindings.findChildViewById(rootView, id);
       if (singleSpanInfoText == null) {
         break missingId;
       }
 
-      id = R.ViewId.skuIdEditText;
+      id = R.id.skuIdEditText;
       EditText skuIdEditText = ViewBindings.findChildViewById(rootView, id);
       if (skuIdEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.skuIdInputLayout;
+      id = R.id.skuIdInputLayout;
       TextInputLayout skuIdInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (skuIdInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.socialShareDescription;
+      id = R.id.socialShareDescription;
       TextView socialShareDescription = ViewBindings.findChildViewById(rootView, id);
       if (socialShareDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.socialShareHeading;
+      id = R.id.socialShareHeading;
       TextView socialShareHeading = ViewBindings.findChildViewById(rootView, id);
       if (socialShareHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.socialShareHeadingHighlight;
+      id = R.id.socialShareHeadingHighlight;
       View socialShareHeadingHighlight = ViewBindings.findChildViewById(rootView, id);
       if (socialShareHeadingHighlight == null) {
         break missingId;
       }
 
-      id = R.ViewId.socialShareSeoLayout;
+      id = R.id.socialShareSeoLayout;
       LinearLayout socialShareSeoLayout = ViewBindings.findChildViewById(rootView, id);
       if (socialShareSeoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.statusEditText;
+      id = R.id.statusEditText;
       EditText statusEditText = ViewBindings.findChildViewById(rootView, id);
       if (statusEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.statusInputLayout;
+      id = R.id.statusInputLayout;
       TextInputLayout statusInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.statusLayout;
+      id = R.id.statusLayout;
       RelativeLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_layout;
+      id = R.id.text_layout;
       LinearLayout textLayout = ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.trackQuantityTextView;
+      id = R.id.trackQuantityTextView;
       TextView trackQuantityTextView = ViewBindings.findChildViewById(rootView, id);
       if (trackQuantityTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.variantsRecyclerView;
+      id = R.id.variantsRecyclerView;
       RecyclerView variantsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (variantsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.varientsHeading;
+      id = R.id.varientsHeading;
       TextView varientsHeading = ViewBindings.findChildViewById(rootView, id);
       if (varientsHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.visibilityHeading;
+      id = R.id.visibilityHeading;
       TextView visibilityHeading = ViewBindings.findChildViewById(rootView, id);
       if (visibilityHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.websiteDisplaySwitch;
+      id = R.id.websiteDisplaySwitch;
       SwitchMaterial websiteDisplaySwitch = ViewBindings.findChildViewById(rootView, id);
       if (websiteDisplaySwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.websiteDisplayTextView;
+      id = R.id.websiteDisplayTextView;
       TextView websiteDisplayTextView = ViewBindings.findChildViewById(rootView, id);
       if (websiteDisplayTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.whats_seo_title;
+      id = R.id.whats_seo_title;
       TextView whatsSeoTitle = ViewBindings.findChildViewById(rootView, id);
       if (whatsSeoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.wholesaleListingHeading;
+      id = R.id.wholesaleListingHeading;
       TextView wholesaleListingHeading = ViewBindings.findChildViewById(rootView, id);
       if (wholesaleListingHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.wholesaleListingLayout;
+      id = R.id.wholesaleListingLayout;
       CardView wholesaleListingLayout = ViewBindings.findChildViewById(rootView, id);
       if (wholesaleListingLayout == null) {
         break missingId;

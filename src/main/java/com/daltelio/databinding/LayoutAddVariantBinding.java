@@ -144,85 +144,85 @@ public final class LayoutAddVariantBinding implements ViewBinding {
     // Each break leaves this block with id still set to the lookup that failed. That skips the
     // return and reaches the throw below. Views after the failing one are never looked up.
     missingId: {
-      id = R.ViewId.activeVariantHeading;
+      id = R.id.activeVariantHeading;
       TextView activeVariantHeading = ViewBindings.findChildViewById(rootView, id);
       if (activeVariantHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.activeVariantRecyclerView;
+      id = R.id.activeVariantRecyclerView;
       RecyclerView activeVariantRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (activeVariantRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.addTextView;
+      id = R.id.addTextView;
       MaterialTextView addTextView = ViewBindings.findChildViewById(rootView, id);
       if (addTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.appSubTitleTextView;
+      id = R.id.appSubTitleTextView;
       TextView appSubTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (appSubTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.appTitleTextView;
+      id = R.id.appTitleTextView;
       TextView appTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (appTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.backButtonToolbar;
+      id = R.id.backButtonToolbar;
       ImageView backButtonToolbar = ViewBindings.findChildViewById(rootView, id);
       if (backButtonToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.masterVariantRecyclerView;
+      id = R.id.masterVariantRecyclerView;
       RecyclerView masterVariantRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (masterVariantRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recentVariantHeading;
+      id = R.id.recentVariantHeading;
       TextView recentVariantHeading = ViewBindings.findChildViewById(rootView, id);
       if (recentVariantHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.recentVariantRecyclerView;
+      id = R.id.recentVariantRecyclerView;
       RecyclerView recentVariantRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recentVariantRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.saveTextView;
+      id = R.id.saveTextView;
       MaterialTextView saveTextView = ViewBindings.findChildViewById(rootView, id);
       if (saveTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.suggestionHeadingTextView;
+      id = R.id.suggestionHeadingTextView;
       TextView suggestionHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (suggestionHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.variantBottomLayout;
+      id = R.id.variantBottomLayout;
       LinearLayout variantBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (variantBottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.variantNameEditText;
+      id = R.id.variantNameEditText;
       EditText variantNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (variantNameEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.variantToolbarLayout;
+      id = R.id.variantToolbarLayout;
       CardView variantToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (variantToolbarLayout == null) {
         break missingId;

@@ -92,37 +92,37 @@ public final class LayoutAddVarientFragmentBinding implements ViewBinding {
     // The first null lookup breaks out with id set to that view. The remaining lookups are
     // skipped.
     missingId: {
-      id = R.ViewId.cancel_button;
+      id = R.id.cancel_button;
       TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.cta_layout;
+      id = R.id.cta_layout;
       LinearLayout ctaLayout = ViewBindings.findChildViewById(rootView, id);
       if (ctaLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.save_button;
+      id = R.id.save_button;
       TextView saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.variantOptionEditText;
+      id = R.id.variantOptionEditText;
       EditText variantOptionEditText = ViewBindings.findChildViewById(rootView, id);
       if (variantOptionEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.variantOptionInputLayout;
+      id = R.id.variantOptionInputLayout;
       TextInputLayout variantOptionInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (variantOptionInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.varientOptionRecyclerView;
+      id = R.id.varientOptionRecyclerView;
       RecyclerView varientOptionRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (varientOptionRecyclerView == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class LayoutAddressFieldsBinding implements ViewBinding {
     int id;
     // A break here carries the id of the first missing view past the return to the throw.
     missingId: {
-      id = R.ViewId.errorTextView;
+      id = R.id.errorTextView;
       TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.saveChangesCtaTextView;
+      id = R.id.saveChangesCtaTextView;
       MaterialTextView saveChangesCtaTextView = ViewBindings.findChildViewById(rootView, id);
       if (saveChangesCtaTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

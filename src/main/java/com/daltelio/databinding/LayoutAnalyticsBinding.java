@@ -121,73 +121,73 @@ public final class LayoutAnalyticsBinding implements ViewBinding {
     // On each break, id still holds the view that was not found, and control skips past the return
     // to the throw.
     missingId: {
-      id = R.ViewId.amountHeading;
+      id = R.id.amountHeading;
       MaterialTextView amountHeading = ViewBindings.findChildViewById(rootView, id);
       if (amountHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.amountValue;
+      id = R.id.amountValue;
       MaterialTextView amountValue = ViewBindings.findChildViewById(rootView, id);
       if (amountValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.closeAnalyticsImageView;
+      id = R.id.closeAnalyticsImageView;
       ImageView closeAnalyticsImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeAnalyticsImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.todaySaleHeading;
+      id = R.id.todaySaleHeading;
       MaterialTextView todaySaleHeading = ViewBindings.findChildViewById(rootView, id);
       if (todaySaleHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.todaySaleValue;
+      id = R.id.todaySaleValue;
       MaterialTextView todaySaleValue = ViewBindings.findChildViewById(rootView, id);
       if (todaySaleValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewInsightsButton;
+      id = R.id.viewInsightsButton;
       MaterialTextView viewInsightsButton = ViewBindings.findChildViewById(rootView, id);
       if (viewInsightsButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.weekAmountHeading;
+      id = R.id.weekAmountHeading;
       MaterialTextView weekAmountHeading = ViewBindings.findChildViewById(rootView, id);
       if (weekAmountHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.weekAmountValue;
+      id = R.id.weekAmountValue;
       MaterialTextView weekAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (weekAmountValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.weekSaleHeading;
+      id = R.id.weekSaleHeading;
       MaterialTextView weekSaleHeading = ViewBindings.findChildViewById(rootView, id);
       if (weekSaleHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.weekSaleValue;
+      id = R.id.weekSaleValue;
       MaterialTextView weekSaleValue = ViewBindings.findChildViewById(rootView, id);
       if (weekSaleValue == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class LayoutAppSettingFragmentBinding implements ViewBinding {
   public static LayoutAppSettingFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.appSettingsRecyclerView;
+      id = R.id.appSettingsRecyclerView;
       RecyclerView appSettingsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (appSettingsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.appVersionTextView;
+      id = R.id.appVersionTextView;
       MaterialTextView appVersionTextView = ViewBindings.findChildViewById(rootView, id);
       if (appVersionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.storeIdTextView;
+      id = R.id.storeIdTextView;
       MaterialTextView storeIdTextView = ViewBindings.findChildViewById(rootView, id);
       if (storeIdTextView == null) {
         break missingId;

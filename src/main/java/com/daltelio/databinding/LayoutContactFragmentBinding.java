@@ -116,61 +116,61 @@ public final class LayoutContactFragmentBinding implements ViewBinding {
     // Each step stores its ID in id before searching. Breaking out of this block leaves id naming
     // the first view that was not found. Lookups run in field order and stop at the first miss.
     missingId: {
-      id = R.ViewId.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewId.closeImageView;
+      id = R.id.closeImageView;
       ImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.contactLimitTextView;
+      id = R.id.contactLimitTextView;
       MaterialTextView contactLimitTextView = ViewBindings.findChildViewById(rootView, id);
       if (contactLimitTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.contactsRecyclerView;
+      id = R.id.contactsRecyclerView;
       RecyclerView contactsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (contactsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.noContactsContainer;
+      id = R.id.noContactsContainer;
       ConstraintLayout noContactsContainer = ViewBindings.findChildViewById(rootView, id);
       if (noContactsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.noContactsTextView;
+      id = R.id.noContactsTextView;
       MaterialTextView noContactsTextView = ViewBindings.findChildViewById(rootView, id);
       if (noContactsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.searchContactsEditText;
+      id = R.id.searchContactsEditText;
       EditText searchContactsEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchContactsEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.selectedContactsLayout;
+      id = R.id.selectedContactsLayout;
       ConstraintLayout selectedContactsLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectedContactsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.selectedContactsTextView;
+      id = R.id.selectedContactsTextView;
       MaterialTextView selectedContactsTextView = ViewBindings.findChildViewById(rootView, id);
       if (selectedContactsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.sendSMS;
+      id = R.id.sendSMS;
       TextView sendSMS = ViewBindings.findChildViewById(rootView, id);
       if (sendSMS == null) {
         break missingId;

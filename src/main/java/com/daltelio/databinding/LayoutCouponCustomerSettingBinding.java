@@ -98,7 +98,7 @@ public final class LayoutCouponCustomerSettingBinding implements ViewBinding {
     // id is set before every lookup. When a lookup returns null, the break carries that ID to the
     // exception below, and the remaining lookups are skipped.
     missingId: {
-      id = R.ViewId.all_customers;
+      id = R.id.all_customers;
       // The result type follows from the variable. A view with this ID but of another class fails
       // with ClassCastException instead of the missing-view error.
       RadioButton allCustomers = ViewBindings.findChildViewById(rootView, id);
@@ -106,49 +106,49 @@ public final class LayoutCouponCustomerSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.customer_radio_group;
+      id = R.id.customer_radio_group;
       RadioGroup customerRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (customerRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.customer_selection;
+      id = R.id.customer_selection;
       TextView customerSelection = ViewBindings.findChildViewById(rootView, id);
       if (customerSelection == null) {
         break missingId;
       }
 
-      id = R.ViewId.customer_setting_header;
+      id = R.id.customer_setting_header;
       TextView customerSettingHeader = ViewBindings.findChildViewById(rootView, id);
       if (customerSettingHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.customer_setting_header_layout;
+      id = R.id.customer_setting_header_layout;
       ConstraintLayout customerSettingHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (customerSettingHeaderLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.group_of_customers;
+      id = R.id.group_of_customers;
       RadioButton groupOfCustomers = ViewBindings.findChildViewById(rootView, id);
       if (groupOfCustomers == null) {
         break missingId;
       }
 
-      id = R.ViewId.limit_cistomer_checkbox;
+      id = R.id.limit_cistomer_checkbox;
       CheckBox limitCistomerCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (limitCistomerCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewId.limit_one_per_customer_text;
+      id = R.id.limit_one_per_customer_text;
       TextView limitOnePerCustomerText = ViewBindings.findChildViewById(rootView, id);
       if (limitOnePerCustomerText == null) {
         break missingId;
       }
 
-      id = R.ViewId.who_can_apply_text;
+      id = R.id.who_can_apply_text;
       TextView whoCanApplyText = ViewBindings.findChildViewById(rootView, id);
       if (whoCanApplyText == null) {
         break missingId;

@@ -99,55 +99,55 @@ public final class LayoutCouponSettingsBinding implements ViewBinding {
     // its ID, so the error names only that view even if others are missing too.
     missingId: {
       // Assigning id before searching is what lets the error path report which view was absent.
-      id = R.ViewId.bulbImageView1;
+      id = R.id.bulbImageView1;
       ImageView bulbImageView1 = ViewBindings.findChildViewById(rootView, id);
       if (bulbImageView1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.bulbImageView2;
+      id = R.id.bulbImageView2;
       ImageView bulbImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (bulbImageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.couponSettingHeadingTextView;
+      id = R.id.couponSettingHeadingTextView;
       TextView couponSettingHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (couponSettingHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.setting1CheckBox;
+      id = R.id.setting1CheckBox;
       CheckBox setting1CheckBox = ViewBindings.findChildViewById(rootView, id);
       if (setting1CheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewId.setting1Heading;
+      id = R.id.setting1Heading;
       TextView setting1Heading = ViewBindings.findChildViewById(rootView, id);
       if (setting1Heading == null) {
         break missingId;
       }
 
-      id = R.ViewId.setting1Message;
+      id = R.id.setting1Message;
       TextView setting1Message = ViewBindings.findChildViewById(rootView, id);
       if (setting1Message == null) {
         break missingId;
       }
 
-      id = R.ViewId.setting2CheckBox;
+      id = R.id.setting2CheckBox;
       CheckBox setting2CheckBox = ViewBindings.findChildViewById(rootView, id);
       if (setting2CheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewId.setting2Heading;
+      id = R.id.setting2Heading;
       TextView setting2Heading = ViewBindings.findChildViewById(rootView, id);
       if (setting2Heading == null) {
         break missingId;
       }
 
-      id = R.ViewId.setting2Message;
+      id = R.id.setting2Message;
       TextView setting2Message = ViewBindings.findChildViewById(rootView, id);
       if (setting2Message == null) {
         break missingId;

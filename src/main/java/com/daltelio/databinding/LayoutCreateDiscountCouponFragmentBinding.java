@@ -800,7 +800,7 @@ public final class LayoutCreateDiscountCouponFragmentBinding implements ViewBind
     // code below. Adding a view means repeating all three parts: the `id` assignment, the lookup,
     // and the null check with `break`.
     missingId: {
-      id = R.ViewId.all_customers;
+      id = R.id.all_customers;
       // The return type of `findChildViewById` is taken from the variable it is assigned to. A
       // view that exists under this ID but has a different class throws ClassCastException at the
       // assignment instead of taking the null `break`. The search runs over the root's
@@ -810,43 +810,43 @@ public final class LayoutCreateDiscountCouponFragmentBinding implements ViewBind
         break missingId;
       }
 
-      id = R.ViewId.announcement_bar_checkbox;
+      id = R.id.announcement_bar_checkbox;
       CheckBox announcementBarCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (announcementBarCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewId.announcement_bar_desc_text;
+      id = R.id.announcement_bar_desc_text;
       TextView announcementBarDescText = ViewBindings.findChildViewById(rootView, id);
       if (announcementBarDescText == null) {
         break missingId;
       }
 
-      id = R.ViewId.announcement_bar_whats_this_text;
+      id = R.id.announcement_bar_whats_this_text;
       TextView announcementBarWhatsThisText = ViewBindings.findChildViewById(rootView, id);
       if (announcementBarWhatsThisText == null) {
         break missingId;
       }
 
-      id = R.ViewId.applies_on_desc_text;
+      id = R.id.applies_on_desc_text;
       TextView appliesOnDescText = ViewBindings.findChildViewById(rootView, id);
       if (appliesOnDescText == null) {
         break missingId;
       }
 
-      id = R.ViewId.applies_on_layout;
+      id = R.id.applies_on_layout;
       ConstraintLayout appliesOnLayout = ViewBindings.findChildViewById(rootView, id);
       if (appliesOnLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.applies_on_selection;
+      id = R.id.applies_on_selection;
       TextView appliesOnSelection = ViewBindings.findChildViewById(rootView, id);
       if (appliesOnSelection == null) {
         break missingId;
       }
 
-      id = R.ViewId.applies_on_text;
+      id = R.id.applies_on_text;
       TextView appliesOnText = ViewBindings.findChildViewById(rootView, id);
       if (appliesOnText == null) {
         break missingId;
@@ -855,109 +855,109 @@ public final class LayoutCreateDiscountCouponFragmentBinding implements ViewBind
       // This ID is written in camelCase while most others use snake_case. Both styles end up as
       // the same camelCase field name, so the field does not reveal which spelling the layout
       // uses.
-      id = R.ViewId.backButtonToolbar;
+      id = R.id.backButtonToolbar;
       ImageView backButtonToolbar = ViewBindings.findChildViewById(rootView, id);
       if (backButtonToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.backButtonToolbarLayout;
+      id = R.id.backButtonToolbarLayout;
       ConstraintLayout backButtonToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (backButtonToolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.browse_data;
+      id = R.id.browse_data;
       TextView browseData = ViewBindings.findChildViewById(rootView, id);
       if (browseData == null) {
         break missingId;
       }
 
-      id = R.ViewId.browse_y_data;
+      id = R.id.browse_y_data;
       TextView browseYData = ViewBindings.findChildViewById(rootView, id);
       if (browseYData == null) {
         break missingId;
       }
 
-      id = R.ViewId.buy_x_layout;
+      id = R.id.buy_x_layout;
       ConstraintLayout buyXLayout = ViewBindings.findChildViewById(rootView, id);
       if (buyXLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.cod_coupon_available_layout;
+      id = R.id.cod_coupon_available_layout;
       ConstraintLayout codCouponAvailableLayout = ViewBindings.findChildViewById(rootView, id);
       if (codCouponAvailableLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.coupon_code_desc_text;
+      id = R.id.coupon_code_desc_text;
       TextView couponCodeDescText = ViewBindings.findChildViewById(rootView, id);
       if (couponCodeDescText == null) {
         break missingId;
       }
 
-      id = R.ViewId.coupon_code_editText;
+      id = R.id.coupon_code_editText;
       EditText couponCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (couponCodeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.coupon_code_error_text;
+      id = R.id.coupon_code_error_text;
       TextView couponCodeErrorText = ViewBindings.findChildViewById(rootView, id);
       if (couponCodeErrorText == null) {
         break missingId;
       }
 
-      id = R.ViewId.coupon_code_layout;
+      id = R.id.coupon_code_layout;
       ConstraintLayout couponCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (couponCodeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.coupon_desc_text;
+      id = R.id.coupon_desc_text;
       TextView couponDescText = ViewBindings.findChildViewById(rootView, id);
       if (couponDescText == null) {
         break missingId;
       }
 
-      id = R.ViewId.coupon_for_cod_text;
+      id = R.id.coupon_for_cod_text;
       TextView couponForCodText = ViewBindings.findChildViewById(rootView, id);
       if (couponForCodText == null) {
         break missingId;
       }
 
-      id = R.ViewId.coupon_setting_arrow;
+      id = R.id.coupon_setting_arrow;
       ImageView couponSettingArrow = ViewBindings.findChildViewById(rootView, id);
       if (couponSettingArrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.coupon_setting_header;
+      id = R.id.coupon_setting_header;
       TextView couponSettingHeader = ViewBindings.findChildViewById(rootView, id);
       if (couponSettingHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.coupon_setting_header_layout;
+      id = R.id.coupon_setting_header_layout;
       ConstraintLayout couponSettingHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (couponSettingHeaderLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.coupon_setting_layout;
+      id = R.id.coupon_setting_layout;
       ConstraintLayout couponSettingLayout = ViewBindings.findChildViewById(rootView, id);
       if (couponSettingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.coupon_settings_text;
+      id = R.id.coupon_settings_text;
       TextView couponSettingsText = ViewBindings.findChildViewById(rootView, id);
       if (couponSettingsText == null) {
         break missingId;
       }
 
-      id = R.ViewId.coupon_settings_view;
+      id = R.id.coupon_settings_view;
       // This lookup is typed as plain View, so any widget class under this ID binds without a cast
       // failure. The same holds for the other View-typed lookups: `customer_settings_view`,
       // `discount_detail_status_view` and `headingSeperator`.
@@ -966,7 +966,7 @@ public final class LayoutCreateDiscountCouponFragmentBinding implements ViewBind
         break missingId;
       }
 
-      id = R.ViewId.coupon_tab_for_cod;
+      id = R.id.coupon_tab_for_cod;
       // TabLayout comes from the Material Components library. The layout must use that class, or a
       // subclass of it, under this ID, or the assignment throws ClassCastException.
       TabLayout couponTabForCod = ViewBindings.findChildViewById(rootView, id);
@@ -974,247 +974,247 @@ public final class LayoutCreateDiscountCouponFragmentBinding implements ViewBind
         break missingId;
       }
 
-      id = R.ViewId.coupon_tab_for_cod_desc;
+      id = R.id.coupon_tab_for_cod_desc;
       TextView couponTabForCodDesc = ViewBindings.findChildViewById(rootView, id);
       if (couponTabForCodDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.create_coupon_steps_layout;
+      id = R.id.create_coupon_steps_layout;
       LinearLayout createCouponStepsLayout = ViewBindings.findChildViewById(rootView, id);
       if (createCouponStepsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.createCouponTextView;
+      id = R.id.createCouponTextView;
       TextView createCouponTextView = ViewBindings.findChildViewById(rootView, id);
       if (createCouponTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.created_time;
+      id = R.id.created_time;
       TextView createdTime = ViewBindings.findChildViewById(rootView, id);
       if (createdTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.customer_buy_x_item_text;
+      id = R.id.customer_buy_x_item_text;
       TextView customerBuyXItemText = ViewBindings.findChildViewById(rootView, id);
       if (customerBuyXItemText == null) {
         break missingId;
       }
 
-      id = R.ViewId.customer_get_y_item_text;
+      id = R.id.customer_get_y_item_text;
       TextView customerGetYItemText = ViewBindings.findChildViewById(rootView, id);
       if (customerGetYItemText == null) {
         break missingId;
       }
 
-      id = R.ViewId.customer_radio_group;
+      id = R.id.customer_radio_group;
       RadioGroup customerRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (customerRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.customer_selection;
+      id = R.id.customer_selection;
       TextView customerSelection = ViewBindings.findChildViewById(rootView, id);
       if (customerSelection == null) {
         break missingId;
       }
 
-      id = R.ViewId.customer_setting_arrow;
+      id = R.id.customer_setting_arrow;
       ImageView customerSettingArrow = ViewBindings.findChildViewById(rootView, id);
       if (customerSettingArrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.customer_setting_header;
+      id = R.id.customer_setting_header;
       TextView customerSettingHeader = ViewBindings.findChildViewById(rootView, id);
       if (customerSettingHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.customer_setting_header_layout;
+      id = R.id.customer_setting_header_layout;
       ConstraintLayout customerSettingHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (customerSettingHeaderLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.customer_setting_layout;
+      id = R.id.customer_setting_layout;
       ConstraintLayout customerSettingLayout = ViewBindings.findChildViewById(rootView, id);
       if (customerSettingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.customer_settings_text;
+      id = R.id.customer_settings_text;
       TextView customerSettingsText = ViewBindings.findChildViewById(rootView, id);
       if (customerSettingsText == null) {
         break missingId;
       }
 
-      id = R.ViewId.customer_settings_view;
+      id = R.id.customer_settings_view;
       View customerSettingsView = ViewBindings.findChildViewById(rootView, id);
       if (customerSettingsView == null) {
         break missingId;
       }
 
-      id = R.ViewId.discount_coupon_visibility_text;
+      id = R.id.discount_coupon_visibility_text;
       TextView discountCouponVisibilityText = ViewBindings.findChildViewById(rootView, id);
       if (discountCouponVisibilityText == null) {
         break missingId;
       }
 
-      id = R.ViewId.discount_detail_arrow;
+      id = R.id.discount_detail_arrow;
       ImageView discountDetailArrow = ViewBindings.findChildViewById(rootView, id);
       if (discountDetailArrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.discount_detail_layout;
+      id = R.id.discount_detail_layout;
       ConstraintLayout discountDetailLayout = ViewBindings.findChildViewById(rootView, id);
       if (discountDetailLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.discount_detail_status_text;
+      id = R.id.discount_detail_status_text;
       TextView discountDetailStatusText = ViewBindings.findChildViewById(rootView, id);
       if (discountDetailStatusText == null) {
         break missingId;
       }
 
-      id = R.ViewId.discount_detail_status_view;
+      id = R.id.discount_detail_status_view;
       View discountDetailStatusView = ViewBindings.findChildViewById(rootView, id);
       if (discountDetailStatusView == null) {
         break missingId;
       }
 
-      id = R.ViewId.discount_details_header;
+      id = R.id.discount_details_header;
       TextView discountDetailsHeader = ViewBindings.findChildViewById(rootView, id);
       if (discountDetailsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.discount_details_header_layout;
+      id = R.id.discount_details_header_layout;
       ConstraintLayout discountDetailsHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (discountDetailsHeaderLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.discount_expiry_text;
+      id = R.id.discount_expiry_text;
       TextView discountExpiryText = ViewBindings.findChildViewById(rootView, id);
       if (discountExpiryText == null) {
         break missingId;
       }
 
-      id = R.ViewId.discount_value_layout;
+      id = R.id.discount_value_layout;
       ConstraintLayout discountValueLayout = ViewBindings.findChildViewById(rootView, id);
       if (discountValueLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.discount_value_on_y_text;
+      id = R.id.discount_value_on_y_text;
       TextView discountValueOnYText = ViewBindings.findChildViewById(rootView, id);
       if (discountValueOnYText == null) {
         break missingId;
       }
 
-      id = R.ViewId.discount_value_tab;
+      id = R.id.discount_value_tab;
       TabLayout discountValueTab = ViewBindings.findChildViewById(rootView, id);
       if (discountValueTab == null) {
         break missingId;
       }
 
-      id = R.ViewId.discount_value_text;
+      id = R.id.discount_value_text;
       TextView discountValueText = ViewBindings.findChildViewById(rootView, id);
       if (discountValueText == null) {
         break missingId;
       }
 
-      id = R.ViewId.discount_y_radioGroup;
+      id = R.id.discount_y_radioGroup;
       RadioGroup discountYRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (discountYRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.end_date;
+      id = R.id.end_date;
       TextView endDate = ViewBindings.findChildViewById(rootView, id);
       if (endDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.end_date_checkbox;
+      id = R.id.end_date_checkbox;
       CheckBox endDateCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (endDateCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewId.end_date_desc;
+      id = R.id.end_date_desc;
       TextView endDateDesc = ViewBindings.findChildViewById(rootView, id);
       if (endDateDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.end_date_layout;
+      id = R.id.end_date_layout;
       LinearLayout endDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (endDateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.end_date_text;
+      id = R.id.end_date_text;
       TextView endDateText = ViewBindings.findChildViewById(rootView, id);
       if (endDateText == null) {
         break missingId;
       }
 
-      id = R.ViewId.end_time;
+      id = R.id.end_time;
       TextView endTime = ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.end_time_text;
+      id = R.id.end_time_text;
       TextView endTimeText = ViewBindings.findChildViewById(rootView, id);
       if (endTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewId.enter_coupon_code_text;
+      id = R.id.enter_coupon_code_text;
       TextView enterCouponCodeText = ViewBindings.findChildViewById(rootView, id);
       if (enterCouponCodeText == null) {
         break missingId;
       }
 
-      id = R.ViewId.flat_amount_editText;
+      id = R.id.flat_amount_editText;
       EditText flatAmountEditText = ViewBindings.findChildViewById(rootView, id);
       if (flatAmountEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.flat_amount_error_text;
+      id = R.id.flat_amount_error_text;
       TextView flatAmountErrorText = ViewBindings.findChildViewById(rootView, id);
       if (flatAmountErrorText == null) {
         break missingId;
       }
 
-      id = R.ViewId.flat_amount_layout;
+      id = R.id.flat_amount_layout;
       ConstraintLayout flatAmountLayout = ViewBindings.findChildViewById(rootView, id);
       if (flatAmountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.flat_discount_on_y_editText;
+      id = R.id.flat_discount_on_y_editText;
       EditText flatDiscountOnYEditText = ViewBindings.findChildViewById(rootView, id);
       if (flatDiscountOnYEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.flat_discount_on_y_error_text;
+      id = R.id.flat_discount_on_y_error_text;
       TextView flatDiscountOnYErrorText = ViewBindings.findChildViewById(rootView, id);
       if (flatDiscountOnYErrorText == null) {
         break missingId;
       }
 
-      id = R.ViewId.flat_discount_on_y_radio_button;
+      id = R.id.flat_discount_on_y_radio_button;
       RadioButton flatDiscountOnYRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (flatDiscountOnYRadioButton == null) {
         break missingId;
@@ -1222,37 +1222,37 @@ public final class LayoutCreateDiscountCouponFragmentBinding implements ViewBind
 
       // The radio button and its surrounding ConstraintLayout are looked up under separate IDs.
       // Removing either one from the layout fails the whole bind, not just this option.
-      id = R.ViewId.flat_discount_on_y_radio_button_layout;
+      id = R.id.flat_discount_on_y_radio_button_layout;
       ConstraintLayout flatDiscountOnYRadioButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (flatDiscountOnYRadioButtonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.free_y_radio_button;
+      id = R.id.free_y_radio_button;
       RadioButton freeYRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (freeYRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.generate_coupon_code;
+      id = R.id.generate_coupon_code;
       TextView generateCouponCode = ViewBindings.findChildViewById(rootView, id);
       if (generateCouponCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.get_y_layout;
+      id = R.id.get_y_layout;
       ConstraintLayout getYLayout = ViewBindings.findChildViewById(rootView, id);
       if (getYLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.group_of_customers;
+      id = R.id.group_of_customers;
       RadioButton groupOfCustomers = ViewBindings.findChildViewById(rootView, id);
       if (groupOfCustomers == null) {
         break missingId;
       }
 
-      id = R.ViewId.heading;
+      id = R.id.heading;
       TextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
@@ -1260,7 +1260,7 @@ public final class LayoutCreateDiscountCouponFragmentBinding implements ViewBind
 
       // The field name follows the ID's spelling exactly. Correcting the spelling of the ID in the
       // layout changes the field name and breaks every caller that uses `headingSeperator`.
-      id = R.ViewId.headingSeperator;
+      id = R.id.headingSeperator;
       View headingSeperator = ViewBindings.findChildViewById(rootView, id);
       if (headingSeperator == null) {
         break missingId;
@@ -1268,73 +1268,73 @@ public final class LayoutCreateDiscountCouponFragmentBinding implements ViewBind
 
       // The same applies here. The field `limitCostomerCheckbox` exists only as long as the layout
       // keeps the ID spelled `limit_costomer_checkbox`.
-      id = R.ViewId.limit_costomer_checkbox;
+      id = R.id.limit_costomer_checkbox;
       CheckBox limitCostomerCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (limitCostomerCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewId.limit_one_per_customer_text;
+      id = R.id.limit_one_per_customer_text;
       TextView limitOnePerCustomerText = ViewBindings.findChildViewById(rootView, id);
       if (limitOnePerCustomerText == null) {
         break missingId;
       }
 
-      id = R.ViewId.max_discount_amount_desc_text;
+      id = R.id.max_discount_amount_desc_text;
       TextView maxDiscountAmountDescText = ViewBindings.findChildViewById(rootView, id);
       if (maxDiscountAmountDescText == null) {
         break missingId;
       }
 
-      id = R.ViewId.max_discount_amount_editText;
+      id = R.id.max_discount_amount_editText;
       EditText maxDiscountAmountEditText = ViewBindings.findChildViewById(rootView, id);
       if (maxDiscountAmountEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.max_discount_amount_error_text;
+      id = R.id.max_discount_amount_error_text;
       TextView maxDiscountAmountErrorText = ViewBindings.findChildViewById(rootView, id);
       if (maxDiscountAmountErrorText == null) {
         break missingId;
       }
 
-      id = R.ViewId.max_discount_amount_layout;
+      id = R.id.max_discount_amount_layout;
       ConstraintLayout maxDiscountAmountLayout = ViewBindings.findChildViewById(rootView, id);
       if (maxDiscountAmountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.max_discount_amount_n_x_layout;
+      id = R.id.max_discount_amount_n_x_layout;
       ConstraintLayout maxDiscountAmountNXLayout = ViewBindings.findChildViewById(rootView, id);
       if (maxDiscountAmountNXLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.max_discount_amount_text;
+      id = R.id.max_discount_amount_text;
       TextView maxDiscountAmountText = ViewBindings.findChildViewById(rootView, id);
       if (maxDiscountAmountText == null) {
         break missingId;
       }
 
-      id = R.ViewId.max_discount_amount_y_desc_text;
+      id = R.id.max_discount_amount_y_desc_text;
       TextView maxDiscountAmountYDescText = ViewBindings.findChildViewById(rootView, id);
       if (maxDiscountAmountYDescText == null) {
         break missingId;
       }
 
-      id = R.ViewId.max_discount_amount_y_editText;
+      id = R.id.max_discount_amount_y_editText;
       EditText maxDiscountAmountYEditText = ViewBindings.findChildViewById(rootView, id);
       if (maxDiscountAmountYEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.max_discount_amount_y_error_text;
+      id = R.id.max_discount_amount_y_error_text;
       TextView maxDiscountAmountYErrorText = ViewBindings.findChildViewById(rootView, id);
       if (maxDiscountAmountYErrorText == null) {
         break missingId;
       }
 
-      id = R.ViewId.max_discount_amount_y_text;
+      id = R.id.max_discount_amount_y_text;
       TextView maxDiscountAmountYText = ViewBindings.findChildViewById(rootView, id);
       if (maxDiscountAmountYText == null) {
         break missingId;
@@ -1342,253 +1342,253 @@ public final class LayoutCreateDiscountCouponFragmentBinding implements ViewBind
 
       // The `mini_purchase_req` ID must resolve to a TabLayout, unlike the ConstraintLayout under
       // `mini_purchase_req_layout` that follows.
-      id = R.ViewId.mini_purchase_req;
+      id = R.id.mini_purchase_req;
       TabLayout miniPurchaseReq = ViewBindings.findChildViewById(rootView, id);
       if (miniPurchaseReq == null) {
         break missingId;
       }
 
-      id = R.ViewId.mini_purchase_req_layout;
+      id = R.id.mini_purchase_req_layout;
       ConstraintLayout miniPurchaseReqLayout = ViewBindings.findChildViewById(rootView, id);
       if (miniPurchaseReqLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.mini_purchase_req_text;
+      id = R.id.mini_purchase_req_text;
       TextView miniPurchaseReqText = ViewBindings.findChildViewById(rootView, id);
       if (miniPurchaseReqText == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_amount_in_cart_editText;
+      id = R.id.minimum_amount_in_cart_editText;
       EditText minimumAmountInCartEditText = ViewBindings.findChildViewById(rootView, id);
       if (minimumAmountInCartEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_amount_in_cart_error_text;
+      id = R.id.minimum_amount_in_cart_error_text;
       TextView minimumAmountInCartErrorText = ViewBindings.findChildViewById(rootView, id);
       if (minimumAmountInCartErrorText == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_amount_radio_button;
+      id = R.id.minimum_amount_radio_button;
       RadioButton minimumAmountRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (minimumAmountRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_amount_radio_button_layout;
+      id = R.id.minimum_amount_radio_button_layout;
       ConstraintLayout minimumAmountRadioButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (minimumAmountRadioButtonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_cart_radioGroup;
+      id = R.id.minimum_cart_radioGroup;
       RadioGroup minimumCartRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (minimumCartRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_purchase_x_amount_editText;
+      id = R.id.minimum_purchase_x_amount_editText;
       EditText minimumPurchaseXAmountEditText = ViewBindings.findChildViewById(rootView, id);
       if (minimumPurchaseXAmountEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_purchase_x_amount_error_text;
+      id = R.id.minimum_purchase_x_amount_error_text;
       TextView minimumPurchaseXAmountErrorText = ViewBindings.findChildViewById(rootView, id);
       if (minimumPurchaseXAmountErrorText == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_purchase_x_amount_layout;
+      id = R.id.minimum_purchase_x_amount_layout;
       ConstraintLayout minimumPurchaseXAmountLayout = ViewBindings.findChildViewById(rootView, id);
       if (minimumPurchaseXAmountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_purchase_x_text;
+      id = R.id.minimum_purchase_x_text;
       TextView minimumPurchaseXText = ViewBindings.findChildViewById(rootView, id);
       if (minimumPurchaseXText == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_quantity_in_cart_editText;
+      id = R.id.minimum_quantity_in_cart_editText;
       EditText minimumQuantityInCartEditText = ViewBindings.findChildViewById(rootView, id);
       if (minimumQuantityInCartEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_quantity_in_cart_error_text;
+      id = R.id.minimum_quantity_in_cart_error_text;
       TextView minimumQuantityInCartErrorText = ViewBindings.findChildViewById(rootView, id);
       if (minimumQuantityInCartErrorText == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_quantity_in_cart_radio_button;
+      id = R.id.minimum_quantity_in_cart_radio_button;
       RadioButton minimumQuantityInCartRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (minimumQuantityInCartRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_quantity_radio_button_layout;
+      id = R.id.minimum_quantity_radio_button_layout;
       ConstraintLayout minimumQuantityRadioButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (minimumQuantityRadioButtonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_quantity_x_item_editText;
+      id = R.id.minimum_quantity_x_item_editText;
       EditText minimumQuantityXItemEditText = ViewBindings.findChildViewById(rootView, id);
       if (minimumQuantityXItemEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_quantity_x_item_error_text;
+      id = R.id.minimum_quantity_x_item_error_text;
       TextView minimumQuantityXItemErrorText = ViewBindings.findChildViewById(rootView, id);
       if (minimumQuantityXItemErrorText == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_quantity_x_item_layout;
+      id = R.id.minimum_quantity_x_item_layout;
       ConstraintLayout minimumQuantityXItemLayout = ViewBindings.findChildViewById(rootView, id);
       if (minimumQuantityXItemLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_quantity_y_item_layout;
+      id = R.id.minimum_quantity_y_item_layout;
       ConstraintLayout minimumQuantityYItemLayout = ViewBindings.findChildViewById(rootView, id);
       if (minimumQuantityYItemLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_x_amount;
+      id = R.id.minimum_x_amount;
       RadioButton minimumXAmount = ViewBindings.findChildViewById(rootView, id);
       if (minimumXAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_x_quantity;
+      id = R.id.minimum_x_quantity;
       RadioButton minimumXQuantity = ViewBindings.findChildViewById(rootView, id);
       if (minimumXQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_x_quantity_text;
+      id = R.id.minimum_x_quantity_text;
       TextView minimumXQuantityText = ViewBindings.findChildViewById(rootView, id);
       if (minimumXQuantityText == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_x_radio_group;
+      id = R.id.minimum_x_radio_group;
       RadioGroup minimumXRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (minimumXRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_y_quantity_item_editText;
+      id = R.id.minimum_y_quantity_item_editText;
       EditText minimumYQuantityItemEditText = ViewBindings.findChildViewById(rootView, id);
       if (minimumYQuantityItemEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_y_quantity_item_error_text;
+      id = R.id.minimum_y_quantity_item_error_text;
       TextView minimumYQuantityItemErrorText = ViewBindings.findChildViewById(rootView, id);
       if (minimumYQuantityItemErrorText == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimum_y_quantity_text;
+      id = R.id.minimum_y_quantity_text;
       TextView minimumYQuantityText = ViewBindings.findChildViewById(rootView, id);
       if (minimumYQuantityText == null) {
         break missingId;
       }
 
-      id = R.ViewId.option_menu;
+      id = R.id.option_menu;
       ImageView optionMenu = ViewBindings.findChildViewById(rootView, id);
       if (optionMenu == null) {
         break missingId;
       }
 
-      id = R.ViewId.order_amount_editText;
+      id = R.id.order_amount_editText;
       EditText orderAmountEditText = ViewBindings.findChildViewById(rootView, id);
       if (orderAmountEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.order_amount_error_text;
+      id = R.id.order_amount_error_text;
       TextView orderAmountErrorText = ViewBindings.findChildViewById(rootView, id);
       if (orderAmountErrorText == null) {
         break missingId;
       }
 
-      id = R.ViewId.order_amount_layout;
+      id = R.id.order_amount_layout;
       ConstraintLayout orderAmountLayout = ViewBindings.findChildViewById(rootView, id);
       if (orderAmountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.percentage_discount_y_editText;
+      id = R.id.percentage_discount_y_editText;
       EditText percentageDiscountYEditText = ViewBindings.findChildViewById(rootView, id);
       if (percentageDiscountYEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.percentage_discount_y_error_text;
+      id = R.id.percentage_discount_y_error_text;
       TextView percentageDiscountYErrorText = ViewBindings.findChildViewById(rootView, id);
       if (percentageDiscountYErrorText == null) {
         break missingId;
       }
 
-      id = R.ViewId.percentage_discount_y_text;
+      id = R.id.percentage_discount_y_text;
       TextView percentageDiscountYText = ViewBindings.findChildViewById(rootView, id);
       if (percentageDiscountYText == null) {
         break missingId;
       }
 
-      id = R.ViewId.percentage_editText;
+      id = R.id.percentage_editText;
       EditText percentageEditText = ViewBindings.findChildViewById(rootView, id);
       if (percentageEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.percentage_error_text;
+      id = R.id.percentage_error_text;
       TextView percentageErrorText = ViewBindings.findChildViewById(rootView, id);
       if (percentageErrorText == null) {
         break missingId;
       }
 
-      id = R.ViewId.percentage_layout;
+      id = R.id.percentage_layout;
       ConstraintLayout percentageLayout = ViewBindings.findChildViewById(rootView, id);
       if (percentageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.percentage_y_radio_button;
+      id = R.id.percentage_y_radio_button;
       RadioButton percentageYRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (percentageYRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.percentage_y_radio_button_layout;
+      id = R.id.percentage_y_radio_button_layout;
       ConstraintLayout percentageYRadioButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (percentageYRadioButtonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.sample_discount_text;
+      id = R.id.sample_discount_text;
       TextView sampleDiscountText = ViewBindings.findChildViewById(rootView, id);
       if (sampleDiscountText == null) {
         break missingId;
       }
 
-      id = R.ViewId.saveDraftTextView;
+      id = R.id.saveDraftTextView;
       TextView saveDraftTextView = ViewBindings.findChildViewById(rootView, id);
       if (saveDraftTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.search_img;
+      id = R.id.search_img;
       ImageView searchImg = ViewBindings.findChildViewById(rootView, id);
       if (searchImg == null) {
         break missingId;
@@ -1596,7 +1596,7 @@ public final class LayoutCreateDiscountCouponFragmentBinding implements ViewBind
 
       // `search_img1` is a separate ID from `search_img` above. Both must be present, and each
       // binds its own field.
-      id = R.ViewId.search_img1;
+      id = R.id.search_img1;
       ImageView searchImg1 = ViewBindings.findChildViewById(rootView, id);
       if (searchImg1 == null) {
         break missingId;
@@ -1604,151 +1604,151 @@ public final class LayoutCreateDiscountCouponFragmentBinding implements ViewBind
 
       // Both item lists are separate RecyclerViews with their own IDs. Adapters and layout
       // managers are not set here, so the lists hold no items until a caller configures them.
-      id = R.ViewId.search_item_list_recyclerview;
+      id = R.id.search_item_list_recyclerview;
       RecyclerView searchItemListRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (searchItemListRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewId.search_product_editText;
+      id = R.id.search_product_editText;
       EditText searchProductEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchProductEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.search_product_error_text;
+      id = R.id.search_product_error_text;
       TextView searchProductErrorText = ViewBindings.findChildViewById(rootView, id);
       if (searchProductErrorText == null) {
         break missingId;
       }
 
-      id = R.ViewId.search_y_item_list_recyclerview;
+      id = R.id.search_y_item_list_recyclerview;
       RecyclerView searchYItemListRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (searchYItemListRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewId.show_coupon_on_announcement_bar_layout;
+      id = R.id.show_coupon_on_announcement_bar_layout;
       ConstraintLayout showCouponOnAnnouncementBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (showCouponOnAnnouncementBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.show_coupon_on_announcement_bar_text;
+      id = R.id.show_coupon_on_announcement_bar_text;
       TextView showCouponOnAnnouncementBarText = ViewBindings.findChildViewById(rootView, id);
       if (showCouponOnAnnouncementBarText == null) {
         break missingId;
       }
 
-      id = R.ViewId.show_coupon_on_website_checkbox;
+      id = R.id.show_coupon_on_website_checkbox;
       CheckBox showCouponOnWebsiteCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (showCouponOnWebsiteCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewId.show_coupon_on_website_desc_text;
+      id = R.id.show_coupon_on_website_desc_text;
       TextView showCouponOnWebsiteDescText = ViewBindings.findChildViewById(rootView, id);
       if (showCouponOnWebsiteDescText == null) {
         break missingId;
       }
 
-      id = R.ViewId.show_coupon_on_website_layout;
+      id = R.id.show_coupon_on_website_layout;
       ConstraintLayout showCouponOnWebsiteLayout = ViewBindings.findChildViewById(rootView, id);
       if (showCouponOnWebsiteLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.show_coupon_on_website_text;
+      id = R.id.show_coupon_on_website_text;
       TextView showCouponOnWebsiteText = ViewBindings.findChildViewById(rootView, id);
       if (showCouponOnWebsiteText == null) {
         break missingId;
       }
 
-      id = R.ViewId.start_date;
+      id = R.id.start_date;
       TextView startDate = ViewBindings.findChildViewById(rootView, id);
       if (startDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.start_date_desc;
+      id = R.id.start_date_desc;
       TextView startDateDesc = ViewBindings.findChildViewById(rootView, id);
       if (startDateDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.start_date_layout;
+      id = R.id.start_date_layout;
       LinearLayout startDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (startDateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.start_date_text;
+      id = R.id.start_date_text;
       TextView startDateText = ViewBindings.findChildViewById(rootView, id);
       if (startDateText == null) {
         break missingId;
       }
 
-      id = R.ViewId.start_end_date_layout;
+      id = R.id.start_end_date_layout;
       ConstraintLayout startEndDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (startEndDateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.start_end_date_text;
+      id = R.id.start_end_date_text;
       TextView startEndDateText = ViewBindings.findChildViewById(rootView, id);
       if (startEndDateText == null) {
         break missingId;
       }
 
-      id = R.ViewId.start_time;
+      id = R.id.start_time;
       TextView startTime = ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.start_time_text;
+      id = R.id.start_time_text;
       TextView startTimeText = ViewBindings.findChildViewById(rootView, id);
       if (startTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewId.visible_coupon_text;
+      id = R.id.visible_coupon_text;
       TextView visibleCouponText = ViewBindings.findChildViewById(rootView, id);
       if (visibleCouponText == null) {
         break missingId;
       }
 
-      id = R.ViewId.who_can_apply_text;
+      id = R.id.who_can_apply_text;
       TextView whoCanApplyText = ViewBindings.findChildViewById(rootView, id);
       if (whoCanApplyText == null) {
         break missingId;
       }
 
-      id = R.ViewId.y_items_desc_text;
+      id = R.id.y_items_desc_text;
       TextView yItemsDescText = ViewBindings.findChildViewById(rootView, id);
       if (yItemsDescText == null) {
         break missingId;
       }
 
-      id = R.ViewId.y_items_editText;
+      id = R.id.y_items_editText;
       EditText yItemsEditText = ViewBindings.findChildViewById(rootView, id);
       if (yItemsEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.y_items_error_text;
+      id = R.id.y_items_error_text;
       TextView yItemsErrorText = ViewBindings.findChildViewById(rootView, id);
       if (yItemsErrorText == null) {
         break missingId;
       }
 
-      id = R.ViewId.y_items_layout;
+      id = R.id.y_items_layout;
       ConstraintLayout yItemsLayout = ViewBindings.findChildViewById(rootView, id);
       if (yItemsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.y_items_selection;
+      id = R.id.y_items_selection;
       TextView yItemsSelection = ViewBindings.findChildViewById(rootView, id);
       if (yItemsSelection == null) {
         break missingId;
@@ -1756,7 +1756,7 @@ public final class LayoutCreateDiscountCouponFragmentBinding implements ViewBind
 
       // This is the last required lookup. Getting past it means every view was found, and control
       // reaches the `return` below instead of the error path.
-      id = R.ViewId.y_items_text;
+      id = R.id.y_items_text;
       TextView yItemsText = ViewBindings.findChildViewById(rootView, id);
       if (yItemsText == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class LayoutCreateStoreFragmentBinding implements ViewBinding {
     // id tracks the view being looked up. A null result breaks out with that ID for the error
     // message, and later lookups do not run.
     missingId: {
-      id = R.ViewId.constraintLayout5;
+      id = R.id.constraintLayout5;
       ConstraintLayout constraintLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.materialTextView4;
+      id = R.id.materialTextView4;
       MaterialTextView materialTextView4 = ViewBindings.findChildViewById(rootView, id);
       if (materialTextView4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.onBoardDukaanNameImageView;
+      id = R.id.onBoardDukaanNameImageView;
       ShapeableImageView onBoardDukaanNameImageView = ViewBindings.findChildViewById(rootView, id);
       if (onBoardDukaanNameImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressBarStyleHorizontal;
+      id = R.id.progressBarStyleHorizontal;
       ProgressBar progressBarStyleHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (progressBarStyleHorizontal == null) {
         break missingId;

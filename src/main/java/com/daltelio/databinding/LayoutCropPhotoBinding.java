@@ -69,19 +69,19 @@ public final class LayoutCropPhotoBinding implements ViewBinding {
     // id holds the ID being searched for. The first lookup to return null breaks out, and the
     // exception names that view.
     missingId: {
-      id = R.ViewId.cropImageView;
+      id = R.id.cropImageView;
       CropImageView cropImageView = ViewBindings.findChildViewById(rootView, id);
       if (cropImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.doneImageView;
+      id = R.id.doneImageView;
       ImageView doneImageView = ViewBindings.findChildViewById(rootView, id);
       if (doneImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolBarContainer;
+      id = R.id.toolBarContainer;
       ConstraintLayout toolBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolBarContainer == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class LayoutEditPhotoFragmentBinding implements ViewBinding {
     // A failed lookup breaks out with id still holding that view's id. Only the first missing view
     // is reported, in the order the lookups run.
     missingId: {
-      id = R.ViewId.appSubTitleTextView;
+      id = R.id.appSubTitleTextView;
       TextView appSubTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (appSubTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.appTitleTextView;
+      id = R.id.appTitleTextView;
       TextView appTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (appTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.backButtonToolbar;
+      id = R.id.backButtonToolbar;
       ImageView backButtonToolbar = ViewBindings.findChildViewById(rootView, id);
       if (backButtonToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.cropImageView;
+      id = R.id.cropImageView;
       CropImageView cropImageView = ViewBindings.findChildViewById(rootView, id);
       if (cropImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolBarContainer;
+      id = R.id.toolBarContainer;
       ConstraintLayout toolBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolBarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewWebsiteImageView;
+      id = R.id.viewWebsiteImageView;
       ImageView viewWebsiteImageView = ViewBindings.findChildViewById(rootView, id);
       if (viewWebsiteImageView == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class LayoutEditPremiumColorItemBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.currentSelectionTextView;
+      id = R.id.currentSelectionTextView;
       TextView currentSelectionTextView = ViewBindings.findChildViewById(rootView, id);
       if (currentSelectionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class LayoutEditPremiumColorItemBinding implements ViewBinding {
       // if tickImageView is also missing.
       ConstraintLayout itemContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewId.tickImageView;
+      id = R.id.tickImageView;
       ImageView tickImageView = ViewBindings.findChildViewById(rootView, id);
       if (tickImageView == null) {
         break missingId;

@@ -120,49 +120,49 @@ public final class LayoutEditPremiumFragmentBinding implements ViewBinding {
     // Each lookup sets id before searching, so when one comes back null the break leaves id naming
     // exactly that view. Lookups stop at the first miss, so only one missing id is ever reported.
     missingId: {
-      id = R.ViewId.appTitleTextView;
+      id = R.id.appTitleTextView;
       TextView appTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (appTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.backButtonToolbar;
+      id = R.id.backButtonToolbar;
       ImageView backButtonToolbar = ViewBindings.findChildViewById(rootView, id);
       if (backButtonToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomOptionLayout;
+      id = R.id.bottomOptionLayout;
       LinearLayout bottomOptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomOptionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.changeImageContainer;
+      id = R.id.changeImageContainer;
       ConstraintLayout changeImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (changeImageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.changeImageTextView;
+      id = R.id.changeImageTextView;
       TextView changeImageTextView = ViewBindings.findChildViewById(rootView, id);
       if (changeImageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.editColorContainer;
+      id = R.id.editColorContainer;
       ConstraintLayout editColorContainer = ViewBindings.findChildViewById(rootView, id);
       if (editColorContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.editColorTextView;
+      id = R.id.editColorTextView;
       TextView editColorTextView = ViewBindings.findChildViewById(rootView, id);
       if (editColorTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.editPremiumWebView;
+      id = R.id.editPremiumWebView;
       // The lookup's type follows the variable it is assigned to. A view with this id that is not
       // a WebView throws ClassCastException here rather than taking the missing-view path; the
       // same holds for every typed lookup.
@@ -171,32 +171,32 @@ public final class LayoutEditPremiumFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.separator;
+      id = R.id.separator;
       // separator is bound as a plain View, so a view of any type with this id is accepted.
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolBarContainer;
+      id = R.id.toolBarContainer;
       ConstraintLayout toolBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolBarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewWebsiteImageView;
+      id = R.id.viewWebsiteImageView;
       ImageView viewWebsiteImageView = ViewBindings.findChildViewById(rootView, id);
       if (viewWebsiteImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.whatsAppImageView;
+      id = R.id.whatsAppImageView;
       ImageView whatsAppImageView = ViewBindings.findChildViewById(rootView, id);
       if (whatsAppImageView == null) {
         break missingId;

@@ -118,7 +118,7 @@ public final class LayoutHomeFragmentBinding implements ViewBinding {
     public static LayoutHomeFragmentBinding bind(@NonNull final View view) {
         // id always holds the ID of the most recent lookup, so when the block is left early it
         // names the first view that was missing.
-        int id = R.ViewId.analyticsContainer;
+        int id = R.id.analyticsContainer;
         // Each lookup leaves the block as soon as a required child view is missing.
         missingId: {
 // Lookups run in field order, so when several views are missing only the first in this order is
@@ -131,7 +131,7 @@ LinearLayout analyticsContainer = ((LinearLayout)(android.view.View)
             break missingId;
         }
 
-        id = R.ViewId.analyticsImageView;
+        id = R.id.analyticsImageView;
 ImageView analyticsImageView = ((ImageView)(android.view.View)
             androidx.viewbinding.ViewBindings.findChildViewById(view,
                 id));
@@ -139,7 +139,7 @@ ImageView analyticsImageView = ((ImageView)(android.view.View)
             break missingId;
         }
 
-        id = R.ViewId.appTitleTextView;
+        id = R.id.appTitleTextView;
 TextView appTitleTextView = ((TextView)(android.view.View)
             androidx.viewbinding.ViewBindings.findChildViewById(view,
                 id));
@@ -147,7 +147,7 @@ TextView appTitleTextView = ((TextView)(android.view.View)
             break missingId;
         }
 
-        id = R.ViewId.bannerRecyclerView;
+        id = R.id.bannerRecyclerView;
 RecyclerView bannerRecyclerView = ((RecyclerView)(android.view.View)
             androidx.viewbinding.ViewBindings.findChildViewById(view,
                 id));
@@ -155,7 +155,7 @@ RecyclerView bannerRecyclerView = ((RecyclerView)(android.view.View)
             break missingId;
         }
 
-        id = R.ViewId.completedOrderTextView;
+        id = R.id.completedOrderTextView;
 MaterialTextView completedOrderTextView = ((MaterialTextView)(android.view.View)
             androidx.viewbinding.ViewBindings.findChildViewById(view,
                 id));
@@ -163,7 +163,7 @@ MaterialTextView completedOrderTextView = ((MaterialTextView)(android.view.View)
             break missingId;
         }
 
-        id = R.ViewId.completedOrdersRecyclerView;
+        id = R.id.completedOrdersRecyclerView;
 RecyclerView completedOrdersRecyclerView = ((RecyclerView)(android.view.View)
             androidx.viewbinding.ViewBindings.findChildViewById(view,
                 id));
@@ -171,7 +171,7 @@ RecyclerView completedOrdersRecyclerView = ((RecyclerView)(android.view.View)
             break missingId;
         }
 
-        id = R.ViewId.helpImageView;
+        id = R.id.helpImageView;
 ImageView helpImageView = ((ImageView)(android.view.View)
             androidx.viewbinding.ViewBindings.findChildViewById(view,
                 id));
@@ -179,7 +179,7 @@ ImageView helpImageView = ((ImageView)(android.view.View)
             break missingId;
         }
 
-        id = R.ViewId.homePageWebView;
+        id = R.id.homePageWebView;
 WebView homePageWebView = ((WebView)(android.view.View)
             androidx.viewbinding.ViewBindings.findChildViewById(view,
                 id));
@@ -187,7 +187,7 @@ WebView homePageWebView = ((WebView)(android.view.View)
             break missingId;
         }
 
-        id = R.ViewId.homePageWebViewLayout;
+        id = R.id.homePageWebViewLayout;
 ConstraintLayout homePageWebViewLayout = ((ConstraintLayout)(android.view.View)
             androidx.viewbinding.ViewBindings.findChildViewById(view,
                 id));
@@ -195,7 +195,7 @@ ConstraintLayout homePageWebViewLayout = ((ConstraintLayout)(android.view.View)
             break missingId;
         }
 
-        id = R.ViewId.homeToolbarLayout;
+        id = R.id.homeToolbarLayout;
 androidx.cardview.widget.CardView homeToolbarLayout = ((androidx.cardview.widget.CardView)(android.view.View)
             androidx.viewbinding.ViewBindings.findChildViewById(view,
                 id));
@@ -203,7 +203,7 @@ androidx.cardview.widget.CardView homeToolbarLayout = ((androidx.cardview.widget
             break missingId;
         }
 
-        id = R.ViewId.orderLayout;
+        id = R.id.orderLayout;
 androidx.core.widget.NestedScrollView orderLayout = ((androidx.core.widget.NestedScrollView)(android.view.View)
             androidx.viewbinding.ViewBindings.findChildViewById(view,
                 id));
@@ -211,7 +211,7 @@ androidx.core.widget.NestedScrollView orderLayout = ((androidx.core.widget.Neste
             break missingId;
         }
 
-        id = R.ViewId.ordersRecyclerView;
+        id = R.id.ordersRecyclerView;
 RecyclerView ordersRecyclerView = ((RecyclerView)(android.view.View)
             androidx.viewbinding.ViewBindings.findChildViewById(view,
                 id));
@@ -219,7 +219,7 @@ RecyclerView ordersRecyclerView = ((RecyclerView)(android.view.View)
             break missingId;
         }
 
-        id = R.ViewId.pendingOrderTextView;
+        id = R.id.pendingOrderTextView;
 MaterialTextView pendingOrderTextView = ((MaterialTextView)(android.view.View)
             androidx.viewbinding.ViewBindings.findChildViewById(view,
                 id));
@@ -227,7 +227,7 @@ MaterialTextView pendingOrderTextView = ((MaterialTextView)(android.view.View)
             break missingId;
         }
 
-        id = R.ViewId.searchImageView;
+        id = R.id.searchImageView;
 ImageView searchImageView = ((ImageView)(android.view.View)
             androidx.viewbinding.ViewBindings.findChildViewById(view,
                 id));
@@ -240,7 +240,7 @@ ImageView searchImageView = ((ImageView)(android.view.View)
         // throws ClassCastException.
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout)view;
 
-        id = R.ViewId.takeOrderTextView;
+        id = R.id.takeOrderTextView;
 MaterialTextView takeOrderTextView = ((MaterialTextView)(android.view.View)
             androidx.viewbinding.ViewBindings.findChildViewById(view,
                 id));

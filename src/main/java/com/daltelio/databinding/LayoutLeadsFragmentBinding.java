@@ -183,49 +183,49 @@ public final class LayoutLeadsFragmentBinding implements ViewBinding {
         // A failed lookup leaves its id in id and breaks out to the exception below.
         int id;
         missingId: {
-            id = R.ViewId.abandonedCartTextView;
+            id = R.id.abandonedCartTextView;
             TextView abandonedCartTextView = ViewBindings.findChildViewById(rootView, id);
             if (abandonedCartTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.activeCartTextView;
+            id = R.id.activeCartTextView;
             TextView activeCartTextView = ViewBindings.findChildViewById(rootView, id);
             if (activeCartTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.backButtonToolbar;
+            id = R.id.backButtonToolbar;
             ImageView backButtonToolbar = ViewBindings.findChildViewById(rootView, id);
             if (backButtonToolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.backButtonToolbarLayout;
+            id = R.id.backButtonToolbarLayout;
             ConstraintLayout backButtonToolbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (backButtonToolbarLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.emailSubTextView;
+            id = R.id.emailSubTextView;
             TextView emailSubTextView = ViewBindings.findChildViewById(rootView, id);
             if (emailSubTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.filterLayout;
+            id = R.id.filterLayout;
             ConstraintLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
             if (filterLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.heading;
+            id = R.id.heading;
             TextView heading = ViewBindings.findChildViewById(rootView, id);
             if (heading == null) {
                 break missingId;
             }
 
-            id = R.ViewId.layout_search_filters;
+            id = R.id.layout_search_filters;
             View layoutSearchFilters = ViewBindings.findChildViewById(rootView, id);
             if (layoutSearchFilters == null) {
                 break missingId;
@@ -234,97 +234,97 @@ public final class LayoutLeadsFragmentBinding implements ViewBinding {
             // is absent, it throws with its own id before any lookup below runs.
             LayoutSearchFilterBinding binding_layoutSearchFilters = LayoutSearchFilterBinding.bind(layoutSearchFilters);
 
-            id = R.ViewId.leadsFilterSearchLayout;
+            id = R.id.leadsFilterSearchLayout;
             ConstraintLayout leadsFilterSearchLayout = ViewBindings.findChildViewById(rootView, id);
             if (leadsFilterSearchLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.leadsRecyclerView;
+            id = R.id.leadsRecyclerView;
             RecyclerView leadsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (leadsRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.noLeadsImageView;
+            id = R.id.noLeadsImageView;
             ImageView noLeadsImageView = ViewBindings.findChildViewById(rootView, id);
             if (noLeadsImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.noLeadsLayout;
+            id = R.id.noLeadsLayout;
             ConstraintLayout noLeadsLayout = ViewBindings.findChildViewById(rootView, id);
             if (noLeadsLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.noLeadsTextView;
+            id = R.id.noLeadsTextView;
             TextView noLeadsTextView = ViewBindings.findChildViewById(rootView, id);
             if (noLeadsTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.noOrderHeadingTextView;
+            id = R.id.noOrderHeadingTextView;
             TextView noOrderHeadingTextView = ViewBindings.findChildViewById(rootView, id);
             if (noOrderHeadingTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.noOrderImageView;
+            id = R.id.noOrderImageView;
             ImageView noOrderImageView = ViewBindings.findChildViewById(rootView, id);
             if (noOrderImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.noOrderLayout;
+            id = R.id.noOrderLayout;
             ConstraintLayout noOrderLayout = ViewBindings.findChildViewById(rootView, id);
             if (noOrderLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.noOrderSubHeadingTextView;
+            id = R.id.noOrderSubHeadingTextView;
             TextView noOrderSubHeadingTextView = ViewBindings.findChildViewById(rootView, id);
             if (noOrderSubHeadingTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.noSubscribersImageView;
+            id = R.id.noSubscribersImageView;
             ImageView noSubscribersImageView = ViewBindings.findChildViewById(rootView, id);
             if (noSubscribersImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.noSubscribersLayout;
+            id = R.id.noSubscribersLayout;
             ConstraintLayout noSubscribersLayout = ViewBindings.findChildViewById(rootView, id);
             if (noSubscribersLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.noSubscribersShareStoreTextView;
+            id = R.id.noSubscribersShareStoreTextView;
             TextView noSubscribersShareStoreTextView = ViewBindings.findChildViewById(rootView, id);
             if (noSubscribersShareStoreTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.noSubscribersTextView1;
+            id = R.id.noSubscribersTextView1;
             TextView noSubscribersTextView1 = ViewBindings.findChildViewById(rootView, id);
             if (noSubscribersTextView1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.noSubscribersTextView2;
+            id = R.id.noSubscribersTextView2;
             TextView noSubscribersTextView2 = ViewBindings.findChildViewById(rootView, id);
             if (noSubscribersTextView2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.option_menu;
+            id = R.id.option_menu;
             ImageView optionMenu = ViewBindings.findChildViewById(rootView, id);
             if (optionMenu == null) {
                 break missingId;
             }
 
-            id = R.ViewId.shareStoreTextView;
+            id = R.id.shareStoreTextView;
             TextView shareStoreTextView = ViewBindings.findChildViewById(rootView, id);
             if (shareStoreTextView == null) {
                 break missingId;

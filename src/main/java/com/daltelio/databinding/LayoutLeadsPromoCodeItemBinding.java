@@ -87,31 +87,31 @@ public final class LayoutLeadsPromoCodeItemBinding implements ViewBinding {
             // check, so a root of another type fails with ClassCastException first.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = R.ViewId.imageView13;
+            id = R.id.imageView13;
             ImageView imageView13 = ViewBindings.findChildViewById(rootView, id);
             if (imageView13 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.offerTextView;
+            id = R.id.offerTextView;
             TextView offerTextView = ViewBindings.findChildViewById(rootView, id);
             if (offerTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.shareTextView;
+            id = R.id.shareTextView;
             TextView shareTextView = ViewBindings.findChildViewById(rootView, id);
             if (shareTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.useCodeTextView;
+            id = R.id.useCodeTextView;
             TextView useCodeTextView = ViewBindings.findChildViewById(rootView, id);
             if (useCodeTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.useCodeValueTextView;
+            id = R.id.useCodeValueTextView;
             TextView useCodeValueTextView = ViewBindings.findChildViewById(rootView, id);
             if (useCodeValueTextView == null) {
                 break missingId;

@@ -90,37 +90,37 @@ public final class LayoutLeadsSearchBinding implements ViewBinding {
         // A failed lookup leaves its id in id and breaks out to the exception below.
         int id;
         missingId: {
-            id = R.ViewId.backButtonToolbar;
+            id = R.id.backButtonToolbar;
             ImageView backButtonToolbar = ViewBindings.findChildViewById(rootView, id);
             if (backButtonToolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.imageView12;
+            id = R.id.imageView12;
             ImageView imageView12 = ViewBindings.findChildViewById(rootView, id);
             if (imageView12 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.noLeadsLayout;
+            id = R.id.noLeadsLayout;
             ConstraintLayout noLeadsLayout = ViewBindings.findChildViewById(rootView, id);
             if (noLeadsLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.noResultFoundTextView;
+            id = R.id.noResultFoundTextView;
             TextView noResultFoundTextView = ViewBindings.findChildViewById(rootView, id);
             if (noResultFoundTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.searchEditText;
+            id = R.id.searchEditText;
             EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
             if (searchEditText == null) {
                 break missingId;

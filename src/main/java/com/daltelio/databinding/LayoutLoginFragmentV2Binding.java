@@ -130,73 +130,73 @@ public final class LayoutLoginFragmentV2Binding implements ViewBinding {
         // A failed lookup leaves its id in id and breaks out to the exception below.
         int id;
         missingId: {
-            id = R.ViewId.indicator;
+            id = R.id.indicator;
             WormDotsIndicator indicator = ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }
 
-            id = R.ViewId.mobileNumberContainer;
+            id = R.id.mobileNumberContainer;
             ConstraintLayout mobileNumberContainer = ViewBindings.findChildViewById(rootView, id);
             if (mobileNumberContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.mobileNumberEditText;
+            id = R.id.mobileNumberEditText;
             EditText mobileNumberEditText = ViewBindings.findChildViewById(rootView, id);
             if (mobileNumberEditText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.mobileNumberTextView;
+            id = R.id.mobileNumberTextView;
             TextView mobileNumberTextView = ViewBindings.findChildViewById(rootView, id);
             if (mobileNumberTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.nestedScrollView;
+            id = R.id.nestedScrollView;
             NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.orTextView;
+            id = R.id.orTextView;
             TextView orTextView = ViewBindings.findChildViewById(rootView, id);
             if (orTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.otpTextView;
+            id = R.id.otpTextView;
             MaterialTextView otpTextView = ViewBindings.findChildViewById(rootView, id);
             if (otpTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.separatorLeft;
+            id = R.id.separatorLeft;
             View separatorLeft = ViewBindings.findChildViewById(rootView, id);
             if (separatorLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewId.separatorRight;
+            id = R.id.separatorRight;
             View separatorRight = ViewBindings.findChildViewById(rootView, id);
             if (separatorRight == null) {
                 break missingId;
             }
 
-            id = R.ViewId.trueCallerContainer;
+            id = R.id.trueCallerContainer;
             ConstraintLayout trueCallerContainer = ViewBindings.findChildViewById(rootView, id);
             if (trueCallerContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.trueCallerTextView;
+            id = R.id.trueCallerTextView;
             TextView trueCallerTextView = ViewBindings.findChildViewById(rootView, id);
             if (trueCallerTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.viewpager;
+            id = R.id.viewpager;
             ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
             if (viewpager == null) {
                 break missingId;

@@ -531,61 +531,61 @@ public final class LayoutOrderFragmentBinding implements ViewBinding {
       // The id must be assigned before each lookup, not after. The error message reads whatever id
       // holds when the break happens, so a reordered pair would report the previous view's id
       // instead of the missing one.
-      id = R.ViewId.abandonedCartTextView;
+      id = R.id.abandonedCartTextView;
       TextView abandonedCartTextView = ViewBindings.findChildViewById(rootView, id);
       if (abandonedCartTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.activeCartTextView;
+      id = R.id.activeCartTextView;
       TextView activeCartTextView = ViewBindings.findChildViewById(rootView, id);
       if (activeCartTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.analyticsContainer;
+      id = R.id.analyticsContainer;
       LinearLayout analyticsContainer = ViewBindings.findChildViewById(rootView, id);
       if (analyticsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.analyticsImageView;
+      id = R.id.analyticsImageView;
       ImageView analyticsImageView = ViewBindings.findChildViewById(rootView, id);
       if (analyticsImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.appTitleTextView;
+      id = R.id.appTitleTextView;
       TextView appTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (appTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bellIconImageView;
+      id = R.id.bellIconImageView;
       ImageView bellIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (bellIconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.blogRecyclerview;
+      id = R.id.blogRecyclerview;
       RecyclerView blogRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (blogRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnLeadsViewAll;
+      id = R.id.btnLeadsViewAll;
       TextView btnLeadsViewAll = ViewBindings.findChildViewById(rootView, id);
       if (btnLeadsViewAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnOrderViewAll;
+      id = R.id.btnOrderViewAll;
       TextView btnOrderViewAll = ViewBindings.findChildViewById(rootView, id);
       if (btnOrderViewAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.completeKycButton;
+      id = R.id.completeKycButton;
       MaterialTextView completeKycButton = ViewBindings.findChildViewById(rootView, id);
       if (completeKycButton == null) {
         break missingId;
@@ -594,61 +594,61 @@ public final class LayoutOrderFragmentBinding implements ViewBinding {
       // The resource id is snake_case while the field is camelCase. Search the XML for
       // complete_kyc_desc, not completeKycDesc. The same applies to the other underscored ids
       // below.
-      id = R.ViewId.complete_kyc_desc;
+      id = R.id.complete_kyc_desc;
       TextView completeKycDesc = ViewBindings.findChildViewById(rootView, id);
       if (completeKycDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.complete_kyc_heading;
+      id = R.id.complete_kyc_heading;
       TextView completeKycHeading = ViewBindings.findChildViewById(rootView, id);
       if (completeKycHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.complete_kyc_layout;
+      id = R.id.complete_kyc_layout;
       ConstraintLayout completeKycLayout = ViewBindings.findChildViewById(rootView, id);
       if (completeKycLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.completedOrderTextView;
+      id = R.id.completedOrderTextView;
       MaterialTextView completedOrderTextView = ViewBindings.findChildViewById(rootView, id);
       if (completedOrderTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.completedOrdersRecyclerView;
+      id = R.id.completedOrdersRecyclerView;
       RecyclerView completedOrdersRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (completedOrdersRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.descriptionTextView;
+      id = R.id.descriptionTextView;
       MaterialTextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.domainExpiryArrowImageView;
+      id = R.id.domainExpiryArrowImageView;
       ImageView domainExpiryArrowImageView = ViewBindings.findChildViewById(rootView, id);
       if (domainExpiryArrowImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.domainExpiryContainer;
+      id = R.id.domainExpiryContainer;
       ConstraintLayout domainExpiryContainer = ViewBindings.findChildViewById(rootView, id);
       if (domainExpiryContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.domainExpiryImageView;
+      id = R.id.domainExpiryImageView;
       ImageView domainExpiryImageView = ViewBindings.findChildViewById(rootView, id);
       if (domainExpiryImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.domainExpiryTextView;
+      id = R.id.domainExpiryTextView;
       TextView domainExpiryTextView = ViewBindings.findChildViewById(rootView, id);
       if (domainExpiryTextView == null) {
         break missingId;
@@ -656,49 +656,49 @@ public final class LayoutOrderFragmentBinding implements ViewBinding {
 
       // The view's class comes from the viewpagerdotsindicator library. The XML tag must name that
       // class, or the assignment to DotsIndicator fails with ClassCastException.
-      id = R.ViewId.dots_indicator;
+      id = R.id.dots_indicator;
       DotsIndicator dotsIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.ePosContainer;
+      id = R.id.ePosContainer;
       ConstraintLayout ePosContainer = ViewBindings.findChildViewById(rootView, id);
       if (ePosContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.ePosImageView;
+      id = R.id.ePosImageView;
       ImageView ePosImageView = ViewBindings.findChildViewById(rootView, id);
       if (ePosImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ePosTextView;
+      id = R.id.ePosTextView;
       TextView ePosTextView = ViewBindings.findChildViewById(rootView, id);
       if (ePosTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.emailSubTextView;
+      id = R.id.emailSubTextView;
       TextView emailSubTextView = ViewBindings.findChildViewById(rootView, id);
       if (emailSubTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.featureRecyclerviwe;
+      id = R.id.featureRecyclerviwe;
       RecyclerView featureRecyclerviwe = ViewBindings.findChildViewById(rootView, id);
       if (featureRecyclerviwe == null) {
         break missingId;
       }
 
-      id = R.ViewId.filterSearchLayout;
+      id = R.id.filterSearchLayout;
       ConstraintLayout filterSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterSearchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.headingTextView;
+      id = R.id.headingTextView;
       MaterialTextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;
@@ -706,7 +706,7 @@ public final class LayoutOrderFragmentBinding implements ViewBinding {
 
       // The include is looked up as plain View because only its root is needed here. Its own
       // children are resolved by the nested binding on the next step.
-      id = R.ViewId.layout_analytics;
+      id = R.id.layout_analytics;
       View layout_analytics = ViewBindings.findChildViewById(rootView, id);
       if (layout_analytics == null) {
         break missingId;
@@ -718,224 +718,224 @@ public final class LayoutOrderFragmentBinding implements ViewBinding {
 
       // Same pattern as layout_analytics. The include's id in this layout must stay
       // layout_search_filter, or the lookup returns null and the whole bind fails.
-      id = R.ViewId.layout_search_filter;
+      id = R.id.layout_search_filter;
       View layout_search_filter = ViewBindings.findChildViewById(rootView, id);
       if (layout_search_filter == null) {
         break missingId;
       }
       LayoutSearchFilterBinding layoutSearchFilter = LayoutSearchFilterBinding.bind(layout_search_filter);
 
-      id = R.ViewId.leadsArrowImg;
+      id = R.id.leadsArrowImg;
       ImageView leadsArrowImg = ViewBindings.findChildViewById(rootView, id);
       if (leadsArrowImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.leadsBackground;
+      id = R.id.leadsBackground;
       ConstraintLayout leadsBackground = ViewBindings.findChildViewById(rootView, id);
       if (leadsBackground == null) {
         break missingId;
       }
 
-      id = R.ViewId.leadsCount;
+      id = R.id.leadsCount;
       TextView leadsCount = ViewBindings.findChildViewById(rootView, id);
       if (leadsCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.leadsHeading;
+      id = R.id.leadsHeading;
       TextView leadsHeading = ViewBindings.findChildViewById(rootView, id);
       if (leadsHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.leadsImg;
+      id = R.id.leadsImg;
       ShapeableImageView leadsImg = ViewBindings.findChildViewById(rootView, id);
       if (leadsImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.leadsRecyclerView;
+      id = R.id.leadsRecyclerView;
       RecyclerView leadsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (leadsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.leadsTagTextView;
+      id = R.id.leadsTagTextView;
       TextView leadsTagTextView = ViewBindings.findChildViewById(rootView, id);
       if (leadsTagTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.limitReachedDescription;
+      id = R.id.limitReachedDescription;
       TextView limitReachedDescription = ViewBindings.findChildViewById(rootView, id);
       if (limitReachedDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.limitReachedHeading;
+      id = R.id.limitReachedHeading;
       TextView limitReachedHeading = ViewBindings.findChildViewById(rootView, id);
       if (limitReachedHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.myLeadsHeadingTextView;
+      id = R.id.myLeadsHeadingTextView;
       TextView myLeadsHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (myLeadsHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.myOrdersHeadingTextView;
+      id = R.id.myOrdersHeadingTextView;
       TextView myOrdersHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (myOrdersHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.myShortcutsRecyclerView;
+      id = R.id.myShortcutsRecyclerView;
       RecyclerView myShortcutsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (myShortcutsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.newReleaseHeading;
+      id = R.id.newReleaseHeading;
       TextView newReleaseHeading = ViewBindings.findChildViewById(rootView, id);
       if (newReleaseHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.newReleaseLayout;
+      id = R.id.newReleaseLayout;
       ConstraintLayout newReleaseLayout = ViewBindings.findChildViewById(rootView, id);
       if (newReleaseLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.newReleaseRecyclerView;
+      id = R.id.newReleaseRecyclerView;
       RecyclerView newReleaseRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (newReleaseRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.newReleaseView;
+      id = R.id.newReleaseView;
       ConstraintLayout newReleaseView = ViewBindings.findChildViewById(rootView, id);
       if (newReleaseView == null) {
         break missingId;
       }
 
-      id = R.ViewId.nextImageView;
+      id = R.id.nextImageView;
       ImageView nextImageView = ViewBindings.findChildViewById(rootView, id);
       if (nextImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.nextStepTextView;
+      id = R.id.nextStepTextView;
       TextView nextStepTextView = ViewBindings.findChildViewById(rootView, id);
       if (nextStepTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.noLeadsImageView;
+      id = R.id.noLeadsImageView;
       ImageView noLeadsImageView = ViewBindings.findChildViewById(rootView, id);
       if (noLeadsImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.noLeadsLayout;
+      id = R.id.noLeadsLayout;
       ConstraintLayout noLeadsLayout = ViewBindings.findChildViewById(rootView, id);
       if (noLeadsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.noLeadsTextView;
+      id = R.id.noLeadsTextView;
       TextView noLeadsTextView = ViewBindings.findChildViewById(rootView, id);
       if (noLeadsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.noOrderHeadingTextView;
+      id = R.id.noOrderHeadingTextView;
       TextView noOrderHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (noOrderHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.noOrderImageView;
+      id = R.id.noOrderImageView;
       ImageView noOrderImageView = ViewBindings.findChildViewById(rootView, id);
       if (noOrderImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.noOrderLayout;
+      id = R.id.noOrderLayout;
       ConstraintLayout noOrderLayout = ViewBindings.findChildViewById(rootView, id);
       if (noOrderLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.noOrderSubHeadingTextView;
+      id = R.id.noOrderSubHeadingTextView;
       TextView noOrderSubHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (noOrderSubHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.noSubscribersImageView;
+      id = R.id.noSubscribersImageView;
       ImageView noSubscribersImageView = ViewBindings.findChildViewById(rootView, id);
       if (noSubscribersImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.noSubscribersLayout;
+      id = R.id.noSubscribersLayout;
       ConstraintLayout noSubscribersLayout = ViewBindings.findChildViewById(rootView, id);
       if (noSubscribersLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.noSubscribersShareStoreTextView;
+      id = R.id.noSubscribersShareStoreTextView;
       TextView noSubscribersShareStoreTextView = ViewBindings.findChildViewById(rootView, id);
       if (noSubscribersShareStoreTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.noSubscribersTextView1;
+      id = R.id.noSubscribersTextView1;
       TextView noSubscribersTextView1 = ViewBindings.findChildViewById(rootView, id);
       if (noSubscribersTextView1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.noSubscribersTextView2;
+      id = R.id.noSubscribersTextView2;
       TextView noSubscribersTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (noSubscribersTextView2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.optionsMenuImageView;
+      id = R.id.optionsMenuImageView;
       ImageView optionsMenuImageView = ViewBindings.findChildViewById(rootView, id);
       if (optionsMenuImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderArrowImg;
+      id = R.id.orderArrowImg;
       ImageView orderArrowImg = ViewBindings.findChildViewById(rootView, id);
       if (orderArrowImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderBackground;
+      id = R.id.orderBackground;
       ConstraintLayout orderBackground = ViewBindings.findChildViewById(rootView, id);
       if (orderBackground == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderCount;
+      id = R.id.orderCount;
       TextView orderCount = ViewBindings.findChildViewById(rootView, id);
       if (orderCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderHeading;
+      id = R.id.orderHeading;
       TextView orderHeading = ViewBindings.findChildViewById(rootView, id);
       if (orderHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderImg;
+      id = R.id.orderImg;
       ShapeableImageView orderImg = ViewBindings.findChildViewById(rootView, id);
       if (orderImg == null) {
         break missingId;
@@ -944,79 +944,79 @@ public final class LayoutOrderFragmentBinding implements ViewBinding {
       // The id orderLayout belongs to a NestedScrollView, while ordersLayout further down is a
       // LinearLayout. The two names differ by one letter, so check which one is meant before using
       // either.
-      id = R.ViewId.orderLayout;
+      id = R.id.orderLayout;
       NestedScrollView orderLayout = ViewBindings.findChildViewById(rootView, id);
       if (orderLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderTagTextView;
+      id = R.id.orderTagTextView;
       TextView orderTagTextView = ViewBindings.findChildViewById(rootView, id);
       if (orderTagTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ordersLayout;
+      id = R.id.ordersLayout;
       LinearLayout ordersLayout = ViewBindings.findChildViewById(rootView, id);
       if (ordersLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.ordersRecyclerView;
+      id = R.id.ordersRecyclerView;
       RecyclerView ordersRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (ordersRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ordersToolbarLayout;
+      id = R.id.ordersToolbarLayout;
       CardView ordersToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (ordersToolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.pendingOrderTextView;
+      id = R.id.pendingOrderTextView;
       MaterialTextView pendingOrderTextView = ViewBindings.findChildViewById(rootView, id);
       if (pendingOrderTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.prepaidInfoImg;
+      id = R.id.prepaidInfoImg;
       ImageView prepaidInfoImg = ViewBindings.findChildViewById(rootView, id);
       if (prepaidInfoImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.prepaidLimitCompleteLayout;
+      id = R.id.prepaidLimitCompleteLayout;
       ConstraintLayout prepaidLimitCompleteLayout = ViewBindings.findChildViewById(rootView, id);
       if (prepaidLimitCompleteLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.prepaidLimitNotCompleteLayout;
+      id = R.id.prepaidLimitNotCompleteLayout;
       ConstraintLayout prepaidLimitNotCompleteLayout = ViewBindings.findChildViewById(rootView, id);
       if (prepaidLimitNotCompleteLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.prepaidLimitProgressBar;
+      id = R.id.prepaidLimitProgressBar;
       LinearProgressIndicator prepaidLimitProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (prepaidLimitProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.prepaidLimitStatus;
+      id = R.id.prepaidLimitStatus;
       TextView prepaidLimitStatus = ViewBindings.findChildViewById(rootView, id);
       if (prepaidLimitStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.prepaidOnlinePaymentText;
+      id = R.id.prepaidOnlinePaymentText;
       TextView prepaidOnlinePaymentText = ViewBindings.findChildViewById(rootView, id);
       if (prepaidOnlinePaymentText == null) {
         break missingId;
       }
 
-      id = R.ViewId.requestCallbackTextView;
+      id = R.id.requestCallbackTextView;
       TextView requestCallbackTextView = ViewBindings.findChildViewById(rootView, id);
       if (requestCallbackTextView == null) {
         break missingId;
@@ -1024,67 +1024,67 @@ public final class LayoutOrderFragmentBinding implements ViewBinding {
 
       // Typed as View, so the lookup accepts any class under this id. Only a missing id can fail
       // here.
-      id = R.ViewId.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewId.separator2;
+      id = R.id.separator2;
       View separator2 = ViewBindings.findChildViewById(rootView, id);
       if (separator2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.shareImageView;
+      id = R.id.shareImageView;
       ImageView shareImageView = ViewBindings.findChildViewById(rootView, id);
       if (shareImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.shareStoreTextView;
+      id = R.id.shareStoreTextView;
       TextView shareStoreTextView = ViewBindings.findChildViewById(rootView, id);
       if (shareStoreTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.store_opening_layout;
+      id = R.id.store_opening_layout;
       RelativeLayout storeOpeningLayout = ViewBindings.findChildViewById(rootView, id);
       if (storeOpeningLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbarSearchImageView;
+      id = R.id.toolbarSearchImageView;
       ImageView toolbarSearchImageView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSearchImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.trandingImageView;
+      id = R.id.trandingImageView;
       ImageView trandingImageView = ViewBindings.findChildViewById(rootView, id);
       if (trandingImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.upgradeLimit;
+      id = R.id.upgradeLimit;
       TextView upgradeLimit = ViewBindings.findChildViewById(rootView, id);
       if (upgradeLimit == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R.ViewId.zeroOrderItemsRecyclerView;
+      id = R.id.zeroOrderItemsRecyclerView;
       RecyclerView zeroOrderItemsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (zeroOrderItemsRecyclerView == null) {
         break missingId;

@@ -225,7 +225,7 @@ public final class LayoutPaymentModesBinding implements ViewBinding {
     // Each id is stored before its lookup, so the error names exactly the view that was missing.
     // With several absent, only the earliest in this order is reported.
     missingId: {
-      id = R.ViewId.backButtonToolbar;
+      id = R.id.backButtonToolbar;
       // findChildViewById returns a generic type. A view found under this id but of another class
       // fails with ClassCastException on assignment, not with the missing-view error.
       ImageView backButtonToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -233,212 +233,212 @@ public final class LayoutPaymentModesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.codContainer;
+      id = R.id.codContainer;
       CardView codContainer = ViewBindings.findChildViewById(rootView, id);
       if (codContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.codImageView;
+      id = R.id.codImageView;
       ImageView codImageView = ViewBindings.findChildViewById(rootView, id);
       if (codImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.codSwitch;
+      id = R.id.codSwitch;
       SwitchMaterial codSwitch = ViewBindings.findChildViewById(rootView, id);
       if (codSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.codTextView;
+      id = R.id.codTextView;
       TextView codTextView = ViewBindings.findChildViewById(rootView, id);
       if (codTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.completeKycNowTextView;
+      id = R.id.completeKycNowTextView;
       TextView completeKycNowTextView = ViewBindings.findChildViewById(rootView, id);
       if (completeKycNowTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.completeKycTextView;
+      id = R.id.completeKycTextView;
       TextView completeKycTextView = ViewBindings.findChildViewById(rootView, id);
       if (completeKycTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.constraintLayout6;
+      id = R.id.constraintLayout6;
       ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.emiContainer;
+      id = R.id.emiContainer;
       CardView emiContainer = ViewBindings.findChildViewById(rootView, id);
       if (emiContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.emiHeadingTextView;
+      id = R.id.emiHeadingTextView;
       TextView emiHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (emiHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.emiImageView;
+      id = R.id.emiImageView;
       ImageView emiImageView = ViewBindings.findChildViewById(rootView, id);
       if (emiImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.emiSubTextView;
+      id = R.id.emiSubTextView;
       TextView emiSubTextView = ViewBindings.findChildViewById(rootView, id);
       if (emiSubTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.emiSwitch;
+      id = R.id.emiSwitch;
       SwitchMaterial emiSwitch = ViewBindings.findChildViewById(rootView, id);
       if (emiSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.headingTextView;
+      id = R.id.headingTextView;
       TextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.infoImageView;
+      id = R.id.infoImageView;
       ImageView infoImageView = ViewBindings.findChildViewById(rootView, id);
       if (infoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.kycContainer;
+      id = R.id.kycContainer;
       ConstraintLayout kycContainer = ViewBindings.findChildViewById(rootView, id);
       if (kycContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.nestedScrollView2;
+      id = R.id.nestedScrollView2;
       NestedScrollView nestedScrollView2 = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.partPaymentLockImageView;
+      id = R.id.partPaymentLockImageView;
       ImageView partPaymentLockImageView = ViewBindings.findChildViewById(rootView, id);
       if (partPaymentLockImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.partialPaymentContainer;
+      id = R.id.partialPaymentContainer;
       CardView partialPaymentContainer = ViewBindings.findChildViewById(rootView, id);
       if (partialPaymentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.partialPaymentCtaTextView;
+      id = R.id.partialPaymentCtaTextView;
       TextView partialPaymentCtaTextView = ViewBindings.findChildViewById(rootView, id);
       if (partialPaymentCtaTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.partialPaymentHeadingTextView;
+      id = R.id.partialPaymentHeadingTextView;
       TextView partialPaymentHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (partialPaymentHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.partialPaymentImageView;
+      id = R.id.partialPaymentImageView;
       ImageView partialPaymentImageView = ViewBindings.findChildViewById(rootView, id);
       if (partialPaymentImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.partialPaymentSubTextView;
+      id = R.id.partialPaymentSubTextView;
       TextView partialPaymentSubTextView = ViewBindings.findChildViewById(rootView, id);
       if (partialPaymentSubTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.partialPaymentSwitch;
+      id = R.id.partialPaymentSwitch;
       SwitchMaterial partialPaymentSwitch = ViewBindings.findChildViewById(rootView, id);
       if (partialPaymentSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.paymentModeHeadingTextView;
+      id = R.id.paymentModeHeadingTextView;
       TextView paymentModeHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (paymentModeHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.paymentModeSubHeadingTextView;
+      id = R.id.paymentModeSubHeadingTextView;
       TextView paymentModeSubHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (paymentModeSubHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.paymentModesRecyclerView;
+      id = R.id.paymentModesRecyclerView;
       RecyclerView paymentModesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (paymentModesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.paymentSettlementContainer;
+      id = R.id.paymentSettlementContainer;
       ConstraintLayout paymentSettlementContainer = ViewBindings.findChildViewById(rootView, id);
       if (paymentSettlementContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.paymentSettlementTextView;
+      id = R.id.paymentSettlementTextView;
       TextView paymentSettlementTextView = ViewBindings.findChildViewById(rootView, id);
       if (paymentSettlementTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.paymentSettlementViewTextView;
+      id = R.id.paymentSettlementViewTextView;
       TextView paymentSettlementViewTextView = ViewBindings.findChildViewById(rootView, id);
       if (paymentSettlementViewTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.separator;
+      id = R.id.separator;
       // Declared as plain View, so any view class under this id is accepted.
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewId.upiContainer;
+      id = R.id.upiContainer;
       CardView upiContainer = ViewBindings.findChildViewById(rootView, id);
       if (upiContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.upiImageView;
+      id = R.id.upiImageView;
       ImageView upiImageView = ViewBindings.findChildViewById(rootView, id);
       if (upiImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.upiInstantSettlementTextView;
+      id = R.id.upiInstantSettlementTextView;
       TextView upiInstantSettlementTextView = ViewBindings.findChildViewById(rootView, id);
       if (upiInstantSettlementTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.upiSwitch;
+      id = R.id.upiSwitch;
       SwitchMaterial upiSwitch = ViewBindings.findChildViewById(rootView, id);
       if (upiSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewId.upiTxnChargeTextView;
+      id = R.id.upiTxnChargeTextView;
       TextView upiTxnChargeTextView = ViewBindings.findChildViewById(rootView, id);
       if (upiTxnChargeTextView == null) {
         break missingId;

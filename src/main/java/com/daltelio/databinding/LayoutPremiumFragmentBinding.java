@@ -61,7 +61,7 @@ public final class LayoutPremiumFragmentBinding implements ViewBinding {
     // On the first missing child, id holds its id and the block is left to throw.
     int id;
     missingId: {
-      id = R.ViewId.commonWebView;
+      id = R.id.commonWebView;
       WebView commonWebView = ViewBindings.findChildViewById(rootView, id);
       if (commonWebView == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class LayoutPremiumFragmentBinding implements ViewBinding {
 
       // The layout id is logs_text and only the field name is camel-cased. Lookups and the error
       // message use logs_text.
-      id = R.ViewId.logs_text;
+      id = R.id.logs_text;
       TextView logsText = ViewBindings.findChildViewById(rootView, id);
       if (logsText == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class LayoutProfilePhotoFragmentBinding implements ViewBinding {
     // On the first missing child, id holds its id and the block is left to throw.
     int id;
     missingId: {
-      id = R.ViewId.backImageView;
+      id = R.id.backImageView;
       ImageView backImageView = ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.changePhotoTextView;
+      id = R.id.changePhotoTextView;
       MaterialTextView changePhotoTextView = ViewBindings.findChildViewById(rootView, id);
       if (changePhotoTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.headingTextView;
+      id = R.id.headingTextView;
       MaterialTextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.linearLayout3;
+      id = R.id.linearLayout3;
       LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.profilePhotoImageView;
+      id = R.id.profilePhotoImageView;
       // The view under this id must be a ZoomableImageView. A plain ImageView there throws
       // ClassCastException on assignment, not the missing-view error; the same holds for the three
       // MaterialTextView lookups.
@@ -117,7 +117,7 @@ public final class LayoutProfilePhotoFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.removePhotoTextView;
+      id = R.id.removePhotoTextView;
       MaterialTextView removePhotoTextView = ViewBindings.findChildViewById(rootView, id);
       if (removePhotoTextView == null) {
         break missingId;

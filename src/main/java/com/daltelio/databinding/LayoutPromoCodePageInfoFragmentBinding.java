@@ -200,7 +200,7 @@ public final class LayoutPromoCodePageInfoFragmentBinding implements ViewBinding
     missingId: {
       // Each ID is stored before its lookup so that a break leaves the ID of the view that was not
       // found.
-      id = R.ViewId.activeBottomSelectedView;
+      id = R.id.activeBottomSelectedView;
       // findChildViewById searches below rootView, not rootView itself. If rootView is not a
       // ViewGroup, every lookup returns null and the error names this first ID.
       View activeBottomSelectedView = ViewBindings.findChildViewById(rootView, id);
@@ -208,61 +208,61 @@ public final class LayoutPromoCodePageInfoFragmentBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewId.activeTextView;
+      id = R.id.activeTextView;
       TextView activeTextView = ViewBindings.findChildViewById(rootView, id);
       if (activeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.backButtonToolbar;
+      id = R.id.backButtonToolbar;
       ImageView backButtonToolbar = ViewBindings.findChildViewById(rootView, id);
       if (backButtonToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.backButtonToolbarLayout;
+      id = R.id.backButtonToolbarLayout;
       ConstraintLayout backButtonToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (backButtonToolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.couponsListCardView;
+      id = R.id.couponsListCardView;
       CardView couponsListCardView = ViewBindings.findChildViewById(rootView, id);
       if (couponsListCardView == null) {
         break missingId;
       }
 
-      id = R.ViewId.couponsListLayout;
+      id = R.id.couponsListLayout;
       ConstraintLayout couponsListLayout = ViewBindings.findChildViewById(rootView, id);
       if (couponsListLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.couponsListRecyclerView;
+      id = R.id.couponsListRecyclerView;
       RecyclerView couponsListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (couponsListRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.createCouponTextView;
+      id = R.id.createCouponTextView;
       MaterialTextView createCouponTextView = ViewBindings.findChildViewById(rootView, id);
       if (createCouponTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.createCouponView;
+      id = R.id.createCouponView;
       ConstraintLayout createCouponView = ViewBindings.findChildViewById(rootView, id);
       if (createCouponView == null) {
         break missingId;
       }
 
-      id = R.ViewId.createCouponsTextView;
+      id = R.id.createCouponsTextView;
       TextView createCouponsTextView = ViewBindings.findChildViewById(rootView, id);
       if (createCouponsTextView == null) {
         break missingId;
@@ -270,103 +270,103 @@ public final class LayoutPromoCodePageInfoFragmentBinding implements ViewBinding
 
       // The field ctaButton comes from the ID cta_button, and ctaLayout from cta_layout. Searching
       // the layout for the field name will not find them.
-      id = R.ViewId.cta_button;
+      id = R.id.cta_button;
       TextView ctaButton = ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.cta_layout;
+      id = R.id.cta_layout;
       RelativeLayout ctaLayout = ViewBindings.findChildViewById(rootView, id);
       if (ctaLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.ecomRenewalHeadingTextView;
+      id = R.id.ecomRenewalHeadingTextView;
       MaterialTextView ecomRenewalHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (ecomRenewalHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.heading;
+      id = R.id.heading;
       TextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
-      id = R.ViewId.headingTextView;
+      id = R.id.headingTextView;
       TextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageBackground;
+      id = R.id.imageBackground;
       ImageView imageBackground = ViewBindings.findChildViewById(rootView, id);
       if (imageBackground == null) {
         break missingId;
       }
 
-      id = R.ViewId.inActiveBottomSelectedView;
+      id = R.id.inActiveBottomSelectedView;
       View inActiveBottomSelectedView = ViewBindings.findChildViewById(rootView, id);
       if (inActiveBottomSelectedView == null) {
         break missingId;
       }
 
-      id = R.ViewId.inActiveTextView;
+      id = R.id.inActiveTextView;
       TextView inActiveTextView = ViewBindings.findChildViewById(rootView, id);
       if (inActiveTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.lockImageView;
+      id = R.id.lockImageView;
       ImageView lockImageView = ViewBindings.findChildViewById(rootView, id);
       if (lockImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.singleSpanBackgroundView;
+      id = R.id.singleSpanBackgroundView;
       ConstraintLayout singleSpanBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (singleSpanBackgroundView == null) {
         break missingId;
       }
 
-      id = R.ViewId.singleSpanContainer;
+      id = R.id.singleSpanContainer;
       CardView singleSpanContainer = ViewBindings.findChildViewById(rootView, id);
       if (singleSpanContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.singleSpanImageView;
+      id = R.id.singleSpanImageView;
       ImageView singleSpanImageView = ViewBindings.findChildViewById(rootView, id);
       if (singleSpanImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.singleSpanTextView;
+      id = R.id.singleSpanTextView;
       MaterialTextView singleSpanTextView = ViewBindings.findChildViewById(rootView, id);
       if (singleSpanTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.zeroCouponAvailableImageView;
+      id = R.id.zeroCouponAvailableImageView;
       ImageView zeroCouponAvailableImageView = ViewBindings.findChildViewById(rootView, id);
       if (zeroCouponAvailableImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.zeroCouponAvailableLayout;
+      id = R.id.zeroCouponAvailableLayout;
       ConstraintLayout zeroCouponAvailableLayout = ViewBindings.findChildViewById(rootView, id);
       if (zeroCouponAvailableLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.zeroCouponAvailableTextView;
+      id = R.id.zeroCouponAvailableTextView;
       TextView zeroCouponAvailableTextView = ViewBindings.findChildViewById(rootView, id);
       if (zeroCouponAvailableTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.zeroCouponLayout;
+      id = R.id.zeroCouponLayout;
       ConstraintLayout zeroCouponLayout = ViewBindings.findChildViewById(rootView, id);
       if (zeroCouponLayout == null) {
         break missingId;

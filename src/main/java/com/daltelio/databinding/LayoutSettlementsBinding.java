@@ -117,25 +117,25 @@ public final class LayoutSettlementsBinding implements ViewBinding {
     // the throw below. Lookups run in field order, so only the first missing ID is reported, even
     // if several are absent.
     missingId: {
-      id = R.ViewId.amountContainer;
+      id = R.id.amountContainer;
       ConstraintLayout amountContainer = ViewBindings.findChildViewById(rootView, id);
       if (amountContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.amountSettledTextView;
+      id = R.id.amountSettledTextView;
       TextView amountSettledTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountSettledTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.amountSettledValueTextView;
+      id = R.id.amountSettledValueTextView;
       TextView amountSettledValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountSettledValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.cardView3;
+      id = R.id.cardView3;
       CardView cardView3 = ViewBindings.findChildViewById(rootView, id);
       if (cardView3 == null) {
         break missingId;
@@ -146,43 +146,43 @@ public final class LayoutSettlementsBinding implements ViewBinding {
       // root is not a NestedScrollView.
       NestedScrollView nestedScrollView = (NestedScrollView) rootView;
 
-      id = R.ViewId.noSettlementForSelectedDateTextView;
+      id = R.id.noSettlementForSelectedDateTextView;
       TextView noSettlementForSelectedDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (noSettlementForSelectedDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.noTxnImageView;
+      id = R.id.noTxnImageView;
       ImageView noTxnImageView = ViewBindings.findChildViewById(rootView, id);
       if (noTxnImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.shareButtonTextView;
+      id = R.id.shareButtonTextView;
       TextView shareButtonTextView = ViewBindings.findChildViewById(rootView, id);
       if (shareButtonTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.shareYourStoreTextView;
+      id = R.id.shareYourStoreTextView;
       TextView shareYourStoreTextView = ViewBindings.findChildViewById(rootView, id);
       if (shareYourStoreTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.startDateTextView;
+      id = R.id.startDateTextView;
       TextView startDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (startDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.transactionRecyclerView;
+      id = R.id.transactionRecyclerView;
       RecyclerView transactionRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (transactionRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.zeroOrderContainer;
+      id = R.id.zeroOrderContainer;
       ConstraintLayout zeroOrderContainer = ViewBindings.findChildViewById(rootView, id);
       if (zeroOrderContainer == null) {
         break missingId;

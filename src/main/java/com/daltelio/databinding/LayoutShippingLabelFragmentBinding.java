@@ -131,7 +131,7 @@ public final class LayoutShippingLabelFragmentBinding implements ViewBinding {
     // Any null lookup breaks out of this block to the throw after it. The constructor runs only
     // when all fourteen child views were found.
     missingId: {
-      id = R.ViewId.addPackage;
+      id = R.id.addPackage;
       TextView addPackage = ViewBindings.findChildViewById(rootView, id);
       if (addPackage == null) {
         break missingId;
@@ -142,44 +142,44 @@ public final class LayoutShippingLabelFragmentBinding implements ViewBinding {
       // throws ClassCastException if the layout's root is not a CoordinatorLayout.
       CoordinatorLayout addProductFragmentLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewId.amount_layout;
+      id = R.id.amount_layout;
       ConstraintLayout amountLayout = ViewBindings.findChildViewById(rootView, id);
       if (amountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewId.footer_label;
+      id = R.id.footer_label;
       ConstraintLayout footerLabel = ViewBindings.findChildViewById(rootView, id);
       if (footerLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.generateLabelTextView;
+      id = R.id.generateLabelTextView;
       TextView generateLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (generateLabelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.heading;
+      id = R.id.heading;
       TextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       // Unlike the settlements layout, this nestedScrollView is a child found by ID, not the root.
-      id = R.ViewId.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.payment_mode_radio_group;
+      id = R.id.payment_mode_radio_group;
       RadioGroup paymentModeRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (paymentModeRadioGroup == null) {
         break missingId;
@@ -187,37 +187,37 @@ public final class LayoutShippingLabelFragmentBinding implements ViewBinding {
 
       // The two radio buttons are bound on their own, not through paymentModeRadioGroup. Each must
       // carry its own ID in the layout.
-      id = R.ViewId.postpaid;
+      id = R.id.postpaid;
       RadioButton postpaid = ViewBindings.findChildViewById(rootView, id);
       if (postpaid == null) {
         break missingId;
       }
 
-      id = R.ViewId.prepaid;
+      id = R.id.prepaid;
       RadioButton prepaid = ViewBindings.findChildViewById(rootView, id);
       if (prepaid == null) {
         break missingId;
       }
 
-      id = R.ViewId.priceEditText;
+      id = R.id.priceEditText;
       EditText priceEditText = ViewBindings.findChildViewById(rootView, id);
       if (priceEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.price_heading;
+      id = R.id.price_heading;
       TextView priceHeading = ViewBindings.findChildViewById(rootView, id);
       if (priceHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.productPriceInputLayout;
+      id = R.id.productPriceInputLayout;
       TextInputLayout productPriceInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (productPriceInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.shipping_package_recycler_view;
+      id = R.id.shipping_package_recycler_view;
       RecyclerView shippingPackageRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (shippingPackageRecyclerView == null) {
         break missingId;

@@ -168,25 +168,25 @@ public final class LayoutSocialMediaBinding implements ViewBinding {
     // error names only that one view, even when several are missing. Reordering the lookups
     // changes which ID a broken layout reports, but not whether binding succeeds.
     missingId: {
-      id = R.ViewId.categoryRecyclerView;
+      id = R.id.categoryRecyclerView;
       RecyclerView categoryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (categoryRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.exploreTextView;
+      id = R.id.exploreTextView;
       TextView exploreTextView = ViewBindings.findChildViewById(rootView, id);
       if (exploreTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView7;
+      id = R.id.imageView7;
       ImageView imageView7 = ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView8;
+      id = R.id.imageView8;
       ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
@@ -194,19 +194,19 @@ public final class LayoutSocialMediaBinding implements ViewBinding {
 
       // The layout ID is snake_case. The field is its camelCase form, logoLayout. store_logo below
       // maps to storeLogo the same way.
-      id = R.ViewId.logo_layout;
+      id = R.id.logo_layout;
       CardView logoLayout = ViewBindings.findChildViewById(rootView, id);
       if (logoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.myPostsLayout;
+      id = R.id.myPostsLayout;
       CardView myPostsLayout = ViewBindings.findChildViewById(rootView, id);
       if (myPostsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.myPostsTextView;
+      id = R.id.myPostsTextView;
       TextView myPostsTextView = ViewBindings.findChildViewById(rootView, id);
       if (myPostsTextView == null) {
         break missingId;
@@ -214,43 +214,43 @@ public final class LayoutSocialMediaBinding implements ViewBinding {
 
       // Every screenshot view is checked separately. Nesting one inside another in the layout does
       // not make the inner one optional. Each still needs its own ID somewhere under the root.
-      id = R.ViewId.screenshotContainer;
+      id = R.id.screenshotContainer;
       LinearLayout screenshotContainer = ViewBindings.findChildViewById(rootView, id);
       if (screenshotContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.screenshotImageView;
+      id = R.id.screenshotImageView;
       ImageView screenshotImageView = ViewBindings.findChildViewById(rootView, id);
       if (screenshotImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.screenshotOuterContainer;
+      id = R.id.screenshotOuterContainer;
       FrameLayout screenshotOuterContainer = ViewBindings.findChildViewById(rootView, id);
       if (screenshotOuterContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.screenshotQRImageView;
+      id = R.id.screenshotQRImageView;
       ImageView screenshotQRImageView = ViewBindings.findChildViewById(rootView, id);
       if (screenshotQRImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.screenshotStoreNameTextView;
+      id = R.id.screenshotStoreNameTextView;
       TextView screenshotStoreNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (screenshotStoreNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.screenshotView;
+      id = R.id.screenshotView;
       ConstraintLayout screenshotView = ViewBindings.findChildViewById(rootView, id);
       if (screenshotView == null) {
         break missingId;
       }
 
-      id = R.ViewId.screenshotWhiteImageLayout;
+      id = R.id.screenshotWhiteImageLayout;
       LinearLayout screenshotWhiteImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (screenshotWhiteImageLayout == null) {
         break missingId;
@@ -258,49 +258,49 @@ public final class LayoutSocialMediaBinding implements ViewBinding {
 
       // scrollingLayout is a descendant found by ID, not the root. That is why it goes through
       // findChildViewById, unlike the root-typed fields in other bindings.
-      id = R.ViewId.scrollingLayout;
+      id = R.id.scrollingLayout;
       NestedScrollView scrollingLayout = ViewBindings.findChildViewById(rootView, id);
       if (scrollingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.showMoreCategoryTextView;
+      id = R.id.showMoreCategoryTextView;
       TextView showMoreCategoryTextView = ViewBindings.findChildViewById(rootView, id);
       if (showMoreCategoryTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.store_logo;
+      id = R.id.store_logo;
       ImageView storeLogo = ViewBindings.findChildViewById(rootView, id);
       if (storeLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.storeNameWithTextColorTextView;
+      id = R.id.storeNameWithTextColorTextView;
       TextView storeNameWithTextColorTextView = ViewBindings.findChildViewById(rootView, id);
       if (storeNameWithTextColorTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.templateRecyclerView;
+      id = R.id.templateRecyclerView;
       RecyclerView templateRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (templateRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.textOrder;
+      id = R.id.textOrder;
       TextView textOrder = ViewBindings.findChildViewById(rootView, id);
       if (textOrder == null) {
         break missingId;
       }
 
-      id = R.ViewId.textPay;
+      id = R.id.textPay;
       TextView textPay = ViewBindings.findChildViewById(rootView, id);
       if (textPay == null) {
         break missingId;
       }
 
-      id = R.ViewId.textScan;
+      id = R.id.textScan;
       TextView textScan = ViewBindings.findChildViewById(rootView, id);
       if (textScan == null) {
         break missingId;

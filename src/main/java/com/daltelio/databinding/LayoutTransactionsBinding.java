@@ -149,55 +149,55 @@ public final class LayoutTransactionsBinding implements ViewBinding {
     // Views are checked in a fixed order, and the first missing one ends the block. The error
     // names only that id, even if several views are absent.
     missingId: {
-      id = R.ViewId.amountContainer;
+      id = R.id.amountContainer;
       ConstraintLayout amountContainer = ViewBindings.findChildViewById(rootView, id);
       if (amountContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.amountSettledTextView;
+      id = R.id.amountSettledTextView;
       TextView amountSettledTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountSettledTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.amountSettledValueTextView;
+      id = R.id.amountSettledValueTextView;
       TextView amountSettledValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountSettledValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.amountToSettledTextView;
+      id = R.id.amountToSettledTextView;
       TextView amountToSettledTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountToSettledTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.amountToSettledValueTextView;
+      id = R.id.amountToSettledValueTextView;
       TextView amountToSettledValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountToSettledValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.cardView2;
+      id = R.id.cardView2;
       CardView cardView2 = ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.cashTxnNotShownTextView;
+      id = R.id.cashTxnNotShownTextView;
       TextView cashTxnNotShownTextView = ViewBindings.findChildViewById(rootView, id);
       if (cashTxnNotShownTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.noSettlementForSelectedDateTextView;
+      id = R.id.noSettlementForSelectedDateTextView;
       TextView noSettlementForSelectedDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (noSettlementForSelectedDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.noTxnImageView;
+      id = R.id.noTxnImageView;
       ImageView noTxnImageView = ViewBindings.findChildViewById(rootView, id);
       if (noTxnImageView == null) {
         break missingId;
@@ -207,43 +207,43 @@ public final class LayoutTransactionsBinding implements ViewBinding {
       // not a NestedScrollView throws ClassCastException here, not the missing-view error.
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
-      id = R.ViewId.shareButtonTextView;
+      id = R.id.shareButtonTextView;
       TextView shareButtonTextView = ViewBindings.findChildViewById(rootView, id);
       if (shareButtonTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.shareYourStoreTextView;
+      id = R.id.shareYourStoreTextView;
       TextView shareYourStoreTextView = ViewBindings.findChildViewById(rootView, id);
       if (shareYourStoreTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.startDateTextView;
+      id = R.id.startDateTextView;
       TextView startDateTextView = ViewBindings.findChildViewById(rootView, id);
       if (startDateTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tickGreenImageView;
+      id = R.id.tickGreenImageView;
       ImageView tickGreenImageView = ViewBindings.findChildViewById(rootView, id);
       if (tickGreenImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.transactionRecyclerView;
+      id = R.id.transactionRecyclerView;
       RecyclerView transactionRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (transactionRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.waitingImageView;
+      id = R.id.waitingImageView;
       ImageView waitingImageView = ViewBindings.findChildViewById(rootView, id);
       if (waitingImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.zeroOrderContainer;
+      id = R.id.zeroOrderContainer;
       ConstraintLayout zeroOrderContainer = ViewBindings.findChildViewById(rootView, id);
       if (zeroOrderContainer == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class LayoutVariantChipItemBinding implements ViewBinding {
     // On a missing view, break out with its id and report it.
     int id;
     missingId: {
-      id = R.ViewId.chipTextView;
+      id = R.id.chipTextView;
       TextView chipTextView = ViewBindings.findChildViewById(rootView, id);
       if (chipTextView == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class LayoutViewAsCustomerBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first missing view, so only that id is reported.
     missingId: {
-      id = R.ViewId.getPremiumTextView;
+      id = R.id.getPremiumTextView;
       TextView getPremiumTextView = ViewBindings.findChildViewById(rootView, id);
       if (getPremiumTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.getStartedTextView;
+      id = R.id.getStartedTextView;
       // The found view is cast to the declared type on assignment. If the layout declares a plain
       // TextView here, this fails with ClassCastException, not the missing-view message.
       MaterialTextView getStartedTextView = ViewBindings.findChildViewById(rootView, id);
@@ -88,13 +88,13 @@ public final class LayoutViewAsCustomerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.premiumBottomContainer;
+      id = R.id.premiumBottomContainer;
       ConstraintLayout premiumBottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (premiumBottomContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -118,73 +118,73 @@ public final class LeadsItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in declaration order and stop at the first missing view. If several views are
       // absent, the error names only the first one.
-      id = R.ViewId.cartImageView;
+      id = R.id.cartImageView;
       ImageView cartImageView = ViewBindings.findChildViewById(rootView, id);
       if (cartImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.cartStatusTextView;
+      id = R.id.cartStatusTextView;
       TextView cartStatusTextView = ViewBindings.findChildViewById(rootView, id);
       if (cartStatusTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.leadDetailTextView;
+      id = R.id.leadDetailTextView;
       MaterialTextView leadDetailTextView = ViewBindings.findChildViewById(rootView, id);
       if (leadDetailTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.leadItemContainer;
+      id = R.id.leadItemContainer;
       ConstraintLayout leadItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (leadItemContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.leadLastUpdatedTextView;
+      id = R.id.leadLastUpdatedTextView;
       MaterialTextView leadLastUpdatedTextView = ViewBindings.findChildViewById(rootView, id);
       if (leadLastUpdatedTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.notificationSentTextView;
+      id = R.id.notificationSentTextView;
       TextView notificationSentTextView = ViewBindings.findChildViewById(rootView, id);
       if (notificationSentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.priceTextView;
+      id = R.id.priceTextView;
       MaterialTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.sendMailTextView;
+      id = R.id.sendMailTextView;
       TextView sendMailTextView = ViewBindings.findChildViewById(rootView, id);
       if (sendMailTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.sendOfferTextView;
+      id = R.id.sendOfferTextView;
       TextView sendOfferTextView = ViewBindings.findChildViewById(rootView, id);
       if (sendOfferTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.shareOfferTextView;
+      id = R.id.shareOfferTextView;
       TextView shareOfferTextView = ViewBindings.findChildViewById(rootView, id);
       if (shareOfferTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.view5;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.whatsappTextView;
+      id = R.id.whatsappTextView;
       TextView whatsappTextView = ViewBindings.findChildViewById(rootView, id);
       if (whatsappTextView == null) {
         break missingId;

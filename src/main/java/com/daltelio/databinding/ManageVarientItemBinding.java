@@ -24,7 +24,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding for R.layout.manage_varient_item. All thirty views are required, so a layout missing any
  * one of them fails in bind. Names such as varientHeaderLayout must stay identical to the ids in
- * R.ViewId, because every lookup refers to them by field.
+ * R.id, because every lookup refers to them by field.
  */
 public final class ManageVarientItemBinding implements ViewBinding {
   @NonNull
@@ -210,13 +210,13 @@ public final class ManageVarientItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing view. The exception names only
       // that view, even if later ones are also absent.
-      id = R.ViewId.availableQuantityEditText;
+      id = R.id.availableQuantityEditText;
       EditText availableQuantityEditText = ViewBindings.findChildViewById(rootView, id);
       if (availableQuantityEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.availableQuantityInputLayout;
+      id = R.id.availableQuantityInputLayout;
       // Each EditText and its TextInputLayout are found separately by id. Nothing here checks that
       // the EditText actually sits inside that layout.
       TextInputLayout availableQuantityInputLayout = ViewBindings.findChildViewById(rootView, id);
@@ -224,145 +224,145 @@ public final class ManageVarientItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.barcodeInputLayout;
+      id = R.id.barcodeInputLayout;
       TextInputLayout barcodeInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (barcodeInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.barcodePriceEditText;
+      id = R.id.barcodePriceEditText;
       EditText barcodePriceEditText = ViewBindings.findChildViewById(rootView, id);
       if (barcodePriceEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomLayout;
+      id = R.id.bottomLayout;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewId.discountedPriceEditText;
+      id = R.id.discountedPriceEditText;
       EditText discountedPriceEditText = ViewBindings.findChildViewById(rootView, id);
       if (discountedPriceEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.discountedPriceInputLayout;
+      id = R.id.discountedPriceInputLayout;
       TextInputLayout discountedPriceInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (discountedPriceInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.dropdownImageView;
+      id = R.id.dropdownImageView;
       ImageView dropdownImageView = ViewBindings.findChildViewById(rootView, id);
       if (dropdownImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimumOrderEditText;
+      id = R.id.minimumOrderEditText;
       EditText minimumOrderEditText = ViewBindings.findChildViewById(rootView, id);
       if (minimumOrderEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.minimumOrderInputLayout;
+      id = R.id.minimumOrderInputLayout;
       TextInputLayout minimumOrderInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (minimumOrderInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.nextTextView;
+      id = R.id.nextTextView;
       MaterialTextView nextTextView = ViewBindings.findChildViewById(rootView, id);
       if (nextTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.priceRangeContainer;
+      id = R.id.priceRangeContainer;
       ConstraintLayout priceRangeContainer = ViewBindings.findChildViewById(rootView, id);
       if (priceRangeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.priceRangeEditText;
+      id = R.id.priceRangeEditText;
       EditText priceRangeEditText = ViewBindings.findChildViewById(rootView, id);
       if (priceRangeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.priceRangeInputLayout;
+      id = R.id.priceRangeInputLayout;
       TextInputLayout priceRangeInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceRangeInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.productDiscountPriceContainer;
+      id = R.id.productDiscountPriceContainer;
       ConstraintLayout productDiscountPriceContainer = ViewBindings.findChildViewById(rootView, id);
       if (productDiscountPriceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.productPriceContainer;
+      id = R.id.productPriceContainer;
       ConstraintLayout productPriceContainer = ViewBindings.findChildViewById(rootView, id);
       if (productPriceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.productPriceEditText;
+      id = R.id.productPriceEditText;
       EditText productPriceEditText = ViewBindings.findChildViewById(rootView, id);
       if (productPriceEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.productPriceInputLayout;
+      id = R.id.productPriceInputLayout;
       TextInputLayout productPriceInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (productPriceInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.skuIdInputLayout;
+      id = R.id.skuIdInputLayout;
       TextInputLayout skuIdInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (skuIdInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.skuIdPriceEditText;
+      id = R.id.skuIdPriceEditText;
       EditText skuIdPriceEditText = ViewBindings.findChildViewById(rootView, id);
       if (skuIdPriceEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.statusEditText;
+      id = R.id.statusEditText;
       EditText statusEditText = ViewBindings.findChildViewById(rootView, id);
       if (statusEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.statusInputLayout;
+      id = R.id.statusInputLayout;
       TextInputLayout statusInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.statusLayout;
+      id = R.id.statusLayout;
       RelativeLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.variantCountTextView;
+      id = R.id.variantCountTextView;
       TextView variantCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (variantCountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.variantImageRecyclerView;
+      id = R.id.variantImageRecyclerView;
       // The binding only supplies the reference and sets neither an adapter nor a layout manager
       // on it.
       RecyclerView variantImageRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -370,19 +370,19 @@ public final class ManageVarientItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.variantNameTextView;
+      id = R.id.variantNameTextView;
       TextView variantNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (variantNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.varientHeaderLayout;
+      id = R.id.varientHeaderLayout;
       ConstraintLayout varientHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (varientHeaderLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.varientImageView;
+      id = R.id.varientImageView;
       ImageView varientImageView = ViewBindings.findChildViewById(rootView, id);
       if (varientImageView == null) {
         break missingId;

@@ -251,7 +251,7 @@ public final class MarketingCardItemBinding implements ViewBinding {
     // The block ends normally only through the return. Falling out of it means a lookup failed,
     // and id still holds that view's id.
     missingId: {
-      id = R.ViewId.bannerBackgroundImage;
+      id = R.id.bannerBackgroundImage;
       // findChildViewById searches only descendants of rootView, never rootView itself. A view
       // found under the right id but of another class fails here with ClassCastException, not with
       // the missing-view message.
@@ -260,139 +260,139 @@ public final class MarketingCardItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.bannerBackgroundView;
+      id = R.id.bannerBackgroundView;
       ConstraintLayout bannerBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (bannerBackgroundView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bannerContainer;
+      id = R.id.bannerContainer;
       CardView bannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.bannerContinueContainer;
+      id = R.id.bannerContinueContainer;
       CardView bannerContinueContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerContinueContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.bannerContinueTextView;
+      id = R.id.bannerContinueTextView;
       MaterialTextView bannerContinueTextView = ViewBindings.findChildViewById(rootView, id);
       if (bannerContinueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bannerHeadingTextView;
+      id = R.id.bannerHeadingTextView;
       MaterialTextView bannerHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (bannerHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bannerInfoCardView;
+      id = R.id.bannerInfoCardView;
       CardView bannerInfoCardView = ViewBindings.findChildViewById(rootView, id);
       if (bannerInfoCardView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bannerInfoText;
+      id = R.id.bannerInfoText;
       TextView bannerInfoText = ViewBindings.findChildViewById(rootView, id);
       if (bannerInfoText == null) {
         break missingId;
       }
 
-      id = R.ViewId.bannerLeftImageView;
+      id = R.id.bannerLeftImageView;
       ImageView bannerLeftImageView = ViewBindings.findChildViewById(rootView, id);
       if (bannerLeftImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bannerLockNowTextView;
+      id = R.id.bannerLockNowTextView;
       TextView bannerLockNowTextView = ViewBindings.findChildViewById(rootView, id);
       if (bannerLockNowTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bannerShimmerEffectView;
+      id = R.id.bannerShimmerEffectView;
       ImageView bannerShimmerEffectView = ViewBindings.findChildViewById(rootView, id);
       if (bannerShimmerEffectView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bannerSubHeadingTextView;
+      id = R.id.bannerSubHeadingTextView;
       MaterialTextView bannerSubHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (bannerSubHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.betaTextView;
+      id = R.id.betaTextView;
       TextView betaTextView = ViewBindings.findChildViewById(rootView, id);
       if (betaTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.doubleSpanBackgroundImage;
+      id = R.id.doubleSpanBackgroundImage;
       ImageView doubleSpanBackgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (doubleSpanBackgroundImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.doubleSpanBackgroundView;
+      id = R.id.doubleSpanBackgroundView;
       ConstraintLayout doubleSpanBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (doubleSpanBackgroundView == null) {
         break missingId;
       }
 
-      id = R.ViewId.doubleSpanContainer;
+      id = R.id.doubleSpanContainer;
       CardView doubleSpanContainer = ViewBindings.findChildViewById(rootView, id);
       if (doubleSpanContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.doubleSpanContinueContainer;
+      id = R.id.doubleSpanContinueContainer;
       CardView doubleSpanContinueContainer = ViewBindings.findChildViewById(rootView, id);
       if (doubleSpanContinueContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.doubleSpanContinueTextView;
+      id = R.id.doubleSpanContinueTextView;
       MaterialTextView doubleSpanContinueTextView = ViewBindings.findChildViewById(rootView, id);
       if (doubleSpanContinueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.doubleSpanHeadingTextView;
+      id = R.id.doubleSpanHeadingTextView;
       MaterialTextView doubleSpanHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (doubleSpanHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.doubleSpanLeftImageView;
+      id = R.id.doubleSpanLeftImageView;
       ImageView doubleSpanLeftImageView = ViewBindings.findChildViewById(rootView, id);
       if (doubleSpanLeftImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.doubleSpanLockGroup;
+      id = R.id.doubleSpanLockGroup;
       Group doubleSpanLockGroup = ViewBindings.findChildViewById(rootView, id);
       if (doubleSpanLockGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.doubleSpanLockNowTextView;
+      id = R.id.doubleSpanLockNowTextView;
       TextView doubleSpanLockNowTextView = ViewBindings.findChildViewById(rootView, id);
       if (doubleSpanLockNowTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.doubleSpanShimmerEffectView;
+      id = R.id.doubleSpanShimmerEffectView;
       ImageView doubleSpanShimmerEffectView = ViewBindings.findChildViewById(rootView, id);
       if (doubleSpanShimmerEffectView == null) {
         break missingId;
       }
 
-      id = R.ViewId.doubleSpanSubHeadingTextView;
+      id = R.id.doubleSpanSubHeadingTextView;
       MaterialTextView doubleSpanSubHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (doubleSpanSubHeadingTextView == null) {
         break missingId;
@@ -402,55 +402,55 @@ public final class MarketingCardItemBinding implements ViewBinding {
       // cast throws ClassCastException if the layout root is not a ConstraintLayout.
       ConstraintLayout marketingCardParentContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewId.paymentModesLockedBackground;
+      id = R.id.paymentModesLockedBackground;
       ImageView paymentModesLockedBackground = ViewBindings.findChildViewById(rootView, id);
       if (paymentModesLockedBackground == null) {
         break missingId;
       }
 
-      id = R.ViewId.paymentModesLockedBackground2;
+      id = R.id.paymentModesLockedBackground2;
       ImageView paymentModesLockedBackground2 = ViewBindings.findChildViewById(rootView, id);
       if (paymentModesLockedBackground2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.singleSpanBackgroundView;
+      id = R.id.singleSpanBackgroundView;
       ConstraintLayout singleSpanBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (singleSpanBackgroundView == null) {
         break missingId;
       }
 
-      id = R.ViewId.singleSpanContainer;
+      id = R.id.singleSpanContainer;
       CardView singleSpanContainer = ViewBindings.findChildViewById(rootView, id);
       if (singleSpanContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.singleSpanImageView;
+      id = R.id.singleSpanImageView;
       ImageView singleSpanImageView = ViewBindings.findChildViewById(rootView, id);
       if (singleSpanImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.singleSpanInfoText;
+      id = R.id.singleSpanInfoText;
       TextView singleSpanInfoText = ViewBindings.findChildViewById(rootView, id);
       if (singleSpanInfoText == null) {
         break missingId;
       }
 
-      id = R.ViewId.singleSpanLockGroup;
+      id = R.id.singleSpanLockGroup;
       Group singleSpanLockGroup = ViewBindings.findChildViewById(rootView, id);
       if (singleSpanLockGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.singleSpanLockNowTextView;
+      id = R.id.singleSpanLockNowTextView;
       TextView singleSpanLockNowTextView = ViewBindings.findChildViewById(rootView, id);
       if (singleSpanLockNowTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.singleSpanTextView;
+      id = R.id.singleSpanTextView;
       MaterialTextView singleSpanTextView = ViewBindings.findChildViewById(rootView, id);
       if (singleSpanTextView == null) {
         break missingId;

@@ -110,55 +110,55 @@ public final class MarketingKnowMoreItemBinding implements ViewBinding {
     // Only the return leaves this block normally. Any break carries the failing id to the throw
     // below.
     missingId: {
-      id = R.ViewId.buyNowTextView;
+      id = R.id.buyNowTextView;
       TextView buyNowTextView = ViewBindings.findChildViewById(rootView, id);
       if (buyNowTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.domainTextView;
+      id = R.id.domainTextView;
       TextView domainTextView = ViewBindings.findChildViewById(rootView, id);
       if (domainTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.messageTextView;
+      id = R.id.messageTextView;
       TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.offerMessageTextView;
+      id = R.id.offerMessageTextView;
       TextView offerMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (offerMessageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.originalPriceTextView;
+      id = R.id.originalPriceTextView;
       TextView originalPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (originalPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.priceTextView;
+      id = R.id.priceTextView;
       TextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.promoCodeTextView;
+      id = R.id.promoCodeTextView;
       TextView promoCodeTextView = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.singleSpanBackgroundView;
+      id = R.id.singleSpanBackgroundView;
       ConstraintLayout singleSpanBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (singleSpanBackgroundView == null) {
         break missingId;
       }
 
-      id = R.ViewId.singleSpanContainer;
+      id = R.id.singleSpanContainer;
       CardView singleSpanContainer = ViewBindings.findChildViewById(rootView, id);
       if (singleSpanContainer == null) {
         break missingId;

@@ -87,31 +87,31 @@ public final class MarketingMoreOptionsBottomSheetItemBinding implements ViewBin
     // Only the return leaves this block normally. A break means id holds the view that was not
     // found.
     missingId: {
-      id = R.ViewId.arrowImageView;
+      id = R.id.arrowImageView;
       ImageView arrowImageView = ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.singleSpanBackgroundView;
+      id = R.id.singleSpanBackgroundView;
       ConstraintLayout singleSpanBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (singleSpanBackgroundView == null) {
         break missingId;
       }
 
-      id = R.ViewId.singleSpanContainer;
+      id = R.id.singleSpanContainer;
       CardView singleSpanContainer = ViewBindings.findChildViewById(rootView, id);
       if (singleSpanContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.singleSpanImageView;
+      id = R.id.singleSpanImageView;
       ImageView singleSpanImageView = ViewBindings.findChildViewById(rootView, id);
       if (singleSpanImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.singleSpanTextView;
+      id = R.id.singleSpanTextView;
       MaterialTextView singleSpanTextView = ViewBindings.findChildViewById(rootView, id);
       if (singleSpanTextView == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class MasterCatalogItemBinding implements ViewBinding {
     missingId: {
       // The check box is checked before the root is cast. A missing check box is therefore
       // reported even when the root has the wrong type.
-      id = R.ViewId.businessTypeCheckBox;
+      id = R.id.businessTypeCheckBox;
       CheckBox businessTypeCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (businessTypeCheckBox == null) {
         break missingId;
@@ -99,31 +99,31 @@ public final class MasterCatalogItemBinding implements ViewBinding {
       // container is the root view itself, so it is cast rather than found by id.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewId.imageLayout;
+      id = R.id.imageLayout;
       ConstraintLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.priceTextView;
+      id = R.id.priceTextView;
       MaterialTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.setPriceTextView;
+      id = R.id.setPriceTextView;
       TextView setPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (setPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleTextView;
+      id = R.id.titleTextView;
       MaterialTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

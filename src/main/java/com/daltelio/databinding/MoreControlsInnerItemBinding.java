@@ -101,13 +101,13 @@ public final class MoreControlsInnerItemBinding implements ViewBinding {
     int id;
     // Nine lookups run in field order, and only the first missing id is reported.
     missingId: {
-      id = R.ViewId.arrowImageView;
+      id = R.id.arrowImageView;
       ImageView arrowImageView = ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.childRecyclerView;
+      id = R.id.childRecyclerView;
       RecyclerView childRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (childRecyclerView == null) {
         break missingId;
@@ -115,44 +115,44 @@ public final class MoreControlsInnerItemBinding implements ViewBinding {
 
       // findChildViewById searches below rootView, not rootView itself, so this container must be
       // a descendant.
-      id = R.ViewId.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewId.ctaTextView;
+      id = R.id.ctaTextView;
       TextView ctaTextView = ViewBindings.findChildViewById(rootView, id);
       if (ctaTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.headingTextView;
+      id = R.id.headingTextView;
       MaterialTextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.lockedBackground;
+      id = R.id.lockedBackground;
       ImageView lockedBackground = ViewBindings.findChildViewById(rootView, id);
       if (lockedBackground == null) {
         break missingId;
       }
 
       // The Group is found by id like any other view, and bind fails without it.
-      id = R.ViewId.paymentModeLockGroup;
+      id = R.id.paymentModeLockGroup;
       Group paymentModeLockGroup = ViewBindings.findChildViewById(rootView, id);
       if (paymentModeLockGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.unlockNowTextView;
+      id = R.id.unlockNowTextView;
       TextView unlockNowTextView = ViewBindings.findChildViewById(rootView, id);
       if (unlockNowTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.valueTextView;
+      id = R.id.valueTextView;
       MaterialTextView valueTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class MoreControlsItemBinding implements ViewBinding {
     // Breaks out with id holding the first view that could not be found.
     int id;
     missingId: {
-      id = R.ViewId.headingTextView;
+      id = R.id.headingTextView;
       TextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class MoreItemBinding implements ViewBinding {
 
       // The ids use snake_case names while the fields are camelCase. The exception shows the id
       // name, such as more_item_icon.
-      id = R.ViewId.more_item_icon;
+      id = R.id.more_item_icon;
       ImageView moreItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (moreItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.more_item_text;
+      id = R.id.more_item_text;
       TextView moreItemText = ViewBindings.findChildViewById(rootView, id);
       if (moreItemText == null) {
         break missingId;

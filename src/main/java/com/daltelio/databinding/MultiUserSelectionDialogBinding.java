@@ -89,25 +89,25 @@ public final class MultiUserSelectionDialogBinding implements ViewBinding {
     int id;
     // Checks run in field order, so the exception names the earliest missing view.
     missingId: {
-      id = R.ViewId.dialogHeadingTextView;
+      id = R.id.dialogHeadingTextView;
       TextView dialogHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (dialogHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialogImageView;
+      id = R.id.dialogImageView;
       ImageView dialogImageView = ViewBindings.findChildViewById(rootView, id);
       if (dialogImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialogOptionsRecyclerView;
+      id = R.id.dialogOptionsRecyclerView;
       RecyclerView dialogOptionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (dialogOptionsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.moreOptionsArrowImageView;
+      id = R.id.moreOptionsArrowImageView;
       ImageView moreOptionsArrowImageView = ViewBindings.findChildViewById(rootView, id);
       if (moreOptionsArrowImageView == null) {
         break missingId;
@@ -115,19 +115,19 @@ public final class MultiUserSelectionDialogBinding implements ViewBinding {
 
       // moreOptionsContainer is a descendant looked up by id, distinct from the root
       // ConstraintLayout.
-      id = R.ViewId.moreOptionsContainer;
+      id = R.id.moreOptionsContainer;
       ConstraintLayout moreOptionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (moreOptionsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.moreOptionsTextView;
+      id = R.id.moreOptionsTextView;
       TextView moreOptionsTextView = ViewBindings.findChildViewById(rootView, id);
       if (moreOptionsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.nextTextView;
+      id = R.id.nextTextView;
       TextView nextTextView = ViewBindings.findChildViewById(rootView, id);
       if (nextTextView == null) {
         break missingId;

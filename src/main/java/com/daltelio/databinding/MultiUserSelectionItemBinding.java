@@ -70,13 +70,13 @@ public final class MultiUserSelectionItemBinding implements ViewBinding {
     // Breaks out with id holding the first view that could not be found.
     int id;
     missingId: {
-      id = R.ViewId.headingTextView;
+      id = R.id.headingTextView;
       TextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.radioButton;
+      id = R.id.radioButton;
       RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class MultiUserSelectionItemBinding implements ViewBinding {
       // is detected, while subHeadingTextView is only checked after the cast succeeds.
       ConstraintLayout radioButtonContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewId.subHeadingTextView;
+      id = R.id.subHeadingTextView;
       TextView subHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (subHeadingTextView == null) {
         break missingId;

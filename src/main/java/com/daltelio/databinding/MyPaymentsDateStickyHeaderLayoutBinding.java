@@ -55,7 +55,7 @@ public final class MyPaymentsDateStickyHeaderLayoutBinding implements ViewBindin
   @NonNull
   public static MyPaymentsDateStickyHeaderLayoutBinding bind(@NonNull View rootView) {
     // With a single lookup there is no labeled block, and the check throws directly.
-    int id = R.ViewId.headerTitle;
+    int id = R.id.headerTitle;
     TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
     if (headerTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltelio.R;
-import com.daltelio.R.ViewId;
 
 /**
  * Holds typed references to every required view in my_posts_template_fragment. Instances come only
@@ -161,110 +160,110 @@ public final class MyPostsTemplateFragmentBinding implements ViewBinding {
     // Any break leaves this block with id still set to the view that was not found. Falling
     // through to the end is impossible because the block returns.
     missingId: {
-      id = ViewId.imageView7;
+      id = R.id.imageView7;
       // findChildViewById searches the root's descendants but never matches the root itself.
       ImageView imageView7 = ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
-      id = ViewId.imageView8;
+      id = R.id.imageView8;
       ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
-      id = ViewId.logo_layout;
+      id = R.id.logo_layout;
       CardView logoLayout = ViewBindings.findChildViewById(rootView, id);
       if (logoLayout == null) {
         break missingId;
       }
 
-      id = ViewId.noText;
+      id = R.id.noText;
       TextView noText = ViewBindings.findChildViewById(rootView, id);
       if (noText == null) {
         break missingId;
       }
 
-      id = ViewId.screenshotContainer;
+      id = R.id.screenshotContainer;
       LinearLayout screenshotContainer = ViewBindings.findChildViewById(rootView, id);
       if (screenshotContainer == null) {
         break missingId;
       }
 
-      id = ViewId.screenshotImageView;
+      id = R.id.screenshotImageView;
       ImageView screenshotImageView = ViewBindings.findChildViewById(rootView, id);
       if (screenshotImageView == null) {
         break missingId;
       }
 
-      id = ViewId.screenshotOuterContainer;
+      id = R.id.screenshotOuterContainer;
       FrameLayout screenshotOuterContainer = ViewBindings.findChildViewById(rootView, id);
       if (screenshotOuterContainer == null) {
         break missingId;
       }
 
-      id = ViewId.screenshotQRImageView;
+      id = R.id.screenshotQRImageView;
       ImageView screenshotQRImageView = ViewBindings.findChildViewById(rootView, id);
       if (screenshotQRImageView == null) {
         break missingId;
       }
 
-      id = ViewId.screenshotStoreNameTextView;
+      id = R.id.screenshotStoreNameTextView;
       TextView screenshotStoreNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (screenshotStoreNameTextView == null) {
         break missingId;
       }
 
-      id = ViewId.screenshotView;
+      id = R.id.screenshotView;
       ConstraintLayout screenshotView = ViewBindings.findChildViewById(rootView, id);
       if (screenshotView == null) {
         break missingId;
       }
 
-      id = ViewId.screenshotWhiteImageLayout;
+      id = R.id.screenshotWhiteImageLayout;
       LinearLayout screenshotWhiteImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (screenshotWhiteImageLayout == null) {
         break missingId;
       }
 
-      id = ViewId.scrollingLayout;
+      id = R.id.scrollingLayout;
       NestedScrollView scrollingLayout = ViewBindings.findChildViewById(rootView, id);
       if (scrollingLayout == null) {
         break missingId;
       }
 
-      id = ViewId.store_logo;
+      id = R.id.store_logo;
       ImageView storeLogo = ViewBindings.findChildViewById(rootView, id);
       if (storeLogo == null) {
         break missingId;
       }
 
-      id = ViewId.storeNameWithTextColorTextView;
+      id = R.id.storeNameWithTextColorTextView;
       TextView storeNameWithTextColorTextView = ViewBindings.findChildViewById(rootView, id);
       if (storeNameWithTextColorTextView == null) {
         break missingId;
       }
 
-      id = ViewId.templateRecyclerView;
+      id = R.id.templateRecyclerView;
       RecyclerView templateRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (templateRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewId.textOrder;
+      id = R.id.textOrder;
       TextView textOrder = ViewBindings.findChildViewById(rootView, id);
       if (textOrder == null) {
         break missingId;
       }
 
-      id = ViewId.textPay;
+      id = R.id.textPay;
       TextView textPay = ViewBindings.findChildViewById(rootView, id);
       if (textPay == null) {
         break missingId;
       }
 
-      id = ViewId.textScan;
+      id = R.id.textScan;
       TextView textScan = ViewBindings.findChildViewById(rootView, id);
       if (textScan == null) {
         break missingId;

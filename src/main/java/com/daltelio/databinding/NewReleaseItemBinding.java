@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltelio.R;
-import com.daltelio.R.ViewId;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -115,25 +114,25 @@ public final class NewReleaseItemBinding implements ViewBinding {
     // Every break exits with id naming the view that was not found. Later lookups are then
     // skipped, so only one missing view is reported.
     missingId: {
-      id = ViewId.backgroundImageView;
+      id = R.id.backgroundImageView;
       ImageView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
       }
 
-      id = ViewId.imageView;
+      id = R.id.imageView;
       ShapeableImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewId.itemLayout;
+      id = R.id.itemLayout;
       ConstraintLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = ViewId.itemLayoutContainer;
+      id = R.id.itemLayoutContainer;
       CardView itemLayoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemLayoutContainer == null) {
         break missingId;
@@ -141,43 +140,43 @@ public final class NewReleaseItemBinding implements ViewBinding {
 
       // A Group is a ConstraintLayout helper but is still a View with its own id, so it is looked
       // up and required like any other child.
-      id = ViewId.newReleaseLockGroup;
+      id = R.id.newReleaseLockGroup;
       Group newReleaseLockGroup = ViewBindings.findChildViewById(rootView, id);
       if (newReleaseLockGroup == null) {
         break missingId;
       }
 
-      id = ViewId.newTextView;
+      id = R.id.newTextView;
       ImageView newTextView = ViewBindings.findChildViewById(rootView, id);
       if (newTextView == null) {
         break missingId;
       }
 
-      id = ViewId.paymentModesLockedBackground;
+      id = R.id.paymentModesLockedBackground;
       ImageView paymentModesLockedBackground = ViewBindings.findChildViewById(rootView, id);
       if (paymentModesLockedBackground == null) {
         break missingId;
       }
 
-      id = ViewId.paymentModesUnlockNowTextView;
+      id = R.id.paymentModesUnlockNowTextView;
       ImageView paymentModesUnlockNowTextView = ViewBindings.findChildViewById(rootView, id);
       if (paymentModesUnlockNowTextView == null) {
         break missingId;
       }
 
-      id = ViewId.textView;
+      id = R.id.textView;
       MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = ViewId.trendingNewTextView;
+      id = R.id.trendingNewTextView;
       TextView trendingNewTextView = ViewBindings.findChildViewById(rootView, id);
       if (trendingNewTextView == null) {
         break missingId;
       }
 
-      id = ViewId.trendingTextView;
+      id = R.id.trendingTextView;
       TextView trendingTextView = ViewBindings.findChildViewById(rootView, id);
       if (trendingTextView == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltelio.R;
-import com.daltelio.R.ViewId;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -77,25 +76,25 @@ public final class NewReleaseItemV2Binding implements ViewBinding {
   public static NewReleaseItemV2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewId.btnNewReleases;
+      id = R.id.btnNewReleases;
       TextView btnNewReleases = ViewBindings.findChildViewById(rootView, id);
       if (btnNewReleases == null) {
         break missingId;
       }
 
-      id = ViewId.newReleaseDesc;
+      id = R.id.newReleaseDesc;
       TextView newReleaseDesc = ViewBindings.findChildViewById(rootView, id);
       if (newReleaseDesc == null) {
         break missingId;
       }
 
-      id = ViewId.newReleaseHeading;
+      id = R.id.newReleaseHeading;
       TextView newReleaseHeading = ViewBindings.findChildViewById(rootView, id);
       if (newReleaseHeading == null) {
         break missingId;
       }
 
-      id = ViewId.newReleaseImg;
+      id = R.id.newReleaseImg;
       ShapeableImageView newReleaseImg = ViewBindings.findChildViewById(rootView, id);
       if (newReleaseImg == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltelio.R;
-import com.daltelio.R.ViewId;
 
 /**
  * Typed references to every required view in notification_item. bind either fills all of them or
@@ -108,61 +107,61 @@ public final class NotificationItemBinding implements ViewBinding {
     missingId: {
       // Resource ids here are snake_case while fields are camelCase, so the error message shows
       // the snake_case name, not the field name.
-      id = ViewId.notification_button1;
+      id = R.id.notification_button1;
       TextView notificationButton1 = ViewBindings.findChildViewById(rootView, id);
       if (notificationButton1 == null) {
         break missingId;
       }
 
-      id = ViewId.notification_button2;
+      id = R.id.notification_button2;
       TextView notificationButton2 = ViewBindings.findChildViewById(rootView, id);
       if (notificationButton2 == null) {
         break missingId;
       }
 
-      id = ViewId.notification_desc;
+      id = R.id.notification_desc;
       TextView notificationDesc = ViewBindings.findChildViewById(rootView, id);
       if (notificationDesc == null) {
         break missingId;
       }
 
-      id = ViewId.notification_icon;
+      id = R.id.notification_icon;
       ImageView notificationIcon = ViewBindings.findChildViewById(rootView, id);
       if (notificationIcon == null) {
         break missingId;
       }
 
-      id = ViewId.notification_icon_cardView;
+      id = R.id.notification_icon_cardView;
       CardView notificationIconCardView = ViewBindings.findChildViewById(rootView, id);
       if (notificationIconCardView == null) {
         break missingId;
       }
 
-      id = ViewId.notification_image_cardView;
+      id = R.id.notification_image_cardView;
       CardView notificationImageCardView = ViewBindings.findChildViewById(rootView, id);
       if (notificationImageCardView == null) {
         break missingId;
       }
 
-      id = ViewId.notification_img;
+      id = R.id.notification_img;
       ImageView notificationImg = ViewBindings.findChildViewById(rootView, id);
       if (notificationImg == null) {
         break missingId;
       }
 
-      id = ViewId.notification_layout;
+      id = R.id.notification_layout;
       ConstraintLayout notificationLayout = ViewBindings.findChildViewById(rootView, id);
       if (notificationLayout == null) {
         break missingId;
       }
 
-      id = ViewId.notification_title;
+      id = R.id.notification_title;
       TextView notificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }
 
-      id = ViewId.notification_top_layout;
+      id = R.id.notification_top_layout;
       ConstraintLayout notificationTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (notificationTopLayout == null) {
         break missingId;

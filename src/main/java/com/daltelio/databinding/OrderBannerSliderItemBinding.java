@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daltelio.R;
-import com.daltelio.R.ViewId;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -81,31 +80,31 @@ public final class OrderBannerSliderItemBinding implements ViewBinding {
   public static OrderBannerSliderItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewId.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = ViewId.doneTextView;
+      id = R.id.doneTextView;
       TextView doneTextView = ViewBindings.findChildViewById(rootView, id);
       if (doneTextView == null) {
         break missingId;
       }
 
-      id = ViewId.heading;
+      id = R.id.heading;
       TextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
-      id = ViewId.imageView;
+      id = R.id.imageView;
       ShapeableImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewId.withoutImageDataLayout;
+      id = R.id.withoutImageDataLayout;
       ConstraintLayout withoutImageDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (withoutImageDataLayout == null) {
         break missingId;

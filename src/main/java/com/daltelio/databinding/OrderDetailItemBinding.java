@@ -102,25 +102,25 @@ public final class OrderDetailItemBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, the exception names the first
     // one in this sequence.
     missingId: {
-      id = R.ViewId.closeImageView;
+      id = R.id.closeImageView;
       ImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderDetailBarcodeTextView;
+      id = R.id.orderDetailBarcodeTextView;
       TextView orderDetailBarcodeTextView = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailBarcodeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderDetailContainer;
+      id = R.id.orderDetailContainer;
       LinearLayout orderDetailContainer = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderDetailImageView;
+      id = R.id.orderDetailImageView;
       ImageView orderDetailImageView = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailImageView == null) {
         break missingId;
@@ -131,43 +131,43 @@ public final class OrderDetailItemBinding implements ViewBinding {
       // here, but only after the four lookups above have succeeded.
       CardView orderDetailItemCard = (CardView) rootView;
 
-      id = R.ViewId.orderDetailNameTextView;
+      id = R.id.orderDetailNameTextView;
       TextView orderDetailNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderDetailVariantNameTextView;
+      id = R.id.orderDetailVariantNameTextView;
       TextView orderDetailVariantNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailVariantNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.personalisationReyclerView;
+      id = R.id.personalisationReyclerView;
       RecyclerView personalisationReyclerView = ViewBindings.findChildViewById(rootView, id);
       if (personalisationReyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.priceEditText;
+      id = R.id.priceEditText;
       EditText priceEditText = ViewBindings.findChildViewById(rootView, id);
       if (priceEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.priceTextView;
+      id = R.id.priceTextView;
       TextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.quantityTextView;
+      id = R.id.quantityTextView;
       TextView quantityTextView = ViewBindings.findChildViewById(rootView, id);
       if (quantityTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;

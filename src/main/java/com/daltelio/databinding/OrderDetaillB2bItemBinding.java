@@ -68,31 +68,31 @@ public final class OrderDetaillB2bItemBinding implements ViewBinding {
     // Lookups run in field order, so if several views are missing, only the first in this order is
     // reported.
     missingId: {
-      id = R.ViewId.orderDetailContainer;
+      id = R.id.orderDetailContainer;
       LinearLayout orderDetailContainer = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderDetailImageView;
+      id = R.id.orderDetailImageView;
       ImageView orderDetailImageView = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderDetailNameTextView;
+      id = R.id.orderDetailNameTextView;
       TextView orderDetailNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderDetailQuantityTextView;
+      id = R.id.orderDetailQuantityTextView;
       TextView orderDetailQuantityTextView = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailQuantityTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderDetailVariantNameTextView;
+      id = R.id.orderDetailVariantNameTextView;
       TextView orderDetailVariantNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailVariantNameTextView == null) {
         break missingId;

@@ -83,49 +83,49 @@ public final class OrderItemBinding implements ViewBinding {
     int id;
     // Checks run in field order, so the first missing id in this order is the one reported.
     missingId: {
-      id = R.ViewId.orderAddressTextView;
+      id = R.id.orderAddressTextView;
       MaterialTextView orderAddressTextView = ViewBindings.findChildViewById(rootView, id);
       if (orderAddressTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderCheckBox;
+      id = R.id.orderCheckBox;
       CheckBox orderCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (orderCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderDetailsTextView;
+      id = R.id.orderDetailsTextView;
       MaterialTextView orderDetailsTextView = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderItemContainer;
+      id = R.id.orderItemContainer;
       ConstraintLayout orderItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (orderItemContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderStatusImageView;
+      id = R.id.orderStatusImageView;
       ImageView orderStatusImageView = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderStatusTextView;
+      id = R.id.orderStatusTextView;
       MaterialTextView orderStatusTextView = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderTimeTextView;
+      id = R.id.orderTimeTextView;
       MaterialTextView orderTimeTextView = ViewBindings.findChildViewById(rootView, id);
       if (orderTimeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.view5;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;

@@ -97,7 +97,7 @@ public final class OrderItemV2Binding implements ViewBinding {
     // Lookups follow field order. When several views are missing, the first one in this order is
     // named.
     missingId: {
-      id = R.ViewId.bulletImg;
+      id = R.id.bulletImg;
       ImageView bulletImg = ViewBindings.findChildViewById(rootView, id);
       if (bulletImg == null) {
         break missingId;
@@ -107,55 +107,55 @@ public final class OrderItemV2Binding implements ViewBinding {
       // non-ConstraintLayout root throws ClassCastException here, once bulletImg has been found.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewId.itemsTextView;
+      id = R.id.itemsTextView;
       MaterialTextView itemsTextView = ViewBindings.findChildViewById(rootView, id);
       if (itemsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderAmountTextView;
+      id = R.id.orderAmountTextView;
       MaterialTextView orderAmountTextView = ViewBindings.findChildViewById(rootView, id);
       if (orderAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderCheckBox;
+      id = R.id.orderCheckBox;
       CheckBox orderCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (orderCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderDetailsTextView;
+      id = R.id.orderDetailsTextView;
       MaterialTextView orderDetailsTextView = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderIdTextView;
+      id = R.id.orderIdTextView;
       MaterialTextView orderIdTextView = ViewBindings.findChildViewById(rootView, id);
       if (orderIdTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderItemContainer;
+      id = R.id.orderItemContainer;
       ConstraintLayout orderItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (orderItemContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderStatusTextView;
+      id = R.id.orderStatusTextView;
       MaterialTextView orderStatusTextView = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.timeTextView;
+      id = R.id.timeTextView;
       MaterialTextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.view5;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;

@@ -65,25 +65,25 @@ public final class OrderPageBannerItemBinding implements ViewBinding {
     int id;
     // Checks run in field order. The exception names the first missing id in this sequence.
     missingId: {
-      id = R.ViewId.doubleSpanContainer;
+      id = R.id.doubleSpanContainer;
       ConstraintLayout doubleSpanContainer = ViewBindings.findChildViewById(rootView, id);
       if (doubleSpanContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.doubleSpanContinueTextView;
+      id = R.id.doubleSpanContinueTextView;
       MaterialTextView doubleSpanContinueTextView = ViewBindings.findChildViewById(rootView, id);
       if (doubleSpanContinueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.doubleSpanHeadingTextView;
+      id = R.id.doubleSpanHeadingTextView;
       MaterialTextView doubleSpanHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (doubleSpanHeadingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.doubleSpanImageView;
+      id = R.id.doubleSpanImageView;
       ImageView doubleSpanImageView = ViewBindings.findChildViewById(rootView, id);
       if (doubleSpanImageView == null) {
         break missingId;

@@ -54,13 +54,13 @@ public final class OtherFeaturePosItemBinding implements ViewBinding {
     int id;
     // imageView11 is checked first, so if both views are missing, its id is the one reported.
     missingId: {
-      id = R.ViewId.imageView11;
+      id = R.id.imageView11;
       ImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

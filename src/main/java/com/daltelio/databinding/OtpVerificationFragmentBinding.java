@@ -158,109 +158,109 @@ public final class OtpVerificationFragmentBinding implements ViewBinding {
     // Each lookup records its id; the first missing view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewId.changeTextView;
+      id = R.id.changeTextView;
       TextView changeTextView = ViewBindings.findChildViewById(rootView, id);
       if (changeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.consentCheckBox;
+      id = R.id.consentCheckBox;
       CheckBox consentCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (consentCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewId.counterTextView;
+      id = R.id.counterTextView;
       TextView counterTextView = ViewBindings.findChildViewById(rootView, id);
       if (counterTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.enterMobileNumberHeading;
+      id = R.id.enterMobileNumberHeading;
       TextView enterMobileNumberHeading = ViewBindings.findChildViewById(rootView, id);
       if (enterMobileNumberHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.otpEditText;
+      id = R.id.otpEditText;
       EditText otpEditText = ViewBindings.findChildViewById(rootView, id);
       if (otpEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.otpSentOnContainer;
+      id = R.id.otpSentOnContainer;
       LinearLayout otpSentOnContainer = ViewBindings.findChildViewById(rootView, id);
       if (otpSentOnContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.otpSentOnTextView;
+      id = R.id.otpSentOnTextView;
       TextView otpSentOnTextView = ViewBindings.findChildViewById(rootView, id);
       if (otpSentOnTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.readMoreTextView;
+      id = R.id.readMoreTextView;
       TextView readMoreTextView = ViewBindings.findChildViewById(rootView, id);
       if (readMoreTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.resendOtpContainer;
+      id = R.id.resendOtpContainer;
       ConstraintLayout resendOtpContainer = ViewBindings.findChildViewById(rootView, id);
       if (resendOtpContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.resendOtpText;
+      id = R.id.resendOtpText;
       TextView resendOtpText = ViewBindings.findChildViewById(rootView, id);
       if (resendOtpText == null) {
         break missingId;
       }
 
-      id = R.ViewId.resendTextView;
+      id = R.id.resendTextView;
       TextView resendTextView = ViewBindings.findChildViewById(rootView, id);
       if (resendTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.verifiedOtpGroup;
+      id = R.id.verifiedOtpGroup;
       Group verifiedOtpGroup = ViewBindings.findChildViewById(rootView, id);
       if (verifiedOtpGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.verifiedTextView;
+      id = R.id.verifiedTextView;
       TextView verifiedTextView = ViewBindings.findChildViewById(rootView, id);
       if (verifiedTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.verifiedTextViewContainer;
+      id = R.id.verifiedTextViewContainer;
       ConstraintLayout verifiedTextViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (verifiedTextViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.verifyProgressBar;
+      id = R.id.verifyProgressBar;
       ProgressBar verifyProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (verifyProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.verifyTextView;
+      id = R.id.verifyTextView;
       TextView verifyTextView = ViewBindings.findChildViewById(rootView, id);
       if (verifyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.verifyTextViewContainer;
+      id = R.id.verifyTextViewContainer;
       ConstraintLayout verifyTextViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (verifyTextViewContainer == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class PaymentOfferBottomSheetItemBinding implements ViewBinding {
     // Each lookup records its id; the first missing view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewId.activeOffersTextView;
+      id = R.id.activeOffersTextView;
       TextView activeOffersTextView = ViewBindings.findChildViewById(rootView, id);
       if (activeOffersTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bulletImageView;
+      id = R.id.bulletImageView;
       ImageView bulletImageView = ViewBindings.findChildViewById(rootView, id);
       if (bulletImageView == null) {
         break missingId;

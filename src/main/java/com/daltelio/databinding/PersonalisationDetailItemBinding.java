@@ -111,37 +111,37 @@ public final class PersonalisationDetailItemBinding implements ViewBinding {
     // Each lookup records its id; the first missing view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewId.copyTextButton;
+      id = R.id.copyTextButton;
       TextView copyTextButton = ViewBindings.findChildViewById(rootView, id);
       if (copyTextButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.downloadImagesButton;
+      id = R.id.downloadImagesButton;
       TextView downloadImagesButton = ViewBindings.findChildViewById(rootView, id);
       if (downloadImagesButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageListRecyclerView;
+      id = R.id.imageListRecyclerView;
       RecyclerView imageListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (imageListRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageTextView;
+      id = R.id.imageTextView;
       TextView imageTextView = ViewBindings.findChildViewById(rootView, id);
       if (imageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.personalisationHeading;
+      id = R.id.personalisationHeading;
       TextView personalisationHeading = ViewBindings.findChildViewById(rootView, id);
       if (personalisationHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.personalisationQuantity;
+      id = R.id.personalisationQuantity;
       TextView personalisationQuantity = ViewBindings.findChildViewById(rootView, id);
       if (personalisationQuantity == null) {
         break missingId;
@@ -149,13 +149,13 @@ public final class PersonalisationDetailItemBinding implements ViewBinding {
 
       // These two ids use snake case while their fields use camel case. Renaming the ids in the
       // layout must be matched here.
-      id = R.ViewId.personalise_image_layout;
+      id = R.id.personalise_image_layout;
       ConstraintLayout personaliseImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (personaliseImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.personalise_text_layout;
+      id = R.id.personalise_text_layout;
       ConstraintLayout personaliseTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (personaliseTextLayout == null) {
         break missingId;
@@ -166,20 +166,20 @@ public final class PersonalisationDetailItemBinding implements ViewBinding {
       // are missing then go unreported.
       ConstraintLayout productPersonalisationLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.textTextView;
+      id = R.id.textTextView;
       TextView textTextView = ViewBindings.findChildViewById(rootView, id);
       if (textTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.textValue;
+      id = R.id.textValue;
       TextView textValue = ViewBindings.findChildViewById(rootView, id);
       if (textValue == null) {
         break missingId;
       }
 
       // Typed only as View, so a view of any kind under this id is accepted.
-      id = R.ViewId.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;

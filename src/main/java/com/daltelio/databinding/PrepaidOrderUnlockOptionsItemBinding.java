@@ -84,7 +84,7 @@ public final class PrepaidOrderUnlockOptionsItemBinding implements ViewBinding {
       // error below never names it.
       CardView bottomSheetContainer = (CardView) rootView;
 
-      id = R.ViewId.completeImageView;
+      id = R.id.completeImageView;
       // Declared as TextView, so a view of another type under this id throws ClassCastException at
       // this assignment.
       TextView completeImageView = ViewBindings.findChildViewById(rootView, id);
@@ -92,25 +92,25 @@ public final class PrepaidOrderUnlockOptionsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewId.forwardImageView;
+      id = R.id.forwardImageView;
       ImageView forwardImageView = ViewBindings.findChildViewById(rootView, id);
       if (forwardImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.headingTextView;
+      id = R.id.headingTextView;
       TextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.subHeadingTextView;
+      id = R.id.subHeadingTextView;
       TextView subHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (subHeadingTextView == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class PrepaidOrderWorkFlowItemBinding implements ViewBinding {
     // Each lookup records its id; the first missing view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewId.countTextView;
+      id = R.id.countTextView;
       TextView countTextView = ViewBindings.findChildViewById(rootView, id);
       if (countTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -95,49 +95,49 @@ public final class ProductFragmentBinding implements ViewBinding {
     // missing view's ID for the message. If several views are absent, this lookup order decides
     // which one is reported.
     missingId: {
-      id = R.ViewId.addProductContainer;
+      id = R.id.addProductContainer;
       ConstraintLayout addProductContainer = ViewBindings.findChildViewById(rootView, id);
       if (addProductContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.addProductImageView;
+      id = R.id.addProductImageView;
       ImageView addProductImageView = ViewBindings.findChildViewById(rootView, id);
       if (addProductImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.addProductTextView;
+      id = R.id.addProductTextView;
       TextView addProductTextView = ViewBindings.findChildViewById(rootView, id);
       if (addProductTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomContainer;
+      id = R.id.bottomContainer;
       LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.commonWebView;
+      id = R.id.commonWebView;
       WebView commonWebView = ViewBindings.findChildViewById(rootView, id);
       if (commonWebView == null) {
         break missingId;
       }
 
-      id = R.ViewId.shareButtonImageView;
+      id = R.id.shareButtonImageView;
       ImageView shareButtonImageView = ViewBindings.findChildViewById(rootView, id);
       if (shareButtonImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.shareButtonTextView;
+      id = R.id.shareButtonTextView;
       TextView shareButtonTextView = ViewBindings.findChildViewById(rootView, id);
       if (shareButtonTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.shareProductContainer;
+      id = R.id.shareProductContainer;
       ConstraintLayout shareProductContainer = ViewBindings.findChildViewById(rootView, id);
       if (shareProductContainer == null) {
         break missingId;

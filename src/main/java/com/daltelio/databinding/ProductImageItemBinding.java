@@ -68,19 +68,19 @@ public final class ProductImageItemBinding implements ViewBinding {
     // id always holds the ID tried last, so the message names the first view not found, checked in
     // the order noProduct, playImageView, productImageView.
     missingId: {
-      id = R.ViewId.noProduct;
+      id = R.id.noProduct;
       TextView noProduct = ViewBindings.findChildViewById(rootView, id);
       if (noProduct == null) {
         break missingId;
       }
 
-      id = R.ViewId.playImageView;
+      id = R.id.playImageView;
       ImageView playImageView = ViewBindings.findChildViewById(rootView, id);
       if (playImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.productImageView;
+      id = R.id.productImageView;
       ShapeableImageView productImageView = ViewBindings.findChildViewById(rootView, id);
       if (productImageView == null) {
         break missingId;

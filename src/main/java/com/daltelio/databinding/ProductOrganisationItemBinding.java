@@ -90,7 +90,7 @@ public final class ProductOrganisationItemBinding implements ViewBinding {
     // Lookups run in field order, and id keeps the last ID tried, so the exception reports the
     // first view that is absent.
     missingId: {
-      id = R.ViewId.arrowImageView;
+      id = R.id.arrowImageView;
       ImageView arrowImageView = ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView == null) {
         break missingId;
@@ -101,25 +101,25 @@ public final class ProductOrganisationItemBinding implements ViewBinding {
       // ClassCastException here.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewId.organisationChipRecyclerView;
+      id = R.id.organisationChipRecyclerView;
       RecyclerView organisationChipRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (organisationChipRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.organisationLockImageView;
+      id = R.id.organisationLockImageView;
       ImageView organisationLockImageView = ViewBindings.findChildViewById(rootView, id);
       if (organisationLockImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.organisationNameTextView;
+      id = R.id.organisationNameTextView;
       MaterialTextView organisationNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (organisationNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.organisationUnlockNowTextView;
+      id = R.id.organisationUnlockNowTextView;
       TextView organisationUnlockNowTextView = ViewBindings.findChildViewById(rootView, id);
       if (organisationUnlockNowTextView == null) {
         break missingId;
@@ -127,7 +127,7 @@ public final class ProductOrganisationItemBinding implements ViewBinding {
 
       // seperator is bound as a plain View, so a view of any type with this ID satisfies the
       // check.
-      id = R.ViewId.seperator;
+      id = R.id.seperator;
       View seperator = ViewBindings.findChildViewById(rootView, id);
       if (seperator == null) {
         break missingId;

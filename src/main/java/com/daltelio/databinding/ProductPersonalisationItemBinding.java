@@ -69,7 +69,7 @@ public final class ProductPersonalisationItemBinding implements ViewBinding {
       // missing. A root that is not a LinearLayout throws ClassCastException here.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewId.customFieldNameTextView;
+      id = R.id.customFieldNameTextView;
       MaterialTextView customFieldNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (customFieldNameTextView == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ProductPersonalisationItemBinding implements ViewBinding {
 
       // Reached only once customFieldNameTextView is found, so that ID wins the error message when
       // both are absent.
-      id = R.ViewId.customValueTextView;
+      id = R.id.customValueTextView;
       MaterialTextView customValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (customValueTextView == null) {
         break missingId;

@@ -93,37 +93,37 @@ public final class ProductsItemBinding implements ViewBinding {
       // matches the root itself. Throws ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewId.discountedPriceTextView;
+      id = R.id.discountedPriceTextView;
       TextView discountedPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (discountedPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageViewContainer;
+      id = R.id.imageViewContainer;
       CardView imageViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.originalPriceTextView;
+      id = R.id.originalPriceTextView;
       TextView originalPriceTextView = ViewBindings.findChildViewById(rootView, id);
       if (originalPriceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.promoCodeTextView;
+      id = R.id.promoCodeTextView;
       TextView promoCodeTextView = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

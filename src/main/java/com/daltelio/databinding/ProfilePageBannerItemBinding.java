@@ -63,13 +63,13 @@ public final class ProfilePageBannerItemBinding implements ViewBinding {
     // id keeps the ID tried last, so the exception names doubleSpanContainer if both views are
     // missing.
     missingId: {
-      id = R.ViewId.doubleSpanContainer;
+      id = R.id.doubleSpanContainer;
       ConstraintLayout doubleSpanContainer = ViewBindings.findChildViewById(rootView, id);
       if (doubleSpanContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.doubleSpanImageView;
+      id = R.id.doubleSpanImageView;
       ImageView doubleSpanImageView = ViewBindings.findChildViewById(rootView, id);
       if (doubleSpanImageView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ProfilePreviewBusinessTypeItemBinding implements ViewBinding 
     int id;
     // imageView is the only lookup, so any failure message names it.
     missingId: {
-      id = R.ViewId.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

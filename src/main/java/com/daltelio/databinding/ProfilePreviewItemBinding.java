@@ -139,85 +139,85 @@ public final class ProfilePreviewItemBinding implements ViewBinding {
     // Any missing child view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewId.addSettingKeyDataTextView;
+      id = R.id.addSettingKeyDataTextView;
       MaterialTextView addSettingKeyDataTextView = ViewBindings.findChildViewById(rootView, id);
       if (addSettingKeyDataTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.addSettingKeyHeading;
+      id = R.id.addSettingKeyHeading;
       MaterialTextView addSettingKeyHeading = ViewBindings.findChildViewById(rootView, id);
       if (addSettingKeyHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.emailStatusTextView;
+      id = R.id.emailStatusTextView;
       MaterialTextView emailStatusTextView = ViewBindings.findChildViewById(rootView, id);
       if (emailStatusTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.gstKycVerificationGroup;
+      id = R.id.gstKycVerificationGroup;
       Group gstKycVerificationGroup = ViewBindings.findChildViewById(rootView, id);
       if (gstKycVerificationGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.gstValueTextView;
+      id = R.id.gstValueTextView;
       MaterialTextView gstValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (gstValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.kycVerifiedGreenTickBlankView;
+      id = R.id.kycVerifiedGreenTickBlankView;
       View kycVerifiedGreenTickBlankView = ViewBindings.findChildViewById(rootView, id);
       if (kycVerifiedGreenTickBlankView == null) {
         break missingId;
       }
 
-      id = R.ViewId.kycVerifiedGreenTickImageView;
+      id = R.id.kycVerifiedGreenTickImageView;
       ImageView kycVerifiedGreenTickImageView = ViewBindings.findChildViewById(rootView, id);
       if (kycVerifiedGreenTickImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.kycVerifiedTextView;
+      id = R.id.kycVerifiedTextView;
       TextView kycVerifiedTextView = ViewBindings.findChildViewById(rootView, id);
       if (kycVerifiedTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.profilePreviewBusinessTypeRecyclerView;
+      id = R.id.profilePreviewBusinessTypeRecyclerView;
       RecyclerView profilePreviewBusinessTypeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (profilePreviewBusinessTypeRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.profilePreviewContainer;
+      id = R.id.profilePreviewContainer;
       ConstraintLayout profilePreviewContainer = ViewBindings.findChildViewById(rootView, id);
       if (profilePreviewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.profilePreviewDefaultScreenGroup;
+      id = R.id.profilePreviewDefaultScreenGroup;
       Group profilePreviewDefaultScreenGroup = ViewBindings.findChildViewById(rootView, id);
       if (profilePreviewDefaultScreenGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.reEnterGstValueTextView;
+      id = R.id.reEnterGstValueTextView;
       MaterialTextView reEnterGstValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (reEnterGstValueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.settingKeyHeading;
+      id = R.id.settingKeyHeading;
       MaterialTextView settingKeyHeading = ViewBindings.findChildViewById(rootView, id);
       if (settingKeyHeading == null) {
         break missingId;

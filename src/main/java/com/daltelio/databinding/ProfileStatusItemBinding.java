@@ -60,7 +60,7 @@ public final class ProfileStatusItemBinding implements ViewBinding {
    */
   @NonNull
   public static ProfileStatusItemBinding bind(@NonNull View rootView) {
-    int id = R.ViewId.profileStatusItemView;
+    int id = R.id.profileStatusItemView;
     TextView profileStatusItemView = ViewBindings.findChildViewById(rootView, id);
     if (profileStatusItemView == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -60,7 +60,7 @@ public final class ProfileStatusItemV2Binding implements ViewBinding {
    */
   @NonNull
   public static ProfileStatusItemV2Binding bind(@NonNull View rootView) {
-    int id = R.ViewId.profileStatusItemView;
+    int id = R.id.profileStatusItemView;
     TextView profileStatusItemView = ViewBindings.findChildViewById(rootView, id);
     if (profileStatusItemView == null) {
       String missingId = rootView.getResources().getResourceName(id);

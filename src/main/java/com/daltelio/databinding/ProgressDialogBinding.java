@@ -69,7 +69,7 @@ public final class ProgressDialogBinding implements ViewBinding {
       // missing logo is reported.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewId.logo;
+      id = R.id.logo;
       GifImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class ReferAndEarnItemBinding implements ViewBinding {
     // Any missing child view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewId.coinImageView;
+      id = R.id.coinImageView;
       ImageView coinImageView = ViewBindings.findChildViewById(rootView, id);
       if (coinImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.referAndEarnAmountTextView;
+      id = R.id.referAndEarnAmountTextView;
       TextView referAndEarnAmountTextView = ViewBindings.findChildViewById(rootView, id);
       if (referAndEarnAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.referAndEarnTextView;
+      id = R.id.referAndEarnTextView;
       TextView referAndEarnTextView = ViewBindings.findChildViewById(rootView, id);
       if (referAndEarnTextView == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class RejectOrderReasonItemBinding implements ViewBinding {
    */
   @NonNull
   public static RejectOrderReasonItemBinding bind(@NonNull View rootView) {
-    int id = R.ViewId.cancellationRadioButton;
+    int id = R.id.cancellationRadioButton;
     RadioButton cancellationRadioButton = ViewBindings.findChildViewById(rootView, id);
     if (cancellationRadioButton == null) {
       String missingId = rootView.getResources().getResourceName(id);

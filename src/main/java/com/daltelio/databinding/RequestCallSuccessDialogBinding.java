@@ -72,19 +72,19 @@ public final class RequestCallSuccessDialogBinding implements ViewBinding {
     // Any missing child view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewId.ctaTextView;
+      id = R.id.ctaTextView;
       TextView ctaTextView = ViewBindings.findChildViewById(rootView, id);
       if (ctaTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.headingTextView;
+      id = R.id.headingTextView;
       TextView headingTextView = ViewBindings.findChildViewById(rootView, id);
       if (headingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.subHeadingTextView;
+      id = R.id.subHeadingTextView;
       TextView subHeadingTextView = ViewBindings.findChildViewById(rootView, id);
       if (subHeadingTextView == null) {
         break missingId;

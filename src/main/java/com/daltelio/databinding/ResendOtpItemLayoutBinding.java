@@ -74,13 +74,13 @@ public final class ResendOtpItemLayoutBinding implements ViewBinding {
       ConstraintLayout resendOtpItemContainer = (ConstraintLayout) rootView;
 
       // Image then text. The error names whichever is missing first.
-      id = R.ViewId.resendOtpItemImageView;
+      id = R.id.resendOtpItemImageView;
       ImageView resendOtpItemImageView = ViewBindings.findChildViewById(rootView, id);
       if (resendOtpItemImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.resendOtpTextView;
+      id = R.id.resendOtpTextView;
       TextView resendOtpTextView = ViewBindings.findChildViewById(rootView, id);
       if (resendOtpTextView == null) {
         break missingId;

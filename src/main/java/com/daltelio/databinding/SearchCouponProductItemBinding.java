@@ -79,7 +79,7 @@ public final class SearchCouponProductItemBinding implements ViewBinding {
     // Any missing child view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewId.img;
+      id = R.id.img;
       // img must be a ShapeableImageView in the layout, because the result is assigned to that
       // type.
       ShapeableImageView img = ViewBindings.findChildViewById(rootView, id);
@@ -87,19 +87,19 @@ public final class SearchCouponProductItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.item_name;
+      id = R.id.item_name;
       TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_price;
+      id = R.id.item_price;
       TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.remove_item;
+      id = R.id.remove_item;
       ImageView removeItem = ViewBindings.findChildViewById(rootView, id);
       if (removeItem == null) {
         break missingId;

@@ -97,49 +97,49 @@ public final class SearchDialogBinding implements ViewBinding {
     // that was not found.
     int id;
     missingId: {
-      id = R.ViewId.confirmTextView;
+      id = R.id.confirmTextView;
       MaterialTextView confirmTextView = ViewBindings.findChildViewById(rootView, id);
       if (confirmTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.errorTextView;
+      id = R.id.errorTextView;
       TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.mobileNumberEditText;
+      id = R.id.mobileNumberEditText;
       EditText mobileNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumberEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderIdRadioButton;
+      id = R.id.orderIdRadioButton;
       RadioButton orderIdRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (orderIdRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.phoneNumberRadioButton;
+      id = R.id.phoneNumberRadioButton;
       RadioButton phoneNumberRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.searchByHeading;
+      id = R.id.searchByHeading;
       TextView searchByHeading = ViewBindings.findChildViewById(rootView, id);
       if (searchByHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.searchInputLayout;
+      id = R.id.searchInputLayout;
       TextInputLayout searchInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.searchRadioGroup;
+      id = R.id.searchRadioGroup;
       RadioGroup searchRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (searchRadioGroup == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class SearchImagesItemBinding implements ViewBinding {
   public static SearchImagesItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.searchImageView;
+      id = R.id.searchImageView;
       ImageView searchImageView = ViewBindings.findChildViewById(rootView, id);
       if (searchImageView == null) {
         break missingId;

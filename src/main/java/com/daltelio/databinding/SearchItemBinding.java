@@ -76,7 +76,7 @@ public final class SearchItemBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id the exception reports when several views are absent.
       // checkbox is checked first.
-      id = R.ViewId.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class SearchItemBinding implements ViewBinding {
       // container is taken from the root rather than looked up, so it is never the reported
       // missing id. A root that is not a ConstraintLayout throws ClassCastException before
       // description is checked.
-      id = R.ViewId.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewId.heading;
+      id = R.id.heading;
       TextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
-      id = R.ViewId.img;
+      id = R.id.img;
       ShapeableImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;

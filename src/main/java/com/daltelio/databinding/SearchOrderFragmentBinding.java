@@ -62,13 +62,13 @@ public final class SearchOrderFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       // orderLayout is checked first, so if both views are absent the message names orderLayout.
-      id = R.ViewId.orderLayout;
+      id = R.id.orderLayout;
       NestedScrollView orderLayout = ViewBindings.findChildViewById(rootView, id);
       if (orderLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.ordersRecyclerView;
+      id = R.id.ordersRecyclerView;
       RecyclerView ordersRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (ordersRecyclerView == null) {
         break missingId;

@@ -96,43 +96,43 @@ public final class SendBillPhotoFragmentBinding implements ViewBinding {
     missingId: {
       // Views are checked in field order. The first one absent ends the block, and only its id is
       // reported.
-      id = R.ViewId.addProductContainer;
+      id = R.id.addProductContainer;
       ConstraintLayout addProductContainer = ViewBindings.findChildViewById(rootView, id);
       if (addProductContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.addProductImageView;
+      id = R.id.addProductImageView;
       ImageView addProductImageView = ViewBindings.findChildViewById(rootView, id);
       if (addProductImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.amountEditText;
+      id = R.id.amountEditText;
       TextView amountEditText = ViewBindings.findChildViewById(rootView, id);
       if (amountEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottomInputLayout;
+      id = R.id.bottomInputLayout;
       LinearLayout bottomInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView;
+      id = R.id.imageView;
       ZoomableImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.sendBillTextView;
+      id = R.id.sendBillTextView;
       TextView sendBillTextView = ViewBindings.findChildViewById(rootView, id);
       if (sendBillTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.shareProductContainer;
+      id = R.id.shareProductContainer;
       ConstraintLayout shareProductContainer = ViewBindings.findChildViewById(rootView, id);
       if (shareProductContainer == null) {
         break missingId;

@@ -160,37 +160,37 @@ public final class SetDeliveryChargeFragmentBinding implements ViewBinding {
     missingId: {
       // Lookups run in alphabetical field order. If several views are absent, only the first in
       // this order is reported. Fixing it may reveal the next one on the following run.
-      id = R.ViewId.continueTextView;
+      id = R.id.continueTextView;
       MaterialTextView continueTextView = ViewBindings.findChildViewById(rootView, id);
       if (continueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.customDeliveryAboveEditText;
+      id = R.id.customDeliveryAboveEditText;
       EditText customDeliveryAboveEditText = ViewBindings.findChildViewById(rootView, id);
       if (customDeliveryAboveEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.customDeliveryAboveLayout;
+      id = R.id.customDeliveryAboveLayout;
       TextInputLayout customDeliveryAboveLayout = ViewBindings.findChildViewById(rootView, id);
       if (customDeliveryAboveLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.customDeliveryContainer;
+      id = R.id.customDeliveryContainer;
       LinearLayout customDeliveryContainer = ViewBindings.findChildViewById(rootView, id);
       if (customDeliveryContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.customDeliveryImageView;
+      id = R.id.customDeliveryImageView;
       ImageView customDeliveryImageView = ViewBindings.findChildViewById(rootView, id);
       if (customDeliveryImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.customDeliveryRadioButton;
+      id = R.id.customDeliveryRadioButton;
       RadioButton customDeliveryRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (customDeliveryRadioButton == null) {
         break missingId;
@@ -198,79 +198,79 @@ public final class SetDeliveryChargeFragmentBinding implements ViewBinding {
 
       // A separator found with the wrong class still passes, because the field type is View. Only
       // a missing id fails here.
-      id = R.ViewId.customDeliverySeparator;
+      id = R.id.customDeliverySeparator;
       View customDeliverySeparator = ViewBindings.findChildViewById(rootView, id);
       if (customDeliverySeparator == null) {
         break missingId;
       }
 
-      id = R.ViewId.customDeliveryTextView;
+      id = R.id.customDeliveryTextView;
       MaterialTextView customDeliveryTextView = ViewBindings.findChildViewById(rootView, id);
       if (customDeliveryTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.fixedDeliveryChargeContainer;
+      id = R.id.fixedDeliveryChargeContainer;
       LinearLayout fixedDeliveryChargeContainer = ViewBindings.findChildViewById(rootView, id);
       if (fixedDeliveryChargeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.fixedDeliveryChargeEditText;
+      id = R.id.fixedDeliveryChargeEditText;
       EditText fixedDeliveryChargeEditText = ViewBindings.findChildViewById(rootView, id);
       if (fixedDeliveryChargeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.fixedDeliveryChargeLayout;
+      id = R.id.fixedDeliveryChargeLayout;
       TextInputLayout fixedDeliveryChargeLayout = ViewBindings.findChildViewById(rootView, id);
       if (fixedDeliveryChargeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.fixedDeliveryRadioButton;
+      id = R.id.fixedDeliveryRadioButton;
       RadioButton fixedDeliveryRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (fixedDeliveryRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.fixedDeliverySeparator;
+      id = R.id.fixedDeliverySeparator;
       View fixedDeliverySeparator = ViewBindings.findChildViewById(rootView, id);
       if (fixedDeliverySeparator == null) {
         break missingId;
       }
 
-      id = R.ViewId.freeDeliveryAboveEditText;
+      id = R.id.freeDeliveryAboveEditText;
       EditText freeDeliveryAboveEditText = ViewBindings.findChildViewById(rootView, id);
       if (freeDeliveryAboveEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.freeDeliveryAboveLayout;
+      id = R.id.freeDeliveryAboveLayout;
       TextInputLayout freeDeliveryAboveLayout = ViewBindings.findChildViewById(rootView, id);
       if (freeDeliveryAboveLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.freeDeliveryContainer;
+      id = R.id.freeDeliveryContainer;
       LinearLayout freeDeliveryContainer = ViewBindings.findChildViewById(rootView, id);
       if (freeDeliveryContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.freeDeliveryRadioButton;
+      id = R.id.freeDeliveryRadioButton;
       RadioButton freeDeliveryRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (freeDeliveryRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.freeDeliverySeparator;
+      id = R.id.freeDeliverySeparator;
       View freeDeliverySeparator = ViewBindings.findChildViewById(rootView, id);
       if (freeDeliverySeparator == null) {
         break missingId;
       }
 
-      id = R.ViewId.freeDeliveryTextView;
+      id = R.id.freeDeliveryTextView;
       MaterialTextView freeDeliveryTextView = ViewBindings.findChildViewById(rootView, id);
       if (freeDeliveryTextView == null) {
         break missingId;

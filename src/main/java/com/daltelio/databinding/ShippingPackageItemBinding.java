@@ -200,157 +200,157 @@ public final class ShippingPackageItemBinding implements ViewBinding {
     // list is reported.
     int id;
     missingId: {
-      id = R.ViewId.awbNumberEditText;
+      id = R.id.awbNumberEditText;
       EditText awbNumberEditText = ViewBindings.findChildViewById(rootView, id);
       if (awbNumberEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.awbNumberInputLayout;
+      id = R.id.awbNumberInputLayout;
       TextInputLayout awbNumberInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (awbNumberInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.delete;
+      id = R.id.delete;
       ConstraintLayout delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.ViewId.delete_icon;
+      id = R.id.delete_icon;
       ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.deletePackage;
+      id = R.id.deletePackage;
       TextView deletePackage = ViewBindings.findChildViewById(rootView, id);
       if (deletePackage == null) {
         break missingId;
       }
 
-      id = R.ViewId.eye_check_box;
+      id = R.id.eye_check_box;
       CheckBox eyeCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (eyeCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewId.fragile;
+      id = R.id.fragile;
       TextView fragile = ViewBindings.findChildViewById(rootView, id);
       if (fragile == null) {
         break missingId;
       }
 
-      id = R.ViewId.fragile_check_box;
+      id = R.id.fragile_check_box;
       CheckBox fragileCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (fragileCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewId.heightEditText;
+      id = R.id.heightEditText;
       EditText heightEditText = ViewBindings.findChildViewById(rootView, id);
       if (heightEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.heightInputLayout;
+      id = R.id.heightInputLayout;
       TextInputLayout heightInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (heightInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_more_details;
+      id = R.id.layout_more_details;
       ConstraintLayout layoutMoreDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutMoreDetails == null) {
         break missingId;
       }
 
-      id = R.ViewId.lengthEditText;
+      id = R.id.lengthEditText;
       EditText lengthEditText = ViewBindings.findChildViewById(rootView, id);
       if (lengthEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.lengthInputLayout;
+      id = R.id.lengthInputLayout;
       TextInputLayout lengthInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (lengthInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.moreDetails;
+      id = R.id.moreDetails;
       ConstraintLayout moreDetails = ViewBindings.findChildViewById(rootView, id);
       if (moreDetails == null) {
         break missingId;
       }
 
-      id = R.ViewId.moreDetailsImageView;
+      id = R.id.moreDetailsImageView;
       ImageView moreDetailsImageView = ViewBindings.findChildViewById(rootView, id);
       if (moreDetailsImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.more_option_text;
+      id = R.id.more_option_text;
       TextView moreOptionText = ViewBindings.findChildViewById(rootView, id);
       if (moreOptionText == null) {
         break missingId;
       }
 
-      id = R.ViewId.offerMessageTextView;
+      id = R.id.offerMessageTextView;
       TextView offerMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (offerMessageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.orderItemRecyclerView;
+      id = R.id.orderItemRecyclerView;
       RecyclerView orderItemRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (orderItemRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.package_heading;
+      id = R.id.package_heading;
       TextView packageHeading = ViewBindings.findChildViewById(rootView, id);
       if (packageHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.select_item_heading;
+      id = R.id.select_item_heading;
       TextView selectItemHeading = ViewBindings.findChildViewById(rootView, id);
       if (selectItemHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.shippingCompanyEditText;
+      id = R.id.shippingCompanyEditText;
       EditText shippingCompanyEditText = ViewBindings.findChildViewById(rootView, id);
       if (shippingCompanyEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.shippingCompanyInputLayout;
+      id = R.id.shippingCompanyInputLayout;
       TextInputLayout shippingCompanyInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (shippingCompanyInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.weightEditText;
+      id = R.id.weightEditText;
       EditText weightEditText = ViewBindings.findChildViewById(rootView, id);
       if (weightEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.weightInputLayout;
+      id = R.id.weightInputLayout;
       TextInputLayout weightInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (weightInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.widthEditText;
+      id = R.id.widthEditText;
       EditText widthEditText = ViewBindings.findChildViewById(rootView, id);
       if (widthEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.widthInputLayout;
+      id = R.id.widthInputLayout;
       TextInputLayout widthInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (widthInputLayout == null) {
         break missingId;

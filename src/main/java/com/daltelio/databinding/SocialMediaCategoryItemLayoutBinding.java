@@ -87,7 +87,7 @@ public final class SocialMediaCategoryItemLayoutBinding implements ViewBinding {
   public static SocialMediaCategoryItemLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -98,25 +98,25 @@ public final class SocialMediaCategoryItemLayoutBinding implements ViewBinding {
 
       // The root was already cast to CardView just above. So a wrong root type fails there, before
       // imageView and the later views are checked.
-      id = R.ViewId.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageViewParent;
+      id = R.id.imageViewParent;
       CardView imageViewParent = ViewBindings.findChildViewById(rootView, id);
       if (imageViewParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.labelTextView;
+      id = R.id.labelTextView;
       TextView labelTextView = ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -138,91 +138,91 @@ public final class SocialMediaTemplateItemLayoutBinding implements ViewBinding {
     // broke out.
     int id;
     missingId: {
-      id = R.ViewId.buyTemplete;
+      id = R.id.buyTemplete;
       TextView buyTemplete = ViewBindings.findChildViewById(rootView, id);
       if (buyTemplete == null) {
         break missingId;
       }
 
-      id = R.ViewId.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewId.editTextView;
+      id = R.id.editTextView;
       TextView editTextView = ViewBindings.findChildViewById(rootView, id);
       if (editTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.favouriteTextView;
+      id = R.id.favouriteTextView;
       TextView favouriteTextView = ViewBindings.findChildViewById(rootView, id);
       if (favouriteTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.logo_layout;
+      id = R.id.logo_layout;
       CardView logoLayout = ViewBindings.findChildViewById(rootView, id);
       if (logoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.primiumTextView;
+      id = R.id.primiumTextView;
       TextView primiumTextView = ViewBindings.findChildViewById(rootView, id);
       if (primiumTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.purchaseLayout;
+      id = R.id.purchaseLayout;
       ConstraintLayout purchaseLayout = ViewBindings.findChildViewById(rootView, id);
       if (purchaseLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.shareTextView;
+      id = R.id.shareTextView;
       TextView shareTextView = ViewBindings.findChildViewById(rootView, id);
       if (shareTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.store_logo;
+      id = R.id.store_logo;
       ImageView storeLogo = ViewBindings.findChildViewById(rootView, id);
       if (storeLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.storeNameTextView;
+      id = R.id.storeNameTextView;
       TextView storeNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (storeNameTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.templeteDiscountedPrice;
+      id = R.id.templeteDiscountedPrice;
       TextView templeteDiscountedPrice = ViewBindings.findChildViewById(rootView, id);
       if (templeteDiscountedPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.templetePrice;
+      id = R.id.templetePrice;
       TextView templetePrice = ViewBindings.findChildViewById(rootView, id);
       if (templetePrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.watermarkImageView;
+      id = R.id.watermarkImageView;
       ImageView watermarkImageView = ViewBindings.findChildViewById(rootView, id);
       if (watermarkImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.whatsappTextView;
+      id = R.id.whatsappTextView;
       TextView whatsappTextView = ViewBindings.findChildViewById(rootView, id);
       if (whatsappTextView == null) {
         break missingId;

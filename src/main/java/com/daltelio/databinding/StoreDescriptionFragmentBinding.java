@@ -84,31 +84,31 @@ public final class StoreDescriptionFragmentBinding implements ViewBinding {
   public static StoreDescriptionFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.continueTextView;
+      id = R.id.continueTextView;
       MaterialTextView continueTextView = ViewBindings.findChildViewById(rootView, id);
       if (continueTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.skipTextView;
+      id = R.id.skipTextView;
       MaterialTextView skipTextView = ViewBindings.findChildViewById(rootView, id);
       if (skipTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.statusRecyclerView;
+      id = R.id.statusRecyclerView;
       RecyclerView statusRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (statusRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.storeDescriptionEditText;
+      id = R.id.storeDescriptionEditText;
       EditText storeDescriptionEditText = ViewBindings.findChildViewById(rootView, id);
       if (storeDescriptionEditText == null) {
         break missingId;
       }
 
-      id = R.ViewId.usernameWrapper;
+      id = R.id.usernameWrapper;
       TextInputLayout usernameWrapper = ViewBindings.findChildViewById(rootView, id);
       if (usernameWrapper == null) {
         break missingId;

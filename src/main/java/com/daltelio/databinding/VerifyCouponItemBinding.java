@@ -70,19 +70,19 @@ public final class VerifyCouponItemBinding implements ViewBinding {
     // The first missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewId.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tick_img;
+      id = R.id.tick_img;
       ImageView tickImg = ViewBindings.findChildViewById(rootView, id);
       if (tickImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class VisitorAnalyticsItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so only the first missing id is reported even if several are
       // absent.
-      id = R.ViewId.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.itemLayout;
+      id = R.id.itemLayout;
       ConstraintLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.itemLayoutContainer;
+      id = R.id.itemLayoutContainer;
       CardView itemLayoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemLayoutContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.textViewData;
+      id = R.id.textViewData;
       TextView textViewData = ViewBindings.findChildViewById(rootView, id);
       if (textViewData == null) {
         break missingId;
       }
 
-      id = R.ViewId.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tile_info;
+      id = R.id.tile_info;
       ImageView tileInfo = ViewBindings.findChildViewById(rootView, id);
       if (tileInfo == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class VisitorLocationFromItemBinding implements ViewBinding {
       // ClassCastException before any id is checked.
       ConstraintLayout cityCountLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.cityCountTextView;
+      id = R.id.cityCountTextView;
       MaterialTextView cityCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (cityCountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.cityTextView;
+      id = R.id.cityTextView;
       MaterialTextView cityTextView = ViewBindings.findChildViewById(rootView, id);
       if (cityTextView == null) {
         break missingId;

@@ -94,49 +94,49 @@ public final class WarningBottomSheetBinding implements ViewBinding {
     missingId: {
       // Checks follow field order. For example, if both done_button and title_text are absent, the
       // error names only the done_button id.
-      id = R.ViewId.bottom_sheet_edit_store_close_image_view;
+      id = R.id.bottom_sheet_edit_store_close_image_view;
       ImageView bottomSheetEditStoreCloseImageView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetEditStoreCloseImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.bullet_points_text;
+      id = R.id.bullet_points_text;
       LinearLayout bulletPointsText = ViewBindings.findChildViewById(rootView, id);
       if (bulletPointsText == null) {
         break missingId;
       }
 
-      id = R.ViewId.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.description_text_1;
+      id = R.id.description_text_1;
       TextView descriptionText1 = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.description_text_2;
+      id = R.id.description_text_2;
       TextView descriptionText2 = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.done_button;
+      id = R.id.done_button;
       TextView doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView14;
+      id = R.id.imageView14;
       ImageView imageView14 = ViewBindings.findChildViewById(rootView, id);
       if (imageView14 == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class YoutubeItemBinding implements ViewBinding {
     // The first missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewId.numberingTextView;
+      id = R.id.numberingTextView;
       TextView numberingTextView = ViewBindings.findChildViewById(rootView, id);
       if (numberingTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -1,0 +1,5 @@
+package com.daltelio
+
+import android.app.Application
+
+class App : Application()

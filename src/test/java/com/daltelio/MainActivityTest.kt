@@ -1,0 +1,28 @@
+package com.daltelio
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @Test
+    fun launcherIntentStartsMainActivityWithItsLayout() {
+        val context = RuntimeEnvironment.getApplication()
+        assertTrue(context is App)
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        assertEquals(MainActivity::class.java.name, launch.getComponent()?.getClassName())
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        val bottomNavigation = activity.binding.bottomNavigationView
+        assertEquals(View.VISIBLE, bottomNavigation.visibility)
+        assertEquals(5, bottomNavigation.menu.size())
+        assertTrue(activity.binding.homeFrame.isShown)
+    }
+}

@@ -1,0 +1,8 @@
+package com.daltelio.models.request
+
+import com.google.gson.annotations.SerializedName
+
+data class PartialPaymentFlagRequest(
+    @SerializedName("flag")
+    var flag: Int
+)

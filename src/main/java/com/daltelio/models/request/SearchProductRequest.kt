@@ -1,0 +1,10 @@
+package com.daltelio.models.request
+
+import com.google.gson.annotations.SerializedName
+
+data class SearchProductRequest(
+    @SerializedName("text")
+    var text: String,
+    @SerializedName("page")
+    var page: Int
+)

@@ -1,0 +1,10 @@
+package com.daltelio.models.request
+
+import com.google.gson.annotations.SerializedName
+
+data class UpdateOrderStatusRequest(
+    @SerializedName("order_id")
+    var orderId: Long,
+    @SerializedName("order_status")
+    var orderStatus: Long
+)

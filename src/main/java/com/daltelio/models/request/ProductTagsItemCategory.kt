@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * A product tag (a coloured label). The add-product screen creates one with bgColor, which the tag
- * list reads back as tagColor; the list ticks it through isSelected and the product-organisation
- * chips through selected. tagColor and isSelected are therefore other names for bgColor and
- * selected, not extra fields.
+ * list reads back as tagColor; the list ticks it through isSelected (also read as isChecked) and
+ * the product-organisation chips through selected. tagColor, isSelected and isChecked are therefore
+ * other names for bgColor and selected, not extra fields.
  */
 data class ProductTagsItemCategory(
     @SerializedName("id")
@@ -38,4 +38,7 @@ data class ProductTagsItemCategory(
         set(value) {
             selected = value
         }
+
+    val isChecked: Boolean
+        get() = selected
 }

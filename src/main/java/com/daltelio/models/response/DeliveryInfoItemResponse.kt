@@ -3,7 +3,8 @@ package com.daltelio.models.response
 import com.google.gson.annotations.SerializedName
 
 /**
- * The customer's delivery address of an order. address1 and address2 are read without a null check.
+ * The customer's delivery address of an order or a lead. address1 and address2 are read without a
+ * null check.
  */
 data class DeliveryInfoItemResponse(
     @SerializedName("address1")
@@ -13,5 +14,9 @@ data class DeliveryInfoItemResponse(
     @SerializedName("city")
     var city: String? = null,
     @SerializedName("pincode")
-    var pincode: String? = null
+    var pincode: String? = null,
+    @SerializedName("deliver_to")
+    var deliverTo: String? = null,
+    @SerializedName("landmark")
+    var landmark: String? = null
 )

@@ -15,5 +15,13 @@ data class OrderStatusTag(
     @field:SerializedName(value = "count")
     var count: Int,
 
-    var isSelected: Boolean = false
-)
+    var selected: Boolean = false
+) {
+    /** Another name of selected: the tabs adapter reads isSelected. */
+    @set:JvmName("setIsSelected")
+    var isSelected: Boolean
+        get() = selected
+        set(value) {
+            selected = value
+        }
+}

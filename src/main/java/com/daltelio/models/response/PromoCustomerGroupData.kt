@@ -16,4 +16,12 @@ data class PromoCustomerGroupData(
     var promoType: Int = 0,
     var ctaName: String = "",
     var isSelected: Boolean = false
-)
+) {
+    /** Another name of isSelected: the coupon screen ticks a group through selected. */
+    @set:JvmName("setSelectedGroup")
+    var selected: Boolean
+        get() = isSelected
+        set(value) {
+            isSelected = value
+        }
+}

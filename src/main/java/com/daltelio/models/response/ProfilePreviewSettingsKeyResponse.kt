@@ -1,0 +1,11 @@
+package com.daltelio.models.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One setting of the profile page; mValue is its current value (for example the display number).
+ */
+data class ProfilePreviewSettingsKeyResponse(
+    @SerializedName("value")
+    var mValue: String? = null
+)

@@ -1,5 +1,12 @@
 package com.daltelio
 
 import android.app.Application
+import com.daltelio.constants.PrefsManager
 
-class App : Application()
+class App : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        PrefsManager.init(this)
+    }
+}

@@ -83,9 +83,9 @@ class BaseFragmentViewModel @Inject constructor(
         repository.getMarketingPageInfoServerCall(
             TAG + " - BaseFragmentViewModel",
             "getMarketingPageInfo",
-            marketingPageInfoSuccess = { onSuccess(it) },
-            marketingPageInfoExceptionError = { onExceptionError(it) },
-            marketingPageInfoSnackBarError = { onSnackBarError(it) })
+            onSuccess = { onSuccess(it) },
+            onExceptionError = { onExceptionError(it) },
+            onSnackBarError = { onSnackBarError(it) })
     }
 
     fun getSubscriptionsInfo(

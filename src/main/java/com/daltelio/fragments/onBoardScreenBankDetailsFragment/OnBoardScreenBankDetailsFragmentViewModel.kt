@@ -26,11 +26,11 @@ class OnBoardScreenBankDetailsFragmentViewModel @Inject constructor(private val 
         // no callback fires after that; the returned Job lets the caller cancel sooner.
         return viewModelScope.launch {
             repository.setBankDetailsServerCall(
-                request = request,
-                TAG = TAG,
+                bankDetailsRequest = request,
+                tag = TAG,
                 onSuccess = onSuccess,
                 onSnackBarError = onSnackBarError,
-                callerMethod = "setBankDetails",
+                callingFunction = "setBankDetails",
                 onExceptionError = onExceptionError
             )
         }
@@ -44,10 +44,10 @@ class OnBoardScreenBankDetailsFragmentViewModel @Inject constructor(private val 
         // Scoped like setBankDetails, so it is cancelled with the ViewModel.
         return viewModelScope.launch {
             repository.getBankDetailsPageInfoServerCall(
-                TAG = TAG,
+                tag = TAG,
                 onSuccess = onSuccess,
                 onSnackBarError = onSnackBarError,
-                callerMethod = "getBankDetailsPageInfo",
+                callingFunction = "getBankDetailsPageInfo",
                 onExceptionError = onExceptionError
             )
         }

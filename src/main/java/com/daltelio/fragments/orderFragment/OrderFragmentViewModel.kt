@@ -21,13 +21,13 @@ import kotlinx.coroutines.launch
  * when the ViewModel is cleared, so a call still running then may end with none of its callbacks
  * invoked.
  */
-class OrderFragmentViewModel @Inject constructor(private val repository: ServerCallRepository) : ViewModel() {
+class OrderFragmentViewModel @Inject constructor(internal val repository: ServerCallRepository) : ViewModel() {
 
     /**
      * TAG goes into every repository call together with a string naming the calling method. Each
      * name string currently equals its method's name; keep new ones the same way.
      */
-    private val TAG = "OrderFragmentViewModel"
+    internal val TAG = "OrderFragmentViewModel"
 
     fun getOrders(
         request : OrdersRequest,
@@ -72,10 +72,10 @@ class OrderFragmentViewModel @Inject constructor(private val repository: ServerC
         // This logs the whole request through its toString at debug level, before any server call
         // is made.
         Log.d(TAG, "requestCallback: input :${request}")
-        // "request" is named but stays in the first position, which lets the remaining arguments
+        // "requestToCallbackRequest" is named but stays in the first position, which lets the remaining arguments
         // stay positional. Moving it elsewhere breaks the call.
         repository.requestACallBackServerCall(
-            request = request,
+            requestToCallbackRequest = request,
             TAG,
             "requestCallback",
             onSuccess,
@@ -126,7 +126,7 @@ class OrderFragmentViewModel @Inject constructor(private val repository: ServerC
         onExceptionError: (Exception) -> Unit,
     ) = viewModelScope.launch {
         // promoCode may be null and is passed on unchanged.
-        repository.shareCouponBody(promoCode, TAG, "shareCoupon", onSuccess, onExceptionError, onSnackBarError)
+        OrderFragmentViewModelShareCoupon(promoCode, this@OrderFragmentViewModel, onSuccess, onExceptionError, onSnackBarError)(this)
     }
 
     //Promo Code apis

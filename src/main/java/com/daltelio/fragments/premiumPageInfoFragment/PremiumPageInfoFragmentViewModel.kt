@@ -27,8 +27,8 @@ class PremiumPageInfoFragmentViewModel @Inject constructor(
     ) = viewModelScope.launch {
         // The three callbacks are passed through unchanged.
         repository.getPremiumPageInfoServerCall(
-            TAG = TAG,
-            API_TAG = "getPremiumPageInfo",
+            tag = TAG,
+            callingFunction = "getPremiumPageInfo",
             onSuccess = onSuccess,
             onExceptionError = onExceptionError,
             onSnackBarError = onSnackBarError,

@@ -36,7 +36,7 @@ class PromoCodePageInfoFragmentViewModel @Inject constructor(private val reposit
         repository.getAllMerchantPromoCodesServerCall(
             request = request,
             tag = TAG,
-            functionName = "getAllMerchantPromoCodes",
+            callingFunction = "getAllMerchantPromoCodes",
             onSuccess = onSuccess,
             onExceptionError = onExceptionError,
             onSnackBarError = onSnackBarError
@@ -53,9 +53,9 @@ class PromoCodePageInfoFragmentViewModel @Inject constructor(private val reposit
         // waiting on one of them gets no signal, only the returned Job completing.
         if (promoCode != null) {
             repository.getCouponDetailsServerCall(
-                couponCode = promoCode,
+                promoCode = promoCode,
                 tag = TAG,
-                functionName = "getCouponDetails",
+                callingFunction = "getCouponDetails",
                 onSuccess = onSuccess,
                 onExceptionError = onExceptionError,
                 onSnackBarError = onSnackBarError
@@ -72,9 +72,9 @@ class PromoCodePageInfoFragmentViewModel @Inject constructor(private val reposit
         // As in getCouponDetails, a null code makes no call and fires no callback.
         if (promoCode != null) {
             repository.shareCouponServerCall(
-                couponCode = promoCode,
+                request = promoCode,
                 tag = TAG,
-                functionName = "shareCoupon",
+                callingFunction = "shareCoupon",
                 onSuccess = onSuccess,
                 onExceptionError = onExceptionError,
                 onSnackBarError = onSnackBarError
@@ -88,8 +88,8 @@ class PromoCodePageInfoFragmentViewModel @Inject constructor(private val reposit
         onSnackBarError: (CommonApiResponse) -> Unit
     ) = viewModelScope.launch {
         repository.getPromoCodePageInfoServerCall(
-            tag = TAG,
-            functionName = "getPromoCodePageInfo",
+            TAG = TAG,
+            callingFunction = "getPromoCodePageInfo",
             onSuccess = onSuccess,
             onExceptionError = onExceptionError,
             onSnackBarError = onSnackBarError
@@ -105,7 +105,7 @@ class PromoCodePageInfoFragmentViewModel @Inject constructor(private val reposit
         repository.getAllPromoCodeServerCall(
             request = request,
             tag = TAG,
-            functionName = "getAllPromoCode",
+            callingFunction = "getAllPromoCode",
             onSuccess = onSuccess,
             onExceptionError = onExceptionError,
             onSnackBarError = onSnackBarError
@@ -123,7 +123,7 @@ class PromoCodePageInfoFragmentViewModel @Inject constructor(private val reposit
     ) = viewModelScope.launch {
         repository.getExitGatingDetailsServerCall(
             tag = TAG,
-            functionName = "getExitGatingStatus",
+            callingFunction = "getExitGatingStatus",
             onSuccess = onSuccess,
             onExceptionError = onExceptionError,
             onSnackBarError = onSnackBarError
@@ -142,7 +142,7 @@ class PromoCodePageInfoFragmentViewModel @Inject constructor(private val reposit
         repository.updatePromoCodeStatusServerCall(
             request = request,
             tag = TAG,
-            functionName = "updatePromoCodeStatus",
+            callingFunction = "updatePromoCodeStatus",
             onSuccess = onSuccess,
             onExceptionError = onExceptionError,
             onSnackBarError = onSnackBarError

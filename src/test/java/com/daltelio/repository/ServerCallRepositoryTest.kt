@@ -1,0 +1,83 @@
+package com.daltelio.repository
+
+import android.os.Looper
+import com.daltelio.dependencyInjection.AppModule
+import com.daltelio.exceptions.DeprecateAppVersionException
+import com.daltelio.exceptions.UnAuthorizedAccessException
+import com.daltelio.fragments.settingsFragment.SettingsFragmentViewModel
+import com.daltelio.models.response.CommonApiResponse
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A screen's ViewModel, built from the app's AppModule, against a local HTTP server. */
+@RunWith(RobolectricTestRunner::class)
+class ServerCallRepositoryTest {
+
+    private val server = MockWebServer()
+
+    @Before
+    fun startServer() {
+        server.start()
+        System.setProperty("daltelio.baseUrl", server.url("/").toString())
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty("daltelio.baseUrl")
+        server.shutdown()
+    }
+
+    /** Calls getReferAndEarnData through a screen's ViewModel; returns what reached its callbacks. */
+    private fun callReferAndEarn(): Any {
+        val viewModel = SettingsFragmentViewModel(AppModule.getServerCallRepository(AppModule.getServerCallObject()))
+        var result: Any? = null
+        viewModel.getReferAndEarnData({ result = it }, { result = it }, { result = "snackbar" to it })
+        val end = System.currentTimeMillis() + 10_000
+        while (result == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return result!!
+    }
+
+    private fun envelope(success: Boolean, message: String, data: String) = MockResponse().setBody(
+        """{"is_success":$success,"message":"$message","data":${com.google.gson.Gson().toJson(data)}}"""
+    )
+
+    @Test
+    fun successReachesOnSuccessWithThePayload() {
+        server.enqueue(envelope(true, "ok", """{"referral_code":"ABC"}"""))
+        val response = callReferAndEarn() as CommonApiResponse
+        assertEquals("ok", response.mMessage)
+        assertEquals("""{"referral_code":"ABC"}""", response.mCommonDataStr)
+        assertEquals("/api/getReferAndEarnData", server.takeRequest().path)
+    }
+
+    @Test
+    fun errorPaths() {
+        server.enqueue(envelope(false, "Store not found", ""))
+        val failed = callReferAndEarn() as Pair<*, *>
+        assertEquals("Store not found", (failed.second as CommonApiResponse).mMessage)
+
+        server.enqueue(envelope(false, "Try later", "").setResponseCode(500))
+        assertEquals("Try later", ((callReferAndEarn() as Pair<*, *>).second as CommonApiResponse).mMessage)
+
+        server.enqueue(MockResponse().setResponseCode(401))
+        assertTrue(callReferAndEarn() is UnAuthorizedAccessException)
+        server.enqueue(MockResponse().setResponseCode(403))
+        assertTrue(callReferAndEarn() is UnAuthorizedAccessException)
+        server.enqueue(MockResponse().setResponseCode(410))
+        assertTrue(callReferAndEarn() is DeprecateAppVersionException)
+
+        server.shutdown()
+        assertTrue(callReferAndEarn() is java.io.IOException)
+    }
+}

@@ -9,7 +9,8 @@
 4. Copies src/main/res and each AAR's res with the rewrites aapt 1 needs, runs aapt: the app's R,
    R.txt and target/aapt/resources.ap_; writes an R for each library package and for the
    co.belrabex.hyperkyc sources, and compiles them into target/classes.
-5. Copies the sources that tools/excluded-sources.txt does not list into target/src-included.
+5. Copies the sources (src/main/java, stubs/libs/java) that tools/excluded-sources.txt does not
+   list into target/src-included.
 6. Writes Robolectric's test_config.properties.
 """
 import fnmatch
@@ -67,7 +68,8 @@ def unpack_aars(aars, classes_dir):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for member in z.namelist():
-                            if not member.startswith("META-INF/") or member.startswith("META-INF/services/"):
+                            if (not member.startswith("META-INF/") or member.startswith("META-INF/services/")
+                                    or member.endswith(".kotlin_module")):
                                 z.extract(member, classes_dir)
             open(stamp, "w").close()
         manifest = open(os.path.join(dest, "AndroidManifest.xml")).read()
@@ -253,19 +255,20 @@ def copy_sources():
     dest = os.path.join(T, "src-included")
     shutil.rmtree(dest, ignore_errors=True)
     patterns = excluded_patterns()
-    base = os.path.join(ROOT, "src", "main", "java")
     counts = [0, 0]
-    for dirpath, _, files in os.walk(base):
-        for name in files:
-            path = os.path.join(dirpath, name)
-            rel = os.path.relpath(path, ROOT)
-            if any(fnmatch.fnmatchcase(rel, p) for p in patterns):
-                counts[1] += 1
-                continue
-            counts[0] += 1
-            target = os.path.join(dest, os.path.relpath(path, base))
-            os.makedirs(os.path.dirname(target), exist_ok=True)
-            shutil.copy(path, target)
+    # the app's sources, then the stand-ins for libraries no registry serves (stubs/libs/java)
+    for base in [os.path.join(ROOT, "src", "main", "java"), os.path.join(ROOT, "stubs", "libs", "java")]:
+        for dirpath, _, files in os.walk(base):
+            for name in files:
+                path = os.path.join(dirpath, name)
+                rel = os.path.relpath(path, ROOT)
+                if any(fnmatch.fnmatchcase(rel, p) for p in patterns):
+                    counts[1] += 1
+                    continue
+                counts[0] += 1
+                target = os.path.join(dest, os.path.relpath(path, base))
+                os.makedirs(os.path.dirname(target), exist_ok=True)
+                shutil.copy(path, target)
     os.makedirs(dest, exist_ok=True)
     print("sources: %d compiled, %d on tools/excluded-sources.txt" % tuple(counts))
 

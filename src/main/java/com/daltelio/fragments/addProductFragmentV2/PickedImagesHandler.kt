@@ -4,7 +4,7 @@ import android.content.Intent
 import com.esafirm.imagepicker.features.ImagePicker
 import com.esafirm.imagepicker.model.Image
 
-private class PickedImagesHandler(private val intentData: Intent?, private val fragment: AddProductFragmentV2) {
+internal class PickedImagesHandler(private val intentData: Intent?, private val fragment: AddProductFragmentV2) {
     fun handle() {
         val images = ImagePicker.getImages(this.intentData) as ArrayList<Image>?
         this.fragment.isMultiImageSelected = (if (images == null) 0 else images.size) > 1

@@ -6,7 +6,7 @@ import com.daltelio.models.response.CommonApiResponse
 /**
  * Shows the message with a red close icon, and a null response gives a null message.
  */
-private class YoutubeLockedFailureHandler(private val fragment: AddProductFragmentV2) :
+internal class YoutubeLockedFailureHandler(private val fragment: AddProductFragmentV2) :
     (CommonApiResponse?) -> Unit {
     override fun invoke(response: CommonApiResponse?) {
         fragment.showShortSnackBar(response?.mMessage, true, R.drawable.ic_close_red)

@@ -6,7 +6,7 @@ import com.daltelio.models.response.CommonApiResponse
 /**
  * Shows the response message with a check icon, and a null response passes a null message.
  */
-private class YoutubeLockedSuccessHandler(private val fragment: AddProductFragmentV2) :
+internal class YoutubeLockedSuccessHandler(private val fragment: AddProductFragmentV2) :
     (CommonApiResponse?) -> Unit {
     override fun invoke(response: CommonApiResponse?) {
         fragment.showShortSnackBar(

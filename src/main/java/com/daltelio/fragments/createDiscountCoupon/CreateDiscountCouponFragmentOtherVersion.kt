@@ -1,30 +1,28 @@
 package com.daltelio.fragments.createDiscountCoupon
 
-import android.annotation.SuppressLint
+import android.util.Log
 import android.view.View
-import android.widget.PopupMenu
 import android.widget.TextView
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.daltelio.R
-import com.daltelio.adapters.SearchItemDataAdapter
-import com.daltelio.databinding.BottomSheetProductSearchBinding
-import com.daltelio.databinding.LayoutCreateDiscountCouponFragmentBinding
+import com.daltelio.adapters.PromoCustomerGroupListAdapter
+import com.daltelio.constants.CoroutineScopeUtils
 import com.daltelio.fragments.baseFragment.BaseFragment
+import com.daltelio.interfaces.IPromoGroupCustomerSelectionListener
 import com.daltelio.interfaces.ISearchedDataCheckedChangeListener
-import com.daltelio.models.response.DiscountCouponResponse
+import com.daltelio.models.response.PromoCustomerGroupData
 import com.daltelio.models.response.TagCatColSearchData
-import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class CreateDiscountCouponFragment : BaseFragment(), PopupMenu.OnMenuItemClickListener,
-    ISearchedDataCheckedChangeListener {
-
-    private lateinit var binding: LayoutCreateDiscountCouponFragmentBinding
-    private lateinit var discountCouponResponse: DiscountCouponResponse
-
-    private lateinit var searchBottomSheetBinding: BottomSheetProductSearchBinding
-    private var searchedDataList = ArrayList<TagCatColSearchData>()
-    private var pageNo = 1
-    private var searchItemDataAdapter: SearchItemDataAdapter? = null
+/**
+ * CreateDiscountCouponFragment code from another version of the app, kept out of the build
+ * (tools/excluded-sources.txt). It names fields, views and listener methods this version does not
+ * have: product_selected, buy_product_selected, discount_type, tv_max_2items, binding.nsvAddData,
+ * SearchAndSupporUtils, TYPE_product, cartData, isForCreateCoupon, searchListCustomer,
+ * filterProductList, CatalogConstants, updateOfferListView, and the overrides onSelectionChange,
+ * onSearchedDataSelectAll and onScrollingSearchList that ISearchedDataCheckedChangeListener lacks.
+ * CreateDiscountCouponFragment does these jobs with onSearchDoneClick, onSearchSelectAllClick,
+ * AppliesOnSelectionListener and onSearchedDataCheckedChangeTask.
+ */
+abstract class CreateDiscountCouponFragmentOtherVersion : BaseFragment(), ISearchedDataCheckedChangeListener {
 
     override fun onSelectionChange(isForXData: Boolean, mData: TagCatColSearchData?, isSelected: Boolean, searchType: Int) {
         // true updates buy_product_selected and false updates product_selected. Nothing happens
@@ -113,55 +111,8 @@ class CreateDiscountCouponFragment : BaseFragment(), PopupMenu.OnMenuItemClickLi
         if(isScrolling) binding.nsvAddData.setScrollEnable(false) else binding.nsvAddData.setScrollEnable(true)
     }
 
-    @SuppressLint("SetTextI18n")
+    // openProductSearchBottomSheet: the Done and select-all clicks of the product search sheet
     private fun openProductSearchBottomSheet(searchType: Int, searchText: String?, isForXData: Boolean) {
-
-        // The sheet is not built or shown when mActivity is null.
-        val activity = mActivity ?: return
-
-        val bottomSheetDialog =
-            BottomSheetDialog(activity, R.style.BottomSheetDialogTheme)
-
-        // A fresh binding is inflated for each sheet. onSearchedDataSelectAll reads this field, so
-        // it always acts on the most recently opened sheet.
-        searchBottomSheetBinding = BottomSheetProductSearchBinding.inflate(layoutInflater)
-        bottomSheetDialog.setContentView(searchBottomSheetBinding.root)
-        setBottomSheetCommonProperty(bottomSheetDialog)
-
-        getView()
-
-        // The page counter and results are reset before the first fetch, so a reopened sheet never
-        // shows or appends to rows from the previous search.
-        pageNo = 1
-        searchedDataList.clear()
-
-        // search types: 0 = products, 1 = tags, 2 = categories, 3 = collections
-        when (searchType) {
-            // For any other searchType the heading keeps its inflated text.
-            0 -> searchBottomSheetBinding.bottomSheetHeading.text = discountCouponResponse.staticData.browse_products
-            1 -> searchBottomSheetBinding.bottomSheetHeading.text = discountCouponResponse.staticData.browse_tags
-            2 -> searchBottomSheetBinding.bottomSheetHeading.text = discountCouponResponse.staticData.browse_categories
-            3 -> searchBottomSheetBinding.bottomSheetHeading.text = discountCouponResponse.staticData.browse_collections
-        }
-        searchBottomSheetBinding.selectAll.text = discountCouponResponse.staticData.select_all_text
-        searchBottomSheetBinding.cancelTextView.text = discountCouponResponse.staticData.cancel_cta_text
-        searchBottomSheetBinding.doneTextView.text = discountCouponResponse.staticData.done_cta_text
-
-        searchBottomSheetBinding.cancelTextView.setOnClickListener {
-            bottomSheetDialog.dismiss()
-        }
-        val message: String =
-            when (searchType) {
-                0 ->        discountCouponResponse.staticData.products_selected_text
-                1 ->        discountCouponResponse.staticData.tag_selected_text
-                2 ->        discountCouponResponse.staticData.category_selected_text
-                3 ->        discountCouponResponse.staticData.collection_selected_text
-                else -> ""
-            }
-
-        // The count starts at zero because the results were just cleared.
-        searchBottomSheetBinding.selectionCount.text = String.format(message, 0)
-
         searchBottomSheetBinding.doneTextView.setOnClickListener {
             // With fewer than minSelection items checked, a toast is shown and the sheet stays
             // open. Otherwise the action runs and the sheet closes, and showToast still gets an
@@ -212,42 +163,86 @@ class CreateDiscountCouponFragment : BaseFragment(), PopupMenu.OnMenuItemClickLi
             }
         }
 
-        // This is called after the reset above. The third argument is 1 only for searchType 0.
-        getBottomSheetdata(searchType, isForXData, if (searchType == 0) 1 else 0)
-
-        searchBottomSheetBinding.searchEditText.addTextChangedListener(
-            SearchTextWatcher(searchType,this, isForXData)
-        )
-
-        // Text is set after the watcher is attached, so a non-empty searchText fires the watcher
-        // just as typed input would.
-        searchBottomSheetBinding.searchEditText.setText(searchText)
         searchBottomSheetBinding.selectAllCheckbox.setOnClickListener {
             searchBottomSheetBinding.selectAllCheckbox.let {
                 onSearchedDataSelectAll(isForXData, it.isChecked, searchType)
             }
         }
-        with(this.searchBottomSheetBinding) {
-            with(this.recyclerView) {
-                mActivity?.let {
-                    searchItemDataAdapter = SearchItemDataAdapter(it, ArrayList(), searchType, isForXData)
-                }
-                searchItemDataAdapter?.setSelectionListener(this@CreateDiscountCouponFragment)
-                layoutManager = LinearLayoutManager(mActivity)
-                adapter = searchItemDataAdapter
-                // A new scroll listener is attached to each sheet's own RecyclerView, and it
-                // carries that sheet's searchType and isForXData.
-                addOnScrollListener(
-                    SearchScrollListener(
-                        this,
-                        this@CreateDiscountCouponFragment,
-                        searchType,
-                        isForXData
-                    )
-                )
-            }
-        }
-        bottomSheetDialog.show()
     }
 
+    // openAppliesOnBottomSheet: the selection listener of the applies-on sheet
+    private fun openAppliesOnBottomSheet(isForXData: Boolean, adapter: PromoCustomerGroupListAdapter) {
+        adapter.apply {
+            setSelectionListener(object : IPromoGroupCustomerSelectionListener {
+                override fun onSelectionChange(position: Int, selectedList: ArrayList<PromoCustomerGroupData>?) {
+                    Log.d("check", "onSelectionChange: $position")
+                    selectedList?.let {
+                        val isSelected = if (isForXData) appliesOnList else appliesOnYList
+
+                        // Only the first entry of the selection is kept as the chosen group
+                        isSelected.onEach { item ->
+                            item.isSelected = (item.name == it.first().name)
+                        }
+                        // The X side writes appliesOnSelectionId and the Y side writes
+                        // addItemId.
+                        if (isForXData) {
+                            cartData.appliesOnSelectionId = it.first().id
+                            binding.appliesOnSelection.text = it.first().name
+                        }
+                        else {
+                            binding.yItemsSelection.text = it.first().name
+                            cartData.addItemId = it.first().id
+                        }
+
+                        // Redraws all rows so entries that were deselected lose their
+                        // checked state.
+                        this@apply.notifyDataSetChanged()
+                    }
+                }
+            })
+        }
+    }
+
+    override fun onSearchedDataCheckedChange(
+        position: Int,
+        searchType: Int,
+        isChecked: Boolean,
+        isForXData: Boolean
+    ) {
+        // Runs on the main coroutine because the branches below update views and adapters.
+        CoroutineScopeUtils().runTaskOnCoroutineMain {
+            when (searchType) {
+                CatalogConstants.CUSTOMER_SEARCH -> {
+                    if (isForCreateCoupon) {
+                        // Guards against a position outside the current search list. Such a
+                        // callback is ignored.
+                        if (searchListCustomer.size > position) {
+                            searchListCustomer[position].isSelected = isChecked
+                        }
+                    }
+                }
+                StoreConstants.PRODUCT_SEARCH -> {
+                    // Appends, so filterProductList keeps whatever it held before. The same list
+                    // object is then assigned to the X or Y list.
+                    filterProductList.addAll(
+                        defaultProductList.filter {
+                            it.isSelected
+                        })
+                    when (isForXData) {
+                        true -> {
+                            addProductListForX = filterProductList
+                            updateOfferListView(RecyclerViewActionType.UPDATE_LAYOUT)
+                        }
+                        else -> {
+                            addProductListForY = filterProductList
+                            updateOfferListView(RecyclerViewActionType.UPDATE_LAYOUT)
+                        }
+                    }
+                }
+            }
+            // Compares counts only. With both lists empty, 0 == 0 ticks "select all".
+            binding.selectAllCustomerCheckBox.isChecked =
+                filterCustomerList.size == searchListCustomer.filter { it.isSelected }.size
+        }
+    }
 }

@@ -1,0 +1,206 @@
+/*
+ * Backend stand-in: the catalog calls (products with images, variants and inventory, categories and
+ * their SEO, the master catalog, product search, image upload and the catalog document).
+ */
+package com.daltelio.standin
+
+import com.google.gson.JsonObject
+
+fun catalogCalls(s: StoreState): Map<String, Handler> {
+
+    fun find(id: Int) = s.product(id) ?: throw BadInput("No product with id $id")
+
+    fun productResponse(p: JsonObject) = json("id" to p.i("id"), "name" to p.s("name"), "thumbnail_url" to p.s("image_url"),
+        "image_url" to p.s("image_url"), "price" to p.d("price"), "discounted_price" to p.d("discounted_price"),
+        "available" to p.i("available"), "available_quantity" to p.i("available_quantity"), "category_id" to p.i("category_id"))
+
+    fun categoryItem(c: JsonObject, selected: Boolean = false) = json("id" to c.i("id"), "name" to c.s("name"), "colour_code" to "",
+        "is_product_tag_category" to false, "is_selected" to selected, "is_active" to c.b("is_active"),
+        "item_count" to s.products.count { it.i("category_id") == c.i("id") }, "seo" to c.obj("seo"))
+
+    fun products(text: String, page: Int, of: (JsonObject) -> Boolean = { true }): Answer {
+        val hits = s.products.filter { of(it) && it.s("name").contains(text.trim(), true) }
+        return ok(json("items" to hits.page(page, 10).map(::productResponse), "next" to if (hits.size > maxOf(page, 1) * 10) maxOf(page, 1) + 1 else null))
+    }
+
+    /** The category a product form names: an existing one by name, a new one, or none (0). */
+    fun categoryId(name: String): Int {
+        if (name.isBlank()) return 0
+        s.categories.firstOrNull { it.s("name").equals(name.trim(), true) }?.let { return it.i("id") }
+        return s.nextId(s.categories).also { s.categories.add(json("id" to it, "name" to name.trim(), "is_active" to true)) }
+    }
+
+    fun catalogDocument(): String {
+        val text = buildString {
+            append("${s.store.s("name")}: catalog\n${s.storeUrl()}\n\n")
+            (s.categories + json("id" to 0, "name" to "Other")).forEach { c ->
+                val items = s.products.filter { it.i("category_id") == c.i("id") }
+                if (items.isNotEmpty()) append("${c.s("name")}\n")
+                items.forEach { append("  ${it.s("name")}  ₹${s.priceOf(it)}${if (it.i("available") == 0) " (out of stock)" else ""}\n") }
+            }
+        }
+        val name = "catalog-${s.storeId}.txt"
+        s.files[name] = Part(name, name, "text/plain; charset=utf-8", text.toByteArray())
+        return "${s.baseUrl}files/$name"
+    }
+
+    fun masterSub(id: Int) = s.masterCatalog.flatMap { it.arr("sub").objs() }.firstOrNull { it.i("id") == id }
+
+    return mapOf(
+        "getItemInfoV2" to { c ->
+            val id = c.qi("itemId")
+            val p = if (id == 0) null else find(id)
+            val item = p?.copy()?.apply {
+                add("category", s.category(p.i("category_id"))?.let { categoryItem(it, true) })
+                addProperty("product_url", s.productUrl(p))
+            }
+            val unlocked = json("is_locked" to false, "plan_type" to "", "plan_action" to "")
+            ok(json("store_item" to item, "add_product_static_text" to s.texts.obj("add_product"),
+                "section_locks" to listOf("inventory", "collections", "gst", "tags", "custom_fields", "multi_variants", "single_variants",
+                    "youtube", "advanced_custom_Seo", "product_personalisation").associateWith { unlocked },
+                "add_product_store_options_menu" to emptyList<Any>(),
+                "add_product_store_categories" to json("store_categories_list" to s.categories.map { categoryItem(it, it.i("id") == p?.i("category_id")) }),
+                "product_collections_list" to emptyList<Any>(),
+                "product_organization_list" to listOf(json("name" to "Category", "action" to "category",
+                    "chips_list" to s.categories.map { categoryItem(it, it.i("id") == p?.i("category_id")) })),
+                "tags_list" to s.products.flatMap { it.arr("tags").objs() }.distinctBy { it.s("name") },
+                "brands_list" to s.products.map { it.s("brand_name") }.filter { it.isNotEmpty() }.distinct(),
+                "suggestions" to json("varient_option" to listOf("Size", "Weight", "Colour"), "colours" to emptyList<Any>(), "custom_tag_colours" to emptyList<Any>()),
+                "store_item_config" to json("default_aspect_ratio" to 100), "store_type" to s.store.i("store_type"), "is_share_store_locked" to false))
+        },
+        "setItemV2" to { c ->
+            val b = c.body
+            val name = b.s("name").trim()
+            require(name.isNotEmpty(), "Enter the product name")
+            val price = b.d("price")
+            require(price >= 0 && b.d("discounted_price") >= 0, "Prices cannot be negative")
+            require(b.d("discounted_price") <= price || price == 0.0, "The discounted price must not be above the price")
+            val id = b.i("id")
+            val p = if (id == 0) json("id" to s.nextId(s.products), "store_id" to s.storeId, "created" to now()).also { s.products.add(it) } else find(id)
+            val images = b.arr("images").objs().filter { it.s("image_url").isNotEmpty() && it.i("status") != 0 }
+                .mapIndexed { n, img -> s.imageItem(img.get("image_id")?.asLong?.takeIf { it > 0 } ?: (p.i("id") * 10L + n), img.s("image_url"), p.i("id")) }
+            listOf("description", "description_detail", "sku_id", "barcode", "brand_name").forEach { p.addProperty(it, b.s(it)) }
+            p.addProperty("name", name); p.addProperty("price", price); p.addProperty("discounted_price", b.d("discounted_price").takeIf { it > 0 } ?: price)
+            p.addProperty("category_id", categoryId(b.obj("category").s("name")))
+            p.addProperty("available", b.i("available")); p.addProperty("is_active", b.i("is_active"))
+            p.addProperty("managed_inventory", b.i("managed_inventory")); p.addProperty("available_quantity", b.i("available_quantity"))
+            p.addProperty("low_quantity", b.i("low_quantity"))
+            p.put("images", images); p.addProperty("image_url", images.firstOrNull()?.s("image_url") ?: "")
+            listOf("tags", "attributes", "variants", "collections", "item_option_variants").forEach { p.add(it, b.arr(it)) }
+            ok(json("show_pop_up" to false, "action" to "", "redirect_url" to s.productUrl(p), "id" to p.i("id")),
+                if (id == 0) "Product added" else "Product updated")
+        },
+        "deleteItem" to { c -> find(c.body.i("item_id")).let { s.products.remove(it); ok(json("id" to it.i("id")), "${it.s("name")} deleted") } },
+        "getProductPageInfo" to {
+            ok(json("categories" to s.categories.map { categoryItem(it) }, "total_items" to s.products.size,
+                "out_of_stock_count" to s.products.count { it.i("available") == 0 }, "out_of_stock_visible" to s.settings.i("out_of_stock_visible"),
+                "store_url" to s.storeUrl(), "static_text" to json("heading" to "Catalog", "text_add_product" to "Add product", "text_out_of_stock" to "Out of stock")))
+        },
+        "getCategoryData" to { c ->
+            val id = c.qi("categoryId")
+            val cat = if (id == 0) null else s.category(id) ?: throw BadInput("No category with id $id")
+            ok(json("category" to cat?.let { categoryItem(it) }, "items" to s.products.filter { id == 0 || it.i("category_id") == id }.map(::productResponse)))
+        },
+        "getProductsCategories" to { ok(json("categories" to s.categories.map { categoryItem(it) })) },
+        "updateCategory" to { c ->
+            val id = c.body.i("category_id"); val name = c.body.s("name").trim()
+            require(name.isNotEmpty(), "Enter the category name")
+            require(s.categories.none { it.i("id") != id && it.s("name").equals(name, true) }, "A category named $name already exists")
+            val cat = if (id == 0) json("id" to s.nextId(s.categories)).also { s.categories.add(it) } else s.category(id) ?: throw BadInput("No category with id $id")
+            cat.addProperty("name", name); cat.addProperty("is_active", c.body.b("is_active"))
+            ok(categoryItem(cat), if (id == 0) "Category created" else "Category updated")
+        },
+        "updateAdvanceSeoCategory" to { c ->
+            val cat = s.category(c.body.i("category_id")) ?: throw BadInput("No category with id ${c.body.i("category_id")}")
+            cat.add("seo", json("title_tag" to c.body.s("title_tag"), "meta_description" to c.body.s("meta_description"), "og_tag" to c.body.s("og_tag")))
+            ok(categoryItem(cat), "SEO settings saved")
+        },
+        "deleteCategory" to { c ->
+            val cat = s.category(c.body.i("category_id")) ?: throw BadInput("No category with id ${c.body.i("category_id")}")
+            s.categories.remove(cat)
+            val items = s.products.filter { it.i("category_id") == cat.i("id") }
+            if (c.body.b("delete_products")) s.products.removeAll(items) else items.forEach { it.addProperty("category_id", 0) }
+            ok(json("id" to cat.i("id"), "products" to items.size), "${cat.s("name")} deleted")
+        },
+        "getDeleteCategoryInfo" to { ok(listOf(json("text" to "Delete the category and its products", "action" to "delete_products"),
+            json("text" to "Delete only the category and keep its products", "action" to "keep_products"))) },
+        "updateStock" to { c ->
+            val p = find(c.body.i("item_id"))
+            require(c.body.i("available") in 0..1, "Unknown stock state")
+            p.addProperty("available", c.body.i("available"))
+            ok(productResponse(p), if (p.i("available") == 1) "${p.s("name")} is in stock" else "${p.s("name")} is out of stock")
+        },
+        "quickUpdateItemInventory" to { c ->
+            val p = find(c.body.i("item_id")); val qty = c.body.i("quantity_in_stock")
+            require(qty >= 0, "Quantity cannot be negative")
+            val v = c.body.i("variant_id").takeIf { it > 0 }?.let { id -> p.arr("variants").objs().firstOrNull { it.i("id") == id } ?: throw BadInput("No variant with id $id") }
+            val target = v ?: p
+            target.addProperty("managed_inventory", c.body.i("is_radio_inventory_enabled"))
+            target.addProperty(if (v == null) "available_quantity" else "quantity", qty)
+            if (v != null) v.addProperty("available_quantity", qty)
+            if (c.body.i("is_radio_inventory_enabled") == 1) target.addProperty("available", if (qty > 0) 1 else 0)
+            ok(productResponse(p), "Inventory updated")
+        },
+        "setOutOfStockFlag" to { c -> s.settings.addProperty("out_of_stock_visible", c.qi("flag")); ok(json("flag" to c.qi("flag")), "Saved") },
+        "getMasterCategories" to { ok(s.masterCatalog.map { json("id" to it.i("id"), "name" to it.s("name")) }) },
+        "getMasterSubCategories" to { c ->
+            val cat = s.masterCatalog.firstOrNull { it.i("id") == c.qi("id") } ?: throw BadInput("No category with id ${c.qi("id")}")
+            ok(cat.arr("sub").objs().map { json("id" to it.i("id"), "name" to it.s("name"), "item_count" to it.arr("items").size()) })
+        },
+        "getMasterItems" to { c ->
+            val sub = masterSub(c.qi("id")) ?: throw BadInput("No category with id ${c.qi("id")}")
+            val items = sub.arr("items").map { it.asJsonArray }
+            ok(json("items" to items.page(c.qi("page"), 10).map { a ->
+                json("item_id" to a[0].asInt, "name" to a[1].asString, "price" to a[2].asDouble, "parent_category_id_for_request" to sub.i("id"),
+                    "is_added" to s.products.any { it.s("name") == a[1].asString })
+            }, "is_next_page" to (items.size > maxOf(c.qi("page"), 1) * 10)))
+        },
+        "getMasterCatalogStaticText" to { ok(json("heading" to "Add from the catalog", "text_add" to "Add", "text_added" to "Added",
+            "text_search" to "Search products", "text_price" to "Price")) },
+        "buildCatalog" to { c ->
+            val picks = c.body.arr("item_list").objs()
+            require(picks.isNotEmpty(), "Pick at least one product")
+            var added = 0
+            picks.forEach { pick ->
+                val sub = masterSub(pick.i("category_id")) ?: s.masterCatalog.flatMap { it.arr("sub").objs() }
+                    .firstOrNull { sb -> sb.arr("items").any { it.asJsonArray[0].asInt == pick.i("item_id") } } ?: throw BadInput("No catalog item ${pick.i("item_id")}")
+                val a = sub.arr("items").map { it.asJsonArray }.firstOrNull { it[0].asInt == pick.i("item_id") } ?: throw BadInput("No catalog item ${pick.i("item_id")}")
+                if (s.products.none { it.s("name") == a[1].asString }) {
+                    val price = pick.d("price").takeIf { it > 0 } ?: a[2].asDouble
+                    s.products.add(json("id" to s.nextId(s.products), "store_id" to s.storeId, "name" to a[1].asString, "price" to price,
+                        "discounted_price" to price, "description" to "", "category_id" to categoryId(sub.s("name")), "images" to emptyList<Any>(),
+                        "image_url" to "", "available" to 1, "managed_inventory" to 0, "available_quantity" to 0, "low_quantity" to 0, "is_active" to 1,
+                        "tags" to emptyList<Any>(), "variants" to emptyList<Any>(), "created" to now()))
+                    added++
+                }
+            }
+            ok(json("added" to added), "$added products added to your catalog")
+        },
+        "getItemsBasicDetailsByStoreId" to { ok(s.products.map(::productResponse)) },
+        "getProductsByCategoryId" to { c -> products("", 1) { it.i("category_id") == c.qi("categoryId") } },
+        "searchItems" to { c -> products(c.body.s("text"), c.body.i("page")) },
+        "getSearchProductList" to { c -> products(c.body.s("text"), c.body.i("page")) },
+        "generateProductStorePdf" to { ok(catalogDocument(), "Catalog ready") },
+        "generateStorePdf" to { ok(catalogDocument(), "Catalog ready") },
+        "getShareStorePdfText" to { ok(json("heading" to "Share your catalog", "sub_heading" to "Send all your products as one document",
+            "cta_text" to "Share catalog", "item_count" to s.products.size)) },
+        "getProductShareStoreData" to {
+            val lines = s.products.filter { it.i("available") == 1 }.take(5).joinToString("\n") { "${it.s("name")}: ₹${s.priceOf(it)}" }
+            ok(json("text" to "Shop at ${s.store.s("name")}\n$lines\n${s.storeUrl()}", "url" to s.storeUrl()))
+        },
+        "getImageUploadCdnLink" to { c ->
+            val file = c.parts.firstOrNull { it.fileName != null } ?: throw BadInput("Choose an image to upload")
+            require(file.bytes.isNotEmpty(), "The image is empty")
+            val ext = file.fileName!!.substringAfterLast('.', "").lowercase().takeIf { it.length in 2..4 } ?: "png"
+            val name = "upload-${s.files.size + 1}.$ext"
+            s.files[name] = Part(name, file.fileName, file.contentType.takeIf { it.startsWith("image/") && '*' !in it } ?: "image/$ext", file.bytes)
+            ok("${s.baseUrl}images/$name", "Image uploaded")
+        },
+        "searchImagesFromBing" to { c ->
+            val words = c.q("searchText").lowercase().split(' ').filter { it.length > 2 }
+            raw(json("images_list" to s.products.filter { p -> words.any { p.s("name").lowercase().contains(it) } }
+                .flatMap { it.arr("images").objs().map { img -> img.s("image_url") } } +
+                s.files.keys.filter { it.startsWith("upload-") }.map { "${s.baseUrl}images/$it" }))
+        },
+    )
+}

@@ -223,7 +223,7 @@ interface AppApis {
     @Multipart
     @POST("api/getImageUploadCdnLink")
     suspend fun getImageUploadCdnLink(
-        @Part imageType: RequestBody,
+        @Part("imageType") imageType: RequestBody,
         @Part imageFile: MultipartBody.Part?
     ): Response<CommonApiResponse>
 

@@ -98,6 +98,11 @@ class BackendStandIn(port: Int = 0, seedJson: String = defaultSeed()) {
             } ?: Answer(404, envelope(false, "Unknown call: /$path", null))
         } catch (e: BadInput) {
             fail(e.message ?: "Bad input")
+        } catch (e: com.google.gson.JsonParseException) {
+            Answer(400, envelope(false, "The request body is not JSON", null))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Answer(500, envelope(false, "Stand-in error: $e", null))
         }
         val bytes = answer.json.toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")

@@ -6,6 +6,8 @@ package com.daltelio.standin
 
 import java.time.LocalDate
 
+private val MODE_NAMES = mapOf("cod" to "Cash on delivery", "upi" to "UPI", "card" to "Cards", "netbanking" to "Net banking")
+
 fun storeCalls(s: StoreState): Map<String, Handler> {
     val st = s.store
     val set = s.settings
@@ -34,7 +36,7 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
         "completion" to listOf(st.s("logo"), st.s("description"), st.s("gst"), s.owner.s("email"), st.obj("address").s("address1")).count { it.isNotEmpty() } * 20)
 
     fun paymentModes() = set.obj("payment_modes").entrySet().map { (k, v) -> json("payment_type" to k, "status" to v.asInt,
-        "name" to k.replaceFirstChar { it.uppercase() }) }
+        "name" to (MODE_NAMES[k] ?: k)) }
 
     val unlocked = json("is_locked" to false, "plan_type" to "", "plan_action" to "")
 

@@ -244,5 +244,3 @@ fun orderCalls(s: StoreState): Map<String, Handler> {
         },
     )
 }
-
-

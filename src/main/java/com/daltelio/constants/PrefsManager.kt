@@ -17,4 +17,9 @@ object PrefsManager {
     fun getBoolDataFromSharedPref(key: String): Boolean = sharedPreferences.getBoolean(key, false)
 
     fun storeBoolDataInSharedPref(key: String, value: Boolean) = sharedPreferences.edit().putBoolean(key, value).apply()
+
+    fun storeStringDataInSharedPref(key: String, value: String) = sharedPreferences.edit().putString(key, value).apply()
+
+    /** Forgets every stored value (the session ends: logout). */
+    fun clearSharedPref() = sharedPreferences.edit().clear().apply()
 }

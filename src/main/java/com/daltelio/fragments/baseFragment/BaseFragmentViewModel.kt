@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * alongside names the method for the repository.
  */
 class BaseFragmentViewModel @Inject constructor(
-    private val repository: ServerCallRepository
+    internal val repository: ServerCallRepository
 ) : ViewModel() {
     fun searchImagesFromBing(
         seachText: String,

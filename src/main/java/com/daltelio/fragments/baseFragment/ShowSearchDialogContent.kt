@@ -16,14 +16,14 @@ import com.daltelio.constants.AppEventsManager
 import com.daltelio.constants.PrefsManager
 import com.daltelio.constants.isEmpty
 import com.daltelio.constants.isNotEmpty
-import com.daltelio.fragments.searchOrdersFragment.SearchOrdersFragment
+import com.daltelio.fragments.searchOrdersFragment.SearchOrderFragment
 import com.daltelio.models.response.OrderPageStaticTextResponse
 import com.google.android.material.textfield.TextInputLayout
 
 /**
  * Builds and shows the order search dialog, and does nothing when no activity is attached. The
  * field is prefilled from mobileNumberString or orderIdStr only when the current fragment is
- * SearchOrdersFragment. isError shows a not-found message.
+ * SearchOrderFragment. isError shows a not-found message.
  */
 internal fun BaseFragment.showSearchDialogContent(staticData: OrderPageStaticTextResponse?, mobileNumberString: String?, orderIdStr: String?, isError: Boolean) {
     mActivity?.let{
@@ -62,10 +62,10 @@ internal fun BaseFragment.showSearchDialogContent(staticData: OrderPageStaticTex
             // The listener is registered first, so this check also sets the hint. Any prefill is
             // written after the radio check, so the listener's clearing does not wipe it.
             orderIdRadioButton.isChecked = true
-            if (isNotEmpty(mobileNumberString) && mActivity?.getCurrentFragment() is SearchOrdersFragment) {
+            if (isNotEmpty(mobileNumberString) && mActivity?.getCurrentFragment() is SearchOrderFragment) {
                 phoneNumberRadioButton.isChecked = true
                 mobileNumberEditText.setText(mobileNumberString)
-            } else if (mActivity?.getCurrentFragment() is SearchOrdersFragment) {
+            } else if (mActivity?.getCurrentFragment() is SearchOrderFragment) {
                 // Order ID is already checked here, so no change event fires and the prefilled
                 // order ID stays.
                 orderIdRadioButton.isChecked = true
@@ -94,11 +94,11 @@ internal fun BaseFragment.showSearchDialogContent(staticData: OrderPageStaticTex
                 }
                 searchDialogAlertDialog.dismiss()
                 AppEventsManager.pushAppEvents(
-                    eventName = "Orders_Search",
-                    platformFlyer = true,
-                    facebook = true,
-                    firebase = true,
-                    eventData = mapOf(
+                    "Orders_Search",
+                    true,
+                    true,
+                    true,
+                    mapOf(
                         "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                         "Search_By" to if(isEmpty(phoneNumber)) "phone" else "orderID"
                     )

@@ -25,10 +25,10 @@ object Components {
             Log.e("MainActivity", "showToast: ${e.message}",e)
             // The failure is pushed as "Server_Crash_Exception" to all three event sinks, tagged
             // with the stored store id and the exception point.
-            AppEventsManager.pushAppEvents(event = "Server_Crash_Exception",
-                afEvent = true,
-                moEvent = true,
-                mxEvent = true,
+            AppEventsManager.pushAppEvents("Server_Crash_Exception",
+                true,
+                true,
+                true,
                 mapOf(
                     AFInAppEventParameterName.STORE_ID to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                     "Exception Point" to "showToast",
@@ -55,8 +55,8 @@ object Components {
                     val textView = snackBarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
                     // Resource id 0 means no drawable, so showDrawable with the default drawableID
                     // adds no icon. A set icon sits at the text end.
-                    textView.setCompoundDrawablesWithIntrinsicBounds(0,0,drawableID,0)
-                    textView.compoundDrawablePadding = it.resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._5sdp)
+                    textView?.setCompoundDrawablesWithIntrinsicBounds(0,0,drawableID,0)
+                    textView?.compoundDrawablePadding = it.resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._5sdp)
                 }
 
                 // Colours are resolved against the snackbar's own context.
@@ -66,10 +66,10 @@ object Components {
             }
         } catch (e: Exception) {
             Log.e(TAG, "showShortSnackBar: ${e.message}",e)
-            AppEventsManager.pushAppEvents(event = "Server_Crash_Exception",
-                afEvent = true,
-                moEvent = true,
-                mxEvent = true,
+            AppEventsManager.pushAppEvents("Server_Crash_Exception",
+                true,
+                true,
+                true,
                 mapOf(
                     AFInAppEventParameterName.STORE_ID to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                     "Exception Point" to "showShortSnackBar",

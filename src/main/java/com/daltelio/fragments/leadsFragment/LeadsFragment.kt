@@ -315,11 +315,11 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
             }
             binding.layoutSearchFilters.searchImageView.id -> {
                 AppEventsManager.pushAppEvents(
-                    eventName = "Orders_Search_Intent",
-                    isBranchEvent = true,
-                    isMoEngageEvent = true,
-                    isGoogleEvent = true,
-                    eventParams = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"))
+                    "Orders_Search_Intent",
+                    true,
+                    true,
+                    true,
+                    mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"))
                 )
                 launchFragment(LeadsSearchFragment.newInstance(), true)
             }
@@ -408,11 +408,11 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
                     ctaDoneTextView.setOnClickListener {
                         if (2 == mLeadsCartTypeSelection) {
                             AppEventsManager.pushAppEvents(
-                                eventName = "lead_gen_filter",
-                                isBranchEvent = true,
-                                isMoEngageEvent = true,
-                                isGoogleEvent = true,
-                                eventParams = mapOf(
+                                "lead_gen_filter",
+                                true,
+                                true,
+                                true,
+                                mapOf(
                                     "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID")
                                 )
                             )
@@ -580,7 +580,7 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
                 // Email subscriber entries (cart type 2) are dated by lead creation time. Every
                 // other cart type uses its last update time.
                 sLeadsList[i].updatedDate =
-                    getDateFromOrderString(if (2 == sLeadsList[i].cartType) sLeadsList[i].leadCreatedAt else sLeadsList[i].lastUpdateOn)
+                    (if (2 == sLeadsList[i].cartType) sLeadsList[i].leadCreatedAt else sLeadsList[i].lastUpdateOn).getDateFromOrderString()
             }
             try {
                 // This keeps exactly one sticky header decoration on the list across reloads. On
@@ -706,11 +706,11 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
 
     override fun onLeadsItemEmailCLickedListener(leadsResponse: LeadsResponse?) {
         AppEventsManager.pushAppEvents(
-            eventName = "lead_gen_email",
-            isBranchEvent = true,
-            isMoEngageEvent = true,
-            isGoogleEvent = true,
-            eventParams = mapOf(
+            "lead_gen_email",
+            true,
+            true,
+            true,
+            mapOf(
                 "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                 "email_id" to leadsResponse?.leadEmailId,
                 "subscribed_at" to leadsResponse?.leadCreatedAt,
@@ -732,11 +732,11 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
 
     override fun onLeadsItemShareOfferCLickedListener(leadsResponse: LeadsResponse?) {
         AppEventsManager.pushAppEvents(
-            eventName = "lead_gen_share_offer",
-            isBranchEvent = true,
-            isMoEngageEvent = true,
-            isGoogleEvent = true,
-            eventParams = mapOf(
+            "lead_gen_share_offer",
+            true,
+            true,
+            true,
+            mapOf(
                 "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                 "phone_number" to leadsResponse?.leadUserPhone,
                 "subscribed_at" to leadsResponse?.leadCreatedAt,
@@ -763,11 +763,11 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
 
     override fun onLeadsItemWhatsappCLickedListener(leadsResponse: LeadsResponse?) {
         AppEventsManager.pushAppEvents(
-            eventName = "lead_gen_wa",
-            isBranchEvent = true,
-            isMoEngageEvent = true,
-            isGoogleEvent = true,
-            eventParams = mapOf(
+            "lead_gen_wa",
+            true,
+            true,
+            true,
+            mapOf(
                 "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                 "phone_number" to leadsResponse?.leadUserPhone,
                 "subscribed_at" to leadsResponse?.leadCreatedAt,

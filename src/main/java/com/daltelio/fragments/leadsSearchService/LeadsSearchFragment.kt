@@ -421,10 +421,10 @@ class LeadsSearchFragment : BaseFragment(), ILeadsSearchServiceInterface, ILeads
 
     override fun onLeadsItemEmailCLickedListener(item: LeadsResponse?) {
         AppEventsManager.pushAppEvents(
-            eventName = "lead_gen_email",
-            isMoengageEvent = true,
-            isFirebaseEvent = true, isBranchEmotionEvent = true,
-            jsonMap = mapOf(
+            "lead_gen_email",
+            true,
+            true, true,
+            mapOf(
                 "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                 "email_id" to item?.leadEmailId,
                 "subscribed_at" to item?.leadCreatedAt
@@ -452,10 +452,10 @@ class LeadsSearchFragment : BaseFragment(), ILeadsSearchServiceInterface, ILeads
 
     override fun onLeadsItemShareOfferCLickedListener(item: LeadsResponse?) {
         AppEventsManager.pushAppEvents(
-            eventName = "lead_gen_share_offer",
-            isMoengageEvent = true,
-            isFirebaseEvent = true, isBranchEmotionEvent = true,
-            jsonMap = mapOf(
+            "lead_gen_share_offer",
+            true,
+            true, true,
+            mapOf(
                 "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                 "phone_number" to item?.leadUserPhone,
                 "subscribed_at" to item?.leadCreatedAt
@@ -472,10 +472,10 @@ class LeadsSearchFragment : BaseFragment(), ILeadsSearchServiceInterface, ILeads
 
     override fun onLeadsItemWhatsappCLickedListener(item: LeadsResponse?) {
         AppEventsManager.pushAppEvents(
-            eventName = "lead_gen_wa",
-            isMoengageEvent = true,
-            isFirebaseEvent = true, isBranchEmotionEvent = true,
-            jsonMap = mapOf(
+            "lead_gen_wa",
+            true,
+            true, true,
+            mapOf(
                 "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                 "phone_number" to item?.leadUserPhone,
                 "subscribed_at" to item?.leadCreatedAt

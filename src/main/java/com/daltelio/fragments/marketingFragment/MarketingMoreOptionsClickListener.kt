@@ -17,7 +17,7 @@ class MarketingMoreOptionsClickListener(
         // A null expandableData gives a null item, but an index outside a non-null list throws.
         val marketingMoreOptionsItemResponse = itemResponse.expandableData?.get(position)
         // The event is pushed even for a null item, with a null name and an empty parameter map.
-        AppEventsManager.pushAppEvents(eventName = marketingMoreOptionsItemResponse?.eventName, isAppFlyerEvent = true, firebaseEvent = true, netcore = true, data = marketingMoreOptionsItemResponse?.eventParameter ?: HashMap())
+        AppEventsManager.pushAppEvents(marketingMoreOptionsItemResponse?.eventName, true, true, true, marketingMoreOptionsItemResponse?.eventParameter ?: HashMap())
         Log.d(fragment.TAG, "showMoreOptionsBottomSheet :: item clicked :: $marketingMoreOptionsItemResponse")
         // The sheet is dismissed before the editor fragment is launched.
         bottomSheetDialog.dismiss()

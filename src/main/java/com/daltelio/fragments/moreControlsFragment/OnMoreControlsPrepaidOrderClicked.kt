@@ -15,7 +15,7 @@ class OnMoreControlsPrepaidOrderClicked(private val item: MoreControlsInnerItemR
         } else {
             // This event fires only on the unlocked path, before navigation, with the saved store
             // id and this screen as path.
-            AppEventsManager.pushAppEvents("Set_prepaid_orders", isCleverTapEvent = true, isAppFlyerEvent = true, isServerCallEvent = true, data = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"), "Path" to "more_controls"))
+            AppEventsManager.pushAppEvents("Set_prepaid_orders", true, true, true, mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"), "Path" to "more_controls"))
             fragment.launchFragment(SetOrderTypeFragment.newInstance(), true)
         }
     }

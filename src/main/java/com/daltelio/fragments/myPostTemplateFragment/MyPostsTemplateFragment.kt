@@ -212,9 +212,9 @@ class MyPostsTemplateFragment : BaseFragment(), ISocialMediaServiceInterface, IS
 		// The event data is read from the list by position, not from item. The list must still
 		// hold this position.
 		AppEventsManager.pushAppEvents(
-			eventName = "social_post_fav",
-			isFireBaseEvent = true, isFacebookEvent = true, isCientelEvent = true,
-			map = mapOf(
+			"social_post_fav",
+			true, true, true,
+			mapOf(
 				"store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
 				"device_type" to "Android",
 				"category" to "0",
@@ -274,9 +274,9 @@ class MyPostsTemplateFragment : BaseFragment(), ISocialMediaServiceInterface, IS
 		}
 
 		AppEventsManager.pushAppEvents(
-			eventName = "Social Post Share",
-			isFireBaseEvent = true, isFacebookEvent = true, isCientelEvent = true,
-			map = mapOf(
+			"Social Post Share",
+			true, true, true,
+			mapOf(
 				"store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
 				"device_type" to "Android",
 				"category" to "0",
@@ -329,9 +329,9 @@ class MyPostsTemplateFragment : BaseFragment(), ISocialMediaServiceInterface, IS
 		}
 
 		AppEventsManager.pushAppEvents(
-			eventName = "Social Post WA Share",
-			isFireBaseEvent = true, isFacebookEvent = true, isCientelEvent = true,
-			map = mapOf(
+			"Social Post WA Share",
+			true, true, true,
+			mapOf(
 				"store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
 				"device_type" to "Android",
 				"category" to "0",

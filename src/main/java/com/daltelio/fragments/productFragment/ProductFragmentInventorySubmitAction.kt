@@ -45,11 +45,11 @@ class ProductFragmentInventorySubmitAction(
             )
             //APP ANALYTICS EVENT ADDED
             AppEventsManager.pushAppEvents(
-                eventName = "inventory_quantity_modify",
-                isWebEnEvent = true,
-                isFbEvent = true,
-                isFirebaseEvent = true,
-                data = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"), "variant_id" to variantId.toString(), "quantity" to "$quantity", "item_id" to itemId.toString())
+                "inventory_quantity_modify",
+                true,
+                true,
+                true,
+                mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"), "variant_id" to variantId.toString(), "quantity" to "$quantity", "item_id" to itemId.toString())
             )
         }
     }

@@ -27,8 +27,8 @@ internal class PromoCodeStatusUpdater(
             // Both events are pushed before the request, so they are sent even when the update
             // later fails. Status reports isActive as passed in.
             AppEventsManager.pushAppEvents(
-                eventName = "Show_Coupon", moE = true, naVu = true, appsFlyer = true,
-                data = mapOf(
+                "Show_Coupon", true, true, true,
+                mapOf(
                     "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                     "coupon_id" to promoCodeDetailResponse.mPromoCoupon?.promoCode,
                     "Status" to if (isActive) "1" else "0",
@@ -36,8 +36,8 @@ internal class PromoCodeStatusUpdater(
                 )
             )
             AppEventsManager.pushAppEvents(
-                eventName = "Active_Coupon", moE = true, naVu = true, appsFlyer = true,
-                data = mapOf(
+                "Active_Coupon", true, true, true,
+                mapOf(
                     "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                     "coupon_id" to promoCodeDetailResponse.mPromoCoupon?.promoCode,
                     "Status" to if (isActive) "1" else "0"

@@ -468,11 +468,11 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
                 // open the detail screen.
                 itemHash = orderModel.getHash()
                 AppEventsManager.pushAppEvents(
-                    eventName = "OrderSeen",
-                    isCleverTapEvent = true,
-                    isNeedToPushToWhatsApp = true,
-                    isNeedToPushToBigQuery = true,
-                    dataParamHashMap = mapOf(
+                    "OrderSeen",
+                    true,
+                    true,
+                    true,
+                    mapOf(
                         "orderID" to orderModel.getId().toString(),
                         "phone" to orderModel.getContact(),
                         "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
@@ -586,11 +586,11 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
                 binding.searchOrderEditText.text.clear()
                 if (checkedId == bottomSheetSearchTypeBinding.orderIdRadioButton.id) {
                     AppEventsManager.pushAppEvents(
-                        eventName = "Order_search",
-                        isCleverTapEvent = true,
-                        isNeedToPushToWhatsApp = true,
-                        isNeedToPushToBigQuery = true,
-                        dataParamHashMap = mapOf(
+                        "Order_search",
+                        true,
+                        true,
+                        true,
+                        mapOf(
                             "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                             "Search_By" to "order_id"
                         )
@@ -601,11 +601,11 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
                     binding.searchOrderEditText.hint = "Search by ${storeTypeText.replace("rs", "r").replace("ks", "k").replace("ts", "s")} ID"
                 } else if (checkedId == bottomSheetSearchTypeBinding.contactRadioButton.id) {
                     AppEventsManager.pushAppEvents(
-                        eventName = "Order_search",
-                        isCleverTapEvent = true,
-                        isNeedToPushToWhatsApp = true,
-                        isNeedToPushToBigQuery = true,
-                        dataParamHashMap = mapOf(
+                        "Order_search",
+                        true,
+                        true,
+                        true,
+                        mapOf(
                             "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                             "Search_By" to "phone_number"
                         )

@@ -154,11 +154,11 @@ class ShippingLabelFragment : BaseFragment(), IShippingLabelServiceInterface, IS
             generateLabelTextView.setOnClickListener {
                 if (checkValidation()) {
                     AppEventsManager.pushAppEvents(
-                        eventName = "Shipping_generate_label",
-                        isAppflyer = true,
-                        isFirebase = true,
-                        isGoogleAnalytics = true,
-                        data = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID")),
+                        "Shipping_generate_label",
+                        true,
+                        true,
+                        true,
+                        mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID")),
                     )
                     openShippingLabelBottomSheet(this@ShippingLabelFragment)
                 }

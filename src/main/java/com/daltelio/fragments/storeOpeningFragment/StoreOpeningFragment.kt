@@ -156,7 +156,7 @@ class StoreOpeningFragment : BaseFragment(), IStoreOpeningServiceInterface,
             ctaButton1.setOnClickListener {
                 // Dismiss first so the dialog is not left over the fragment launched next.
                 dialog.dismiss()
-                AppEventsManager.pushAppEvents(eventName = "Mkt_View_Now", isCleverTapEvent = true, isAppFlyerEvent = true, isServerCallEvent = true, data = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"), "Type" to "Social"))
+                AppEventsManager.pushAppEvents("Mkt_View_Now", true, true, true, mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"), "Type" to "Social"))
                 // This CTA opens social media with false, while the templates item opens it with
                 // true.
                 launchFragment(SocialMediaFragment.newInstance(null, false), true)
@@ -182,7 +182,7 @@ class StoreOpeningFragment : BaseFragment(), IStoreOpeningServiceInterface,
                 this.storeOpeningPageInfoResponse?.defaultCouponData
             ), true)
         } else if (item.storeOpeningCta.action == "launch-social-templates") {
-            AppEventsManager.pushAppEvents(eventName = "Mkt_View_Now", isCleverTapEvent = true, isAppFlyerEvent = true, isServerCallEvent = true, data = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"), "Type" to "Social"))
+            AppEventsManager.pushAppEvents("Mkt_View_Now", true, true, true, mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"), "Type" to "Social"))
 
             launchFragment(SocialMediaFragment.newInstance(null, true), true)
         } else {

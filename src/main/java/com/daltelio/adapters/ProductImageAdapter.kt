@@ -100,7 +100,7 @@ class ProductImageAdapter(
    * An empty URL returns an empty string instead of a thumbnail address built from a blank id.
    */
   private fun getYoutubeThumbnail(url: String): String {
-    return if (url.isEmpty()) "" else "http://img.youtube.com/vi/${url.getYoutubeIdFromUrl()}/0.jpg"
+    return if (url.isEmpty()) "" else "http://img.youtube.com/vi/${getYoutubeIdFromUrl(url)}/0.jpg"
   }
 
   val itemTouchHelper: ItemTouchHelper = ItemTouchHelper(setImageDragDrop())

@@ -7,5 +7,5 @@ interface IVarientOptionSelectionListener {
     /**
      * The sheet the option was picked from is passed along with it.
      */
-    fun onVarientOptionSelected(item: VariantOptionItem, bottomSheetDialog: BottomSheetDialog)
+    fun onVarientOptionSelected(item: VariantOptionItem?, bottomSheetDialog: BottomSheetDialog?)
 }

@@ -6,5 +6,5 @@ interface IWidgetServiceInterface {
     /**
      * Called with the data of the widget that was clicked.
      */
-    fun onWidgetItemClick(widgetData: WidgetsData)
+    fun onWidgetItemClick(widgetData: WidgetsData?)
 }

@@ -28,7 +28,7 @@ internal class SetItemOnSuccess(
                             "USER_AUTH_TOKEN"
                         )
                     ),
-                    isClearAllNavBackStack = true
+                    clearStack = true
                 )
             }
         } else {

@@ -620,7 +620,7 @@ class ManageVarientsFragment : BaseFragment(),
                 1008 -> {
                     Log.d(TAG, "onActivityResult: REQUEST_CODE_MULTI_IMAGE ")
                     data?.let {
-                        CoroutineScopeUtils().runTaskOnCoroutineMain(MultiImageResultTask(it, this))
+                        CoroutineScopeUtils().runTaskOnCoroutineMain { ImagePickerResultHandler(it, this).handle() }
                     }
                 }
             }
@@ -642,7 +642,7 @@ class ManageVarientsFragment : BaseFragment(),
     }
 
     override fun onRequestCallBackResponse(response: CommonApiResponse) {
-        CoroutineScopeUtils().runTaskOnCoroutineMain(RequestCallBackResultTask(response, this))
+        CoroutineScopeUtils().runTaskOnCoroutineMain { ResponseSnackBarHandler(response, this).handle() }
         stopProgress()
     }
 
@@ -683,7 +683,7 @@ class ManageVarientsFragment : BaseFragment(),
             doneImageView.setOnClickListener {
                 val croppedImage: Bitmap? = cropImageView.croppedImage
                 val mCropImageFile = getImageFileFromBitmap(croppedImage, activity)
-                CoroutineScopeUtils().runTaskOnCoroutineMain(ImageCropResultTask(this, mCropImageFile))
+                CoroutineScopeUtils().runTaskOnCoroutineMain { mCropImageFile?.let { ImageCropResultHandler(this, it).handle() } }
                 dialog.dismiss()
             }
             dialog.show()

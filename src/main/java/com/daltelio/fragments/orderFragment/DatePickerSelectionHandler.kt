@@ -31,8 +31,8 @@ class DatePickerSelectionHandler(private val fragment: OrderFragment): (Pair<Lon
         day = calendarStart.get(Calendar.DAY_OF_MONTH).toString()
         fragment.mLeadsFilterStartDate = "${(calendarStart.get(Calendar.YEAR))}-${if (1 == month.length) "0$month" else month}-${if (1 == day.length) "0$day" else day}"
 
-        val startDate = getDateStringFromLeadsFilter(calendarStart.time)
-        val endDate = getDateStringFromLeadsFilter(calendarEnd.time)
+        val startDate = calendarStart.time.getDateStringFromLeadsFilter()
+        val endDate = calendarEnd.time.getDateStringFromLeadsFilter()
 
         val customDateStr = "$startDate - $endDate"
 

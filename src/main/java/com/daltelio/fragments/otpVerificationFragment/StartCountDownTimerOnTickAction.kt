@@ -10,6 +10,6 @@ internal class StartCountDownTimerOnTickAction(
         // Integer division truncates, so 9999 ms becomes 9 seconds.
         val seconds = millisUntilFinished / 1000
         // The minutes part is always 00. A single-digit value such as 5 shows as 00:05.
-        fragment.binding.counterTextView?.text = "00:" + (if (isSingleDigitNumber(seconds)) ("0$seconds") else seconds.toString())
+        fragment.binding.counterTextView?.text = "00:" + (if (seconds.isSingleDigitNumber()) ("0$seconds") else seconds.toString())
     }
 }

@@ -38,7 +38,7 @@ class EditStoreNameTextWatcher(
 
         // Plain text gets the blue styling with no end icon. Special characters or emojis switch
         // to yellow and add iIconYellow at the end.
-        if (!editedElement.hasSpecialCharsOrEmojis()) {
+        if (!hasSpecialCharsOrEmojis(editedElement)) {
             dialogBinding.warningBulletPointImageView.setImageDrawable(blueBulbIcon)
             dialogBinding.warningBulletPointTextView.setTextColor(blueTextColor)
             dialogBinding.learnMoreText.setTextColor(blueTextColor)

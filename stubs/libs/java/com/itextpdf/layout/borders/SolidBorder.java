@@ -4,7 +4,7 @@ package com.itextpdf.layout.borders;
 
 import com.itextpdf.kernel.colors.DeviceRgb;
 
-public class SolidBorder {
+public class SolidBorder extends Border {
 
     private final DeviceRgb color;
     private final float width;

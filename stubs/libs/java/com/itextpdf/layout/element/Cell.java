@@ -4,6 +4,7 @@
 package com.itextpdf.layout.element;
 
 import com.itextpdf.kernel.colors.DeviceRgb;
+import com.itextpdf.layout.borders.Border;
 import com.itextpdf.layout.borders.SolidBorder;
 import com.lowagie.text.Font;
 import com.lowagie.text.Phrase;
@@ -32,6 +33,21 @@ public class Cell {
 
     public Cell setFontColor(DeviceRgb color) {
         font.setColor(awt(color));
+        return this;
+    }
+
+    public Cell add(IBlockElement element) {
+        cell.addElement(element.toElement());
+        return this;
+    }
+
+    public Cell setBorder(Border border) {
+        if (border instanceof SolidBorder) {
+            cell.setBorderWidth(((SolidBorder) border).getWidth());
+            cell.setBorderColor(awt(((SolidBorder) border).getColor()));
+        } else {
+            cell.setBorder(com.lowagie.text.Rectangle.NO_BORDER);
+        }
         return this;
     }
 

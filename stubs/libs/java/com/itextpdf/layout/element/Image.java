@@ -6,7 +6,7 @@ import com.itextpdf.io.image.ImageData;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
-public class Image {
+public class Image implements IBlockElement {
 
     private final com.lowagie.text.Image image;
 
@@ -26,5 +26,10 @@ public class Image {
     public Image setWidth(float width) {
         image.scaleAbsolute(width, image.getScaledHeight());
         return this;
+    }
+
+    @Override
+    public com.lowagie.text.Element toElement() {
+        return image;
     }
 }

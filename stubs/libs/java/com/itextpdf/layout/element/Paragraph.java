@@ -6,10 +6,16 @@ import com.lowagie.text.Element;
 
 public class Paragraph implements IBlockElement {
 
+    private final com.lowagie.text.Font font = new com.lowagie.text.Font();
     private final com.lowagie.text.Paragraph paragraph;
 
     public Paragraph(String text) {
-        paragraph = new com.lowagie.text.Paragraph(text);
+        paragraph = new com.lowagie.text.Paragraph(text, font);
+    }
+
+    public Paragraph setFontSize(float size) {
+        font.setSize(size);
+        return this;
     }
 
     @Override

@@ -7,6 +7,8 @@ import com.daltelio.MainActivity
 import com.daltelio.R
 import com.daltelio.databinding.BulletItemBinding
 import com.daltelio.databinding.WarningBottomSheetBinding
+import com.daltelio.fragments.baseFragment.BaseFragment
+import com.daltelio.fragments.commonWebViewFragment.CommonWebViewFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.math.roundToInt
 
@@ -31,3 +33,19 @@ fun openWarningBottomSheet(activity: MainActivity?, title: String, points: Array
     binding.bottomSheetEditStoreCloseImageView.setOnClickListener(close)
     bottomSheet.show()
 }
+
+/** Opens the page in the app's web view (CommonWebViewFragment), back returning to this screen. */
+fun openWebViewFragment(fragment: BaseFragment, title: String, url: String?) {
+    fragment.launchFragment(CommonWebViewFragment().newInstance(title, url ?: ""), true)
+}
+
+@JvmName("openWebViewFragmentFrom")
+fun BaseFragment.openWebViewFragment(title: String, url: String?) = openWebViewFragment(this, title, url)
+
+/** A store page of the web dashboard: the store id, the screen it is opened from and the sign-in token go with it. */
+fun openWebViewFragmentV2(fragment: BaseFragment, title: String, url: String, source: String) {
+    openWebViewFragment(fragment, title, "$url?storeid=${PrefsManager.getStringDataFromSharedPref("STORE_ID")}&channel=$source&token=${PrefsManager.getStringDataFromSharedPref("USER_AUTH_TOKEN")}")
+}
+
+/** Opens the page, whose address the caller completes, in the app's web view. */
+fun openWebViewFragmentV3(fragment: BaseFragment, title: String, url: String) = openWebViewFragment(fragment, title, url)

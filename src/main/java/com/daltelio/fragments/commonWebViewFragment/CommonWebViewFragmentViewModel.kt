@@ -39,9 +39,9 @@ class CommonWebViewFragmentViewModel @Inject constructor(private val repository:
         }
 
     fun generateStorePdf(
-        onSuccess: ((commonApiResponse: CommonApiResponse?) -> Unit),
-        onExceptionError: ((exceptionError: Exception?) -> Unit),
-        onSnackBarError: ((commonApiResponse: CommonApiResponse?) -> Unit)
+        onSuccess: ((commonApiResponse: CommonApiResponse) -> Unit),
+        onExceptionError: ((exceptionError: Exception) -> Unit),
+        onSnackBarError: ((commonApiResponse: CommonApiResponse) -> Unit)
     ) =
         viewModelScope.launch {
             repository.generateStorePdfServerCall(

@@ -382,7 +382,7 @@ class ManageVariantsAdapter(private var mContext: Context, var variantList: Arra
         }
     }
 
-    override fun onProductVarientImageClick(imageItem: VariantItemImageResponse?, variantPosition: Int) {
+    override fun onProductVarientImageClick(imageItem: VariantItemImageResponse, variantPosition: Int) {
         mManageVariantSlectionListener?.onProductVarientImageClick(imageItem, variantPosition)
     }
 

@@ -43,7 +43,7 @@ class OrderDetailItemB2bApdapter(private var mContext: Context?, private var ord
 
         // Both branches set visibility, so a reused holder never keeps a variant row from an
         // earlier item.
-        if (orderDetailItem?.variantName.isNotEmpty())
+        if (!orderDetailItem?.variantName.isNullOrEmpty())
         {
             holder.orderDetailVariantNameTextView.visibility = View.VISIBLE
             holder.orderDetailVariantNameTextView.text = orderDetailItem?.variantName

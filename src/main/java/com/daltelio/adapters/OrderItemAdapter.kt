@@ -71,7 +71,7 @@ class OrderItemAdapter(
         val quantityAlreadyOrdered = packageList[packagePosition].packageItemList.find { it.itemId == mItem.itemId }?.quantity ?: 0
         // Total counts units in this package plus mItem.quantity; e.g. 2 packed and 3 more gives
         // "QTY TO PACK: 5" and "2 OF 5".
-        val totalQty = quantityAlreadyOrdered + mItem.quantity
+        val totalQty = quantityAlreadyOrdered + (mItem.quantity ?: 0)
         holder.binding.itemQuantity.text = "QTY TO PACK: $totalQty"
         holder.binding.itemNumber.text =
             "${packageList[packagePosition].packageItemList.find { it.itemId == mItem.itemId }?.quantity} OF $totalQty"

@@ -48,7 +48,7 @@ class ResendOtpAdapter(private var mContext: Context?, private var mList: ArrayL
         holder.textView.text = response?.text
         // Colour and image are applied only when non-empty. Otherwise the view keeps what the
         // layout or an earlier bind left there.
-        if (response?.textColor.isNotEmpty()) holder.textView.setTextColor(Color.parseColor(response?.textColor))
-        if (response?.cdn.isNotEmpty()) mContext?.let { Glide.with(it).load(response?.cdn).into(holder.imageView) }
+        if (!response?.textColor.isNullOrEmpty()) holder.textView.setTextColor(Color.parseColor(response?.textColor))
+        if (!response?.cdn.isNullOrEmpty()) mContext?.let { Glide.with(it).load(response?.cdn).into(holder.imageView) }
     }
 }

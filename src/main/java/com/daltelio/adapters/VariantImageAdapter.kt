@@ -74,7 +74,7 @@ class VariantImageAdapter(private var mContext: Context, private var imageList: 
         }
 
         holder.productImageView.setOnClickListener {
-            mProductImageListener?.onProductVarientImageClick(response,variantPosition)
+            response?.let { mProductImageListener?.onProductVarientImageClick(it, variantPosition) }
         }
     }
 

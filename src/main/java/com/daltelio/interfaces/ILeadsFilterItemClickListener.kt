@@ -6,5 +6,5 @@ import com.daltelio.models.response.LeadsFilterOptionsItemResponse
  * Reports a chosen leads filter option together with its filter type string.
  */
 interface ILeadsFilterItemClickListener {
-    fun onLeadsFilterItemClickListener(item: LeadsFilterOptionsItemResponse, filterType: String)
+    fun onLeadsFilterItemClickListener(item: LeadsFilterOptionsItemResponse?, filterType: String?)
 }

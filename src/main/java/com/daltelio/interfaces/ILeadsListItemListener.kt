@@ -6,8 +6,8 @@ import com.daltelio.models.response.LeadsResponse
  * Actions on a lead row: open it, WhatsApp, email, or share an offer.
  */
 interface ILeadsListItemListener {
-    fun onLeadsItemCLickedListener(item: LeadsResponse)
-    fun onLeadsItemWhatsappCLickedListener(item: LeadsResponse)
-    fun onLeadsItemEmailCLickedListener(item: LeadsResponse)
-    fun onLeadsItemShareOfferCLickedListener(item: LeadsResponse)
+    fun onLeadsItemCLickedListener(item: LeadsResponse?)
+    fun onLeadsItemWhatsappCLickedListener(item: LeadsResponse?)
+    fun onLeadsItemEmailCLickedListener(item: LeadsResponse?)
+    fun onLeadsItemShareOfferCLickedListener(item: LeadsResponse?)
 }

@@ -7,5 +7,5 @@ import com.daltelio.models.response.LinkData
  */
 interface INotificationItemClickedListener {
     fun onNotificationClicked(messageId : String)
-    fun onNotificationButtonClicked(linkData : LinkData)
+    fun onNotificationButtonClicked(linkData : LinkData?)
 }

@@ -260,12 +260,11 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppEventsManager.pushAppEvents(
-            eventName = "AddItem",
-            attachWhatsapp = true,
-            attachFirebase = true,
-            attachMoengage = true,
-            attachAppsFlyer = true,
-            data = mapOf(
+            "AddItem",
+            true,
+            true,
+            true,
+            mapOf(
                 "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                 "isMerchant" to "1"
             ))
@@ -615,7 +614,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                         return@setPositiveButton
                     }
                     showProgressDialog(mActivity)
-                    AppEventsManager.pushAppEvents(eventName = "DeleteItem", isFirebteEvents = true, isWebengage = true, isMoengage = true, data = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID")))
+                    AppEventsManager.pushAppEvents("DeleteItem", true, true, true, mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID")))
                     viewModel.deleteItemServerCall(
                         DeleteItemRequest(
                             mItemId
@@ -2892,11 +2891,11 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
         } else if (totalCount != 0) {
             // This event is pushed every time the panel is shown with pending improvements.
             AppEventsManager.pushAppEvents(
-                eventName = "Pdp_Fab_Click",
-                plain = true,
-                bundle = true,
-                firebase = true,
-                mapParam = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID")),
+                "Pdp_Fab_Click",
+                true,
+                true,
+                true,
+                mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID")),
             )
             binding.productImprovementLayout.visibility = View.VISIBLE
             // Bottom padding is 140dp when both rows show and 90dp otherwise. It is left unchanged
@@ -4185,11 +4184,11 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
             // The same event goes to AppsFlyer, Facebook and Firebase, tagged with the stored
             // store id and the name of this method.
             AppEventsManager.pushAppEvents(
-                eventName = "Server_Crash_Exception",
-                isForAppsFlyer = true,
-                isForFacebook = true,
-                isForFirebase = true,
-                props = mapOf(
+                "Server_Crash_Exception",
+                true,
+                true,
+                true,
+                mapOf(
                     "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                     "Exception Point" to "setStaticDataFromResponse",
                     "Exception Message" to e.message,
@@ -5447,7 +5446,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                     val title = when (optionMenu.mPage) {
                         "help" -> {
                             AppEventsManager.pushAppEvents(
-                                "help_page", false, true, true, true,
+                                "help_page", true, true, true,
                                 mapOf(
                                     "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                                     "device_type" to "Android",

@@ -991,7 +991,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                 }
             }
             binding.totalOrdersText.id, binding.totalRevenueText.id, binding.completedOrdersText.id, binding.pendingOrdersText.id -> {
-                AppEventsManager.pushAppEvents(eventName = "Order_analytics_tooltip", shouldPushToClevertap = true, shouldPushToAppsFlyer = true, shouldPushToFirebase = true, params = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID")))
+                AppEventsManager.pushAppEvents("Order_analytics_tooltip", true, true, true, mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID")))
                 openOrderAnalyticsBottomSheet()
             }
             binding.searchTypeTextView.id -> {
@@ -1001,14 +1001,14 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                 binding.searchOrderEditText.setText("")
             }
             binding.ePosContainer.id, binding.noOrdersButton.id -> {
-                AppEventsManager.pushAppEvents(eventName = "TakeOrder", shouldPushToClevertap = true, shouldPushToAppsFlyer = true, shouldPushToFirebase = true, params = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID")))
+                AppEventsManager.pushAppEvents("TakeOrder", true, true, true, mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID")))
                 showEPosBottomSheet()
             }
             binding.analyticsImageView.id, binding.hideAnalytics.id -> {
                 if (binding.analyticsContainer.isVisible)
-                    AppEventsManager.pushAppEvents(eventName = "Order_analytics_Hidetooltip", shouldPushToClevertap = true, shouldPushToAppsFlyer = true, shouldPushToFirebase = true, params = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID")))
+                    AppEventsManager.pushAppEvents("Order_analytics_Hidetooltip", true, true, true, mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID")))
                 else
-                    AppEventsManager.pushAppEvents(eventName = "Order_analytics", shouldPushToClevertap = true, shouldPushToAppsFlyer = true, shouldPushToFirebase = true, params = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID")))
+                    AppEventsManager.pushAppEvents("Order_analytics", true, true, true, mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID")))
                 binding.analyticsContainer.isVisible = !binding.analyticsContainer.isVisible
                 Glide.with(this).load(if(binding.analyticsContainer.isVisible) R.drawable.ic_analytics_on else R.drawable.ic_analytics_off).into(binding.analyticsImageView)
             }
@@ -1090,11 +1090,11 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                             // The property attribute is the action text with spaces removed, e.g.
                             // "Mark Delivered" becomes "MarkDelivered".
                             AppEventsManager.pushAppEvents(
-                                eventName = "Order_bulkaction",
-                                isForFireBase = true,
-                                isForMoengage = true,
-                                isForCleverTap = true,
-                                attributes = mapOf(
+                                "Order_bulkaction",
+                                true,
+                                true,
+                                true,
+                                mapOf(
                                     Pair("store_id", PrefsManager.getStringDataFromSharedPref("STORE_ID")),
                                     Pair("property", bulkActionData.actionText.replace(" ", ""))
                                 )
@@ -1513,11 +1513,11 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                                 binding.filterTypeRecyclerView.visibility = View.VISIBLE
                                 filterTypeAdapter.updateFilterTypeList(selectedFilters?.toCollection(arrayListOf()))
                                 AppEventsManager.pushAppEvents(
-                                    eventName = "Order_sorting_filtering",
-                                    firebase = true,
-                                    facebook = true,
-                                    appsFlyer = true,
-                                    data = mapOf(
+                                    "Order_sorting_filtering",
+                                    true,
+                                    true,
+                                    true,
+                                    mapOf(
                                         "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                                         "sort_by" to sortByValue,
                                         "filter_by" to filterByValue
@@ -1527,11 +1527,11 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                             }
                         }
                         AppEventsManager.pushAppEvents(
-                            eventName = "Order_sorting_filtering",
-                            firebase = true,
-                            facebook = true,
-                            appsFlyer = true,
-                            data = mapOf(
+                            "Order_sorting_filtering",
+                            true,
+                            true,
+                            true,
+                            mapOf(
                                 "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                                 "sort_by" to sortByValue,
                                 "filter_by" to ""
@@ -1590,11 +1590,11 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                                 if (selectedFiltersList != null) {
                                     filterTypeAdapter.updateFilterTypeList(selectedFiltersList.toCollection(arrayListOf()))
                                     AppEventsManager.pushAppEvents(
-                                        eventName = "Order_sorting_filtering",
-                                        firebase = true,
-                                        facebook = true,
-                                        appsFlyer = true,
-                                        data = mapOf(
+                                        "Order_sorting_filtering",
+                                        true,
+                                        true,
+                                        true,
+                                        mapOf(
                                             "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                                             "sort_by" to sortByValue,
                                             "filter_by" to filterByValue
@@ -1605,11 +1605,11 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                             }
                         }
                         AppEventsManager.pushAppEvents(
-                            eventName = "Order_sorting_filtering",
-                            firebase = true,
-                            facebook = true,
-                            appsFlyer = true,
-                            data = mapOf(
+                            "Order_sorting_filtering",
+                            true,
+                            true,
+                            true,
+                            mapOf(
                                 "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                                 "sort_by" to sortByValue,
                                 "filter_by" to ""
@@ -1737,8 +1737,8 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                                 dateRangeData.isSelected = index == position
                             }
                             // The event records the heading of the tapped range with the store id.
-                            AppEventsManager.pushAppEvents(eventName = "Orders_date", isCleverTapEvent = true, isAppFlyerEvent = true, isServerCallEvent = true,
-                                eventsData = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"), "value" to dateRageList[position].heading))
+                            AppEventsManager.pushAppEvents("Orders_date", true, true, true,
+                                mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"), "value" to dateRageList[position].heading))
                             dateRangeAdapter.notifyDataSetChanged()
 
                             // The custom date inputs appear only when the last (custom) row is
@@ -1827,11 +1827,11 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
     private fun showPaymentLinkBottomSheet() {
         getMActivity()?.let { mActivity ->
             AppEventsManager.pushAppEvents(
-                eventName = "Send_payment_link",
-                isFacebookType = true,
-                isAppsFlyerType = true,
-                isCleverTapType = true,
-                data = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"))
+                "Send_payment_link",
+                true,
+                true,
+                true,
+                mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"))
             )
             // A new sheet is built on every call, replacing any earlier one.
             mPaymentLinkBottomSheet = BottomSheetDialog(mActivity, R.style.BottomSheetDialogTheme)
@@ -1883,11 +1883,11 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                             return@setOnClickListener
                         }
                         AppEventsManager.pushAppEvents(
-                            eventName = "Send_link",
-                            isFacebookType = true,
-                            isAppsFlyerType = true,
-                            isCleverTapType = true,
-                            data = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"))
+                            "Send_link",
+                            true,
+                            true,
+                            true,
+                            mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"))
                         )
                         // The typed amount goes on as text, with no further validation here.
                         showPaymentLinkSelectionDialog(amountEditText.text.toString(), "", null )
@@ -1904,11 +1904,11 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
 
     override fun onOrderStatusClick(position: Int) {
         AppEventsManager.pushAppEvents(
-            eventName = "Order_status",
-            isFacebookType = true,
-            isAppsFlyerType = true,
-            isCleverTapType = true,
-            data = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"), "value" to orderStatusList[position].tagName)
+            "Order_status",
+            true,
+            true,
+            true,
+            mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"), "value" to orderStatusList[position].tagName)
         )
         binding.apply {
             ordersRecyclerViewLayout.visibility = View.GONE
@@ -2032,11 +2032,11 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
             } catch (e: Exception) {
                 Log.e(TAG, "onImageSelectionResultUri: ${e.message}", e)
                 AppEventsManager.pushAppEvents(
-                    eventName = "Server_Crash_Exception",
-                    isFacebookType = true,
-                    isAppsFlyerType = true,
-                    isCleverTapType = true,
-                    data = mapOf(
+                    "Server_Crash_Exception",
+                    true,
+                    true,
+                    true,
+                    mapOf(
                         "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                         "Exception Point" to "onImageSelectionResultUri",
                         "Exception Message" to e.message,
@@ -2104,11 +2104,11 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
         when (mData?.mAction) {
             "take-a-tour" -> {
                 AppEventsManager.pushAppEvents(
-                        eventName = "Order_Help",
-                        isFacebook = true,
-                        isFirebase = true,
-                        isAppsFlyer = true,
-                        data = mapOf(
+                        "Order_Help",
+                        true,
+                        true,
+                        true,
+                        mapOf(
                                 "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                                 "property" to "take-a-tour",
                         ))
@@ -2118,11 +2118,11 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                 // A "bottom-sheet" action does nothing unless its page is "order-notification".
                 if (mData?.mPage == "order-notification") {
                     AppEventsManager.pushAppEvents(
-                            eventName = "Order_Help",
-                            isFacebook = true,
-                            isFirebase = true,
-                            isAppsFlyer = true,
-                            data = mapOf(
+                            "Order_Help",
+                            true,
+                            true,
+                            true,
+                            mapOf(
                                     "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                                     "property" to "orderNotifications",
                             )
@@ -2132,8 +2132,8 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
             }
             "webview-complete" -> {
                 AppEventsManager.pushAppEvents(
-                        "help_page", isFacebook = true, isFirebase = true, isAppsFlyer = true,
-                        data = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
+                        "help_page", true, true, true,
+                        mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                                 "device_type" to "Android",
                                 "from_page" to mActivity?.capitalizeFirstLetter(storeTypeText.replace("rs","r").replace("ks","k").replace("ts","s")) + " Page"
                         ))
@@ -2179,9 +2179,9 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                     // set when a callback runs.
                     itemHash = it.hash
                     AppEventsManager.pushAppEvents(
-                            eventName = "OrderSeen",
-                            isFacebook = true,
-                            isFirebase = true, isAppsFlyer = true, data = mapOf(
+                            "OrderSeen",
+                            true,
+                            true, true, mapOf(
                             "orderID" to it.id.toString(),
                             "phone" to it.contact,
                             "store_id" to  PrefsManager.getStringDataFromSharedPref("STORE_ID"),

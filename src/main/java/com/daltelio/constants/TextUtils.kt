@@ -13,6 +13,10 @@ fun isNotEmpty(list: Collection<*>?): Boolean = !isEmpty(list)
 /** True when the whole text parses as a decimal number, e.g. "12" or "12.50". */
 fun isDouble(text: String?): Boolean = text?.trim()?.toDoubleOrNull() != null
 
+/** The text cut to maxLength characters with "..." when longer, e.g. for a share message; null gives "". */
+fun String?.ellipsisString(maxLength: Int): String =
+    if (this == null) "" else if (length > maxLength) take(maxLength) + "..." else this
+
 /** True for a non-empty text of digits only, e.g. a phone number typed into a search. */
 fun String.isNumeric(): Boolean = isNotEmpty() && all { it.isDigit() }
 

@@ -30,7 +30,7 @@ interface IManageVariantSlectionListener {
     /**
      * Despite its name, position is an image response, not an index.
      */
-    fun onProductVarientImageClick(position: VariantItemImageResponse, variantPosition: Int)
+    fun onProductVarientImageClick(position: VariantItemImageResponse?, variantPosition: Int)
     fun onNoProductClick(position: Int, variantPosition: Int)
     fun openStockBottomSheet(position: Int, statusEditText: EditText)
 }

@@ -7,7 +7,7 @@ import com.daltelio.models.response.VariantItemImageResponse
  */
 interface IProductImageListener {
     fun onProductImageClick(position: Int,variantPosition:Int)
-    fun onProductVarientImageClick(position: VariantItemImageResponse, variantPosition: Int)
+    fun onProductVarientImageClick(position: VariantItemImageResponse?, variantPosition: Int)
     fun onNoProductClick(position: Int,variantPosition:Int)
 
 }

@@ -16,6 +16,7 @@ import android.widget.PopupMenu
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.daltelio.R
 import com.daltelio.adapters.AltImageAdapter
@@ -99,6 +100,7 @@ import com.daltelio.constants.hasPromotionalText
 import com.daltelio.constants.hasSpecialCharsOrEmojis
 import android.text.Editable
 import android.text.TextWatcher
+import com.daltelio.constants.ellipsisString
 import com.daltelio.constants.isDouble
 import com.daltelio.constants.isEmpty
 import com.daltelio.constants.isNotEmpty
@@ -111,6 +113,8 @@ import com.daltelio.models.response.VariantItemResponse
 import android.text.Html
 import android.text.TextUtils
 import com.daltelio.databinding.BottomSheetGoogleSearchPreviewBinding
+import com.daltelio.databinding.DialogCustomGeneralSeoBinding
+import com.daltelio.databinding.DialogCustomSocialShareSeoBinding
 import com.daltelio.databinding.BottomSheetImageAltTextBinding
 import com.daltelio.databinding.BottomSheetMetaDescriptionBinding
 import com.daltelio.databinding.BottomSheetMetaTitleBinding
@@ -193,6 +197,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
     private var mIsCollectionImageClicked: Boolean = false
     internal var isMultiImageSelected: Boolean = false
     private var mIsManageInventoryAvailable: Boolean = false
+    private var manageVarientClickable: Boolean = true
     private var isSocialShareClicked: Boolean = false
     private var isSaveTextViewClicked: Boolean = false
     private lateinit var altImageAdapter: AltImageAdapter
@@ -406,7 +411,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
 
     override fun onResume() {
         super.onResume()
-        setManageVarientClickable(true)
+        manageVarientClickable = true
         // Product organisation is reapplied only when the response holds at least one entry.
         if (mAddProductResponse?.productOrganizationList?.isNotEmpty() == true) {
             setProductOrganisationData()
@@ -668,7 +673,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                 // value goes to the upload call, so the placeholder and its upload share one id.
                 // Two picks in the same millisecond would get the same id.
                 val timestamp = Date().time
-                val addImageResponse = AddProductImagesResponse(id = timestamp, image_url = currentImgUri, item_id = 1)
+                val addImageResponse = AddProductImagesResponse(imageId = timestamp, imageUrl = currentImgUri, itemId = 1)
                 // A replace overwrites the entry at mImageChangePosition; otherwise -1 is passed
                 // in place of a position.
                 if (isRepaceRequest) {
@@ -680,7 +685,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                 // It is also cleared in the catch block, so it never lingers after a failed pick.
                 currentImgUri = ""
                 viewModel.uploadImageData(
-                    mTypeRequestBody, mCurrentImageUrl, timestamp, isRepaceRequest, previousItemObject, serviceInterface = this
+                    mTypeRequestBody, mCurrentImageUrl, timestamp, isRepaceRequest, previousItemObject, addProductFragmentV2 = this
                 )
             }
             imagePickBottomSheet?.dismiss()
@@ -766,7 +771,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                                     ) + "&channel=product&token=" + getStringDataFromSharedPref(
                                         "USER_AUTH_TOKEN"
                                     )
-                                ), isAddToBackStack = true
+                                ), addToBackStack = true
                             )
                         }
                     } else {
@@ -795,14 +800,14 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                 productImageAdapter = ProductImageAdapter(
                     it,
                     arrayListOf(),
-                    viewModel::swapImages,
+                    viewModel::swapImageStrListItems,
                     { showAddProductContainer() },
                 )
                 layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false)
                 adapter = productImageAdapter
-                productImageAdapter.setListToAdapter(mList = arrayListOf())
+                productImageAdapter.setListToAdapter(list = arrayListOf())
                 productImageAdapter.setSelectionListener(this@AddProductFragmentV2)
-                val itemTouchHelper: ItemTouchHelper = productImageAdapter.getItemTouchHelper()
+                val itemTouchHelper: ItemTouchHelper = productImageAdapter.itemTouchHelper
                 itemTouchHelper.attachToRecyclerView(binding.productImageRecyclerview)
             }
         }
@@ -814,7 +819,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
             altImageAdapter.setAltImageEditListener(this@AddProductFragmentV2)
             layoutManager = LinearLayoutManager(mActivity)
             adapter = altImageAdapter
-            altImageAdapter.setListToAdapter(mList = arrayListOf())
+            altImageAdapter.setListToAdapter(list = arrayListOf())
         }
     }
 
@@ -1398,16 +1403,16 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
         // The list is null when mActivity or varientOption is null. That case counts as no
         // selected options.
         val filteredList = mActivity?.varientOption?.stream()
-            ?.filter { option -> option.isSelected }
+            ?.filter { option -> HasVariantNameList(option) }
             ?.collect(Collectors.toList())
         // The single-variant lock is checked before the selection count, so it applies even with
         // no options selected.
-        if (mAddProductResponse?.sectionLocks?.singleVariant?.isLocked() == true) {
+        if (mAddProductResponse?.sectionLocks?.singleVariant?.isLocked == true) {
             return true
         }
         // With no selected options, the multi-variant lock is never consulted.
         if (filteredList?.size ?: 0 > 0) {
-            if (mAddProductResponse?.sectionLocks?.multiVariants?.isLocked() == true) {
+            if (mAddProductResponse?.sectionLocks?.multiVariants?.isLocked == true) {
                 return true
             }
         } else {
@@ -1426,9 +1431,9 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
             binding.addVariantsTextView.id -> {
                 when {
                     // Elvis binds tighter than `<`, so this reads (count ?: 0) < 3. Only options
-                    // with a non-empty optionVariantType count, and a null activity or list counts
+                    // with a non-empty variantOption count, and a null activity or list counts
                     // as 0, so at most three typed options can be added.
-                    mActivity?.varientOption?.stream()?.filter { varientOption -> varientOption.optionVariantType.isNotEmpty() }
+                    mActivity?.varientOption?.stream()?.filter { varientOption -> varientOption.variantOption.isNotEmpty() }
                         ?.collect(Collectors.toList())?.size ?: 0 < 3 -> {
                         // When variants are locked, the single-variant lock is checked first. Its
                         // plan details are shown if it is locked; otherwise the multi-variant plan
@@ -1468,10 +1473,10 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
             }
 
             binding.ctaManageVarient.id -> {
-                if (getManageVarientClickable()) {
+                if (manageVarientClickable) {
                     // Clicks are disabled before the list is built, so repeated taps cannot launch
                     // the manage screen twice.
-                    setManageVarientClickable(false)
+                    manageVarientClickable = false
                     val varientsList = createVarients()
                     // The flow continues only when the first generated combination has at least
                     // one option.
@@ -2102,34 +2107,34 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                 var avlQty: Int = if (binding.availableQuantityEditText.text.toString().trim().isNotEmpty()){
                     binding.availableQuantityEditText.text.toString().trim().toInt()
                 } else 0
-                // The tracking flag is sent in the buyingPrice field as 1 or 0.
+                // The tracking flag is sent in the managedInventory field as 1 or 0.
                 val trackOrderStatus: Int = if (isTrackQuantityEnable) 1 else 0
                 // The category comes from the first chip of organisation entry 0, and the brand
                 // from the first chip of entry 3. Either is "" when that entry has no chips.
                 // Visibility is 1 when the switch is on and 2 when it is off.
                 val saveProductRequestPayload = AddProductRequestV2(
-                    mItemId = mItemId,
-                    mItemName = productName,
-                    mItemStatus = productStatus,
-                    mItemPrice = productMrp.toDouble(),
-                    mDiscountedPrice = if (discountedPrice.isNotEmpty()) discountedPrice.toDouble() else productMrp.toDouble(),
-                    mItemDescription = productDescription,
-                    mItemAdvanceDescription = mAddProductResponse?.storeItem?.advanceDescription ?: "",
-                    mImageDataList = filteredImagesList,
-                    mProductCategoryData = ProductCategoryData(if (mAddProductResponse?.productOrganizationList?.get(0)?.chipsList?.size ?: 0 > 0) mAddProductResponse?.productOrganizationList?.get(0)?.chipsList?.get(0)?.name else ""),
-                    buyingPrice = trackOrderStatus,
-                    availableQuantity = avlQty,
-                    lowQuantityAlert = mActivity?.mLowQuantity ?: 0,
-                    itemTagsArray = selectedTagsList,
-                    mBrandName = if (mAddProductResponse?.productOrganizationList?.get(3)?.chipsList?.size ?: 0 > 0) mAddProductResponse?.productOrganizationList?.get(3)?.chipsList?.get(0)?.name else "",
-                    mSKUID = binding.skuIdEditText.text.toString(),
-                    mBarcode = binding.barcodeEditText.text.toString(),
+                    id = mItemId,
+                    name = productName,
+                    available = productStatus,
+                    price = productMrp.toDouble(),
+                    discountedPrice = if (discountedPrice.isNotEmpty()) discountedPrice.toDouble() else productMrp.toDouble(),
+                    description = productDescription,
+                    advanceDescription = mAddProductResponse?.storeItem?.advanceDescription ?: "",
+                    imageList = filteredImagesList,
+                    itemCategory = ProductCategoryData(if (mAddProductResponse?.productOrganizationList?.get(0)?.chipsList?.size ?: 0 > 0) mAddProductResponse?.productOrganizationList?.get(0)?.chipsList?.get(0)?.name else ""),
+                    managedInventory = trackOrderStatus,
+                    inventoryCount = avlQty,
+                    lowQuantity = mActivity?.mLowQuantity ?: 0,
+                    tags = selectedTagsList,
+                    brandName = if (mAddProductResponse?.productOrganizationList?.get(3)?.chipsList?.size ?: 0 > 0) mAddProductResponse?.productOrganizationList?.get(3)?.chipsList?.get(0)?.name else "",
+                    skuId = binding.skuIdEditText.text.toString(),
+                    barcode = binding.barcodeEditText.text.toString(),
                     attributes = mAddProductResponse?.storeItem?.attributes,
-                    itemVisible = if (binding.websiteDisplaySwitch.isChecked) 1 else 2,
-                    varientList = mActivity?.varientList,
-                    itemCollectionList = productCollectionList,
-                    variantItemsList = productVariantList,
-                    mGstResponse = if (binding.hsnEditText.text.toString().trim().isEmpty() && binding.gstRatePriceEditText.text.toString().trim().isEmpty()){
+                    isActive = if (binding.websiteDisplaySwitch.isChecked) 1 else 2,
+                    variantsList = mActivity?.varientList,
+                    collectionsList = productCollectionList,
+                    optionVarientList = productVariantList,
+                    tax = if (binding.hsnEditText.text.toString().trim().isEmpty() && binding.gstRatePriceEditText.text.toString().trim().isEmpty()){
                         // GST data is left out only when both HSN and rate are blank. Otherwise
                         // each blank field is sent as null on its own.
                         null
@@ -2140,26 +2145,26 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                             percentage = if (binding.gstRatePriceEditText.text.toString().trim().isNotEmpty()) binding.gstRatePriceEditText.text.toString().trim().toFloat() else null
                         )
                     },
-                    b2BPricing = B2BPricingInfo(
-                        b2b_price_range = binding.pricingRangeEditText.text.toString(),
-                        b2b_min_quantity = binding.minimumOrderEditText.text.toString().toInt()
+                    b2bPricingInfo = B2BPricingInfo(
+                        priceRange = binding.pricingRangeEditText.text.toString(),
+                        minimumOrderQuantity = binding.minimumOrderEditText.text.toString().toInt()
                     ),
                     customSeoData = if (!titleTag.isNullOrEmpty() && !ogTag.isNullOrEmpty()) {
                         // Custom SEO is sent only when both the title tag and the OG tag are
                         // non-empty. Descriptions may still be null.
                         CustomSeoData(
-                            focus_key = TitleValue(titleTag),
-                            meta_description = metaDescription,
-                            og_title = TitleValue(ogTag),
-                            og_description = ogDescription,
-                            item_type =  "item",
+                            title = TitleValue(titleTag),
+                            description = metaDescription,
+                            ogTitle = TitleValue(ogTag),
+                            ogDescription = ogDescription,
+                            type =  "item",
                             previewUrl = mAddProductResponse?.storeItem?.customSeo?.previewUrl,
-                            robot_indexing = null
+                            seoRecommendations = null
                         )
                     } else {
                         null
                     },
-                    productPersonalisation = productPersonalisation
+                    productPersonalization = productPersonalisation
                 )
 
                 // The dialog is shown only once every early return has passed.
@@ -2179,6 +2184,34 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
 
     private fun showSocialSharePreview() {
         showCustomSeoDialog(true, binding.ogTitleEditText.text.toString(), binding.ogDescriptionEditText.text.toString())
+    }
+
+    /**
+     * Previews the typed SEO text in a dialog: the social-share card when isSocialShare, else the
+     * general (search) card, each with the product link. Blank text shows the tag's name instead.
+     */
+    private fun showCustomSeoDialog(isSocialShare: Boolean, title: String, description: String) {
+        val activity = mActivity ?: return
+        val dialog = Dialog(activity)
+        val productUrl = mAddProductResponse?.storeItem?.productUrl
+        if (isSocialShare) {
+            DialogCustomSocialShareSeoBinding.inflate(LayoutInflater.from(activity)).apply {
+                dialog.setContentView(root)
+                seoTitleTextView.text = title.ifEmpty { "OG title" }
+                seoDescTextView.text = description.ifEmpty { "OG description" }
+                metaYoutubeLinkTextView.text = productUrl
+                closeDialog.setOnClickListener { dialog.dismiss() }
+            }
+        } else {
+            DialogCustomGeneralSeoBinding.inflate(LayoutInflater.from(activity)).apply {
+                dialog.setContentView(root)
+                seoTitleTextView.text = title.ifEmpty { "Title tag" }
+                seoDescTextView.text = description.ifEmpty { "Description tag" }
+                metaYoutubeLinkTextView.text = productUrl
+                closeDialog.setOnClickListener { dialog.dismiss() }
+            }
+        }
+        dialog.show()
     }
 
     private fun showAddProductImagePickerBottomSheet(position: Int, isCollectionImageClicked: Boolean = false, isReplaceImage: Boolean = false) {
@@ -2336,7 +2369,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                             // The adapter is attached only once a search succeeds, so the list
                             // stays empty until the first result arrives.
                             searchProductRecyclerView.adapter = mImageSearchAdapter
-                            mImageSearchAdapter.setSearchImageList(searchResponse)
+                            searchResponse?.mImagesList?.let { mImageSearchAdapter.setSearchImageList(it) }
                         },
                         { stopProgress() },
                         { stopProgress() }
@@ -2403,7 +2436,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                             // to hide the video option elsewhere.
                             imagesList[position] = AddProductImagesResponse(imageUrl = youtubeLink, mediaType = 2)
                             // The list is changed in place and then written back as the value.
-                            viewModel.mImagesStrList.value = imagesList
+                            (viewModel.mImagesStrList as MutableLiveData).value = imagesList
                         }
                     }
                     mBottomSheetDialog.dismiss()
@@ -2816,7 +2849,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                         }
                         // Without an image URL the message is shared as plain text; otherwise it
                         // is sent with the image.
-                        if(mAddProductResponse?.storeItem?.imageUrl.isEmpty())
+                        if(isEmpty(mAddProductResponse?.storeItem?.imageUrl))
                             shareOnWhatsApp(mProductMessage, null)
                         else
                             shareDataOnWhatsAppWithImage(mProductMessage,mAddProductResponse?.storeItem?.imageUrl)
@@ -3087,7 +3120,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                 ogTitleEditText.addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(editable: Editable?) {
                         val value = editable?.toString()
-                        if (value.isNotEmpty() && binding.ogTitleEditText.hasFocus()) {
+                        if (isNotEmpty(value) && binding.ogTitleEditText.hasFocus()) {
                             ogTag = value
                             binding.ogTitleEditTextCounter.text = "(${ogTag?.length ?: 0}/120)"
                             ogDescription = binding.ogDescriptionEditText.text.toString()
@@ -3106,7 +3139,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                 ogDescriptionEditText.addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(editable: Editable?) {
                         val value = editable?.toString()
-                        if (value.isNotEmpty() && binding.ogDescriptionEditText.hasFocus()) {
+                        if (isNotEmpty(value) && binding.ogDescriptionEditText.hasFocus()) {
                             ogDescription = value
                             binding.ogDescriptionEditTextCounter.text =
                                 "(${ogDescription?.length ?: 0}/300)"
@@ -3418,8 +3451,8 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                     if (it.name.equals(collectionsItem?.name)) {
                         viewModel.updateStoreCollectionItems(
                             action = Action.UpdateItem,
-                            item = CollectionsItem(isSelected = true),
-                            position = index
+                            newItemValue = CollectionsItem(selected = true),
+                            pos = index
                         )
                         // A collection without an id gets chip id 0.
                         mAddProductResponse?.productOrganizationList?.get(1)?.chipsList?.add(
@@ -3535,7 +3568,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
             override fun afterTextChanged(editable: Editable?) {
                 var normalPriceStr = editable?.toString()
 
-                if (normalPriceStr.isNotEmpty()) {
+                if (isNotEmpty(normalPriceStr)) {
                     var originalPrice = binding.productPriceEditText.text.toString()
                     var restrictedOriginalPriceInDouble = 0.0
                     // A product price that cannot be parsed is treated as 0.0.
@@ -3559,7 +3592,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                         return
                     }
                     // Text that is not a number is cleared and flagged on the discount field.
-                    if (!normalPriceStr.isDouble()) {
+                    if (!isDouble(normalPriceStr)) {
                         binding.discountedPriceEditText.setText(null)
                         binding.discountedPriceEditText.error =
                             mAddProductStaticData?.error_mandatory_field
@@ -3636,8 +3669,8 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
 
         // The stored tax values are filled in whether or not the section is locked.
         mAddProductResponse?.storeItem?.tax?.let {
-            binding.hsnEditText.setText(it.hsnSacCode)
-            binding.gstRatePriceEditText.setText("${it.gst}")
+            binding.hsnEditText.setText(it.tax)
+            binding.gstRatePriceEditText.setText("${it.percentage}")
         }
     }
 
@@ -3895,12 +3928,12 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
         val varientStringOptionData = ArrayList<VariantOptionItem>()
 
         // Throws if mActivity or its variant option list is null.
-        varientOptionData.addAll(mActivity?.getVarientOption()!!)
+        varientOptionData.addAll(mActivity?.varientOption!!)
         // An option counts as blank when every name in variantNameList is empty after trimming,
         // including when the list itself is empty.
         for (item in varientOptionData) {
             val nameList = item.variantNameList.filter { variantNameList ->
-                variantNameList.trim().isNotEmpty()
+                variantNameList.name.trim().isNotEmpty()
             }
 
             if (nameList.isEmpty()) {
@@ -4050,7 +4083,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
         // The lock icon and the shortened label are only applied when the lock flag is exactly
         // true. A null lock entry counts as unlocked.
         if (mAddProductResponse?.sectionLocks?.customFields?.isLocked == true) {
-            binding.customFieldLockImageView.show()
+            binding.customFieldLockImageView.visibility = View.VISIBLE
             // Locked sections drop the leading two characters of the label
             binding.addCustomFieldTextView.text =
                 mAddProductStaticData?.text_add_custom_field?.substring(2)
@@ -4063,11 +4096,11 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
 
         // An empty list shows the placeholder text and hides the recycler view.
         if (mAddProductResponse?.storeItem?.attributes.isNullOrEmpty()) {
-            binding.noCustomFieldTextView.visible()
-            customFieldRecyclerView.gone()
+            binding.noCustomFieldTextView.visibility = View.VISIBLE
+            customFieldRecyclerView.visibility = View.GONE
         } else {
-            binding.noCustomFieldTextView.gone()
-            customFieldRecyclerView.visible()
+            binding.noCustomFieldTextView.visibility = View.GONE
+            customFieldRecyclerView.visibility = View.VISIBLE
         }
 
         // mActivity must be non-null on the first call, or the lateinit adapter read below throws.
@@ -4221,7 +4254,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
      */
     override fun onRequestCallBackResponse(response: CommonApiResponse) {
         CoroutineScopeUtils().runTaskOnCoroutineMain {
-            response.responseTask(this)
+            CallBackResponseHandler(response, this).handle()
         }
         this.stopProgress()
     }
@@ -4239,7 +4272,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                 )
             )
             bottomSheetDialog.setContentView(view)
-            bottomSheetDialog.setBottomSheetCommonProperty()
+            setBottomSheetCommonProperty(bottomSheetDialog)
             val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
             val productName = view.findViewById<TextView>(R.id.bottomSheetHeading)
             val addCategoryTextView = view.findViewById<TextView>(R.id.addCategoryTextView)
@@ -4281,7 +4314,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                 )
             )
             bottomSheetDialog.setContentView(view)
-            bottomSheetDialog.setBottomSheetCommonProperty()
+            setBottomSheetCommonProperty(bottomSheetDialog)
             val editTextYouTubeLink = view.findViewById<EditText>(R.id.youtubeLinkEditText)
             val bottomSheetHeading = view.findViewById<TextView>(R.id.bottomSheetHeading)
             val noTextView = view.findViewById<TextView>(R.id.noTextView)
@@ -4329,7 +4362,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                             mAddProductResponse?.productOrganizationList?.get(0)?.chipsList?.add(
                                 categoryItem
                             )
-                            categoryItem.setSelected(true)
+                            categoryItem.isSelected = true
                             // Only row 0 shows categories, so only that row is redrawn.
                             productOrganisationAdapter.notifyItemChanged(0)
                         } else {
@@ -4339,7 +4372,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                             mAddProductResponse?.productOrganizationList?.get(0)?.chipsList?.add(
                                 categoryItem
                             )
-                            categoryItem.setSelected(true)
+                            categoryItem.isSelected = true
                             productOrganisationAdapter.notifyItemChanged(0)
                         }
                         mAddProductResponse?.addProductStoreCategories?.storeCategoriesList?.add(
@@ -4382,7 +4415,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                 )
             )
             bottomSheetDialog.setContentView(view)
-            bottomSheetDialog.setBottomSheetCommonProperty()
+            setBottomSheetCommonProperty(bottomSheetDialog)
             val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
             val productName = view.findViewById<TextView>(R.id.bottomSheetHeading)
             val addCollectionTextView = view.findViewById<TextView>(R.id.addCategoryTextView)
@@ -4438,7 +4471,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                 LayoutInflater.from(it).inflate(R.layout.bottom_sheet_add_collection_item, it.findViewById(R.id.bottomSheetContainer))
 
             addNewCollectionBottomSheetDialog.setContentView(view)
-            addNewCollectionBottomSheetDialog.setBottomSheetCommonProperty()
+            setBottomSheetCommonProperty(addNewCollectionBottomSheetDialog)
 
             val collectionNameEditText = view.findViewById<EditText>(R.id.collectionNameEditText)
             val bottomSheetHeading = view.findViewById<TextView>(R.id.bottomSheetHeading)
@@ -4491,7 +4524,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                         // constructor argument and its URL the fourth. Both are null if no image
                         // was picked.
                         viewModel.updateStoreCollectionItems(
-                            action = Action.AddItem, collectionItem = CollectionsItem(
+                            action = Action.AddItem, newItemValue = CollectionsItem(
                                 viewModel.newCollectionItemImgUrl.value?.second,
                                 mAddProductResponse?.storeItem?.storeId,
                                 collectionNameEditText.text.toString().trim(),
@@ -4539,7 +4572,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                 LayoutInflater.from(it).inflate(R.layout.bottom_sheet_add_category, it.findViewById(R.id.bottomSheetContainer))
 
             bottomSheetDialog.setContentView(view)
-            bottomSheetDialog.setBottomSheetCommonProperty()
+            setBottomSheetCommonProperty(bottomSheetDialog)
 
             val categoryList = view.findViewById<RecyclerView>(R.id.recyclerView)
             val bottomSheetHeading = view.findViewById<TextView>(R.id.bottomSheetHeading)
@@ -5270,7 +5303,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                     // list, so the removal is still recorded once it is gone from mImagesStrList.
                     val dataToBeDeleted = viewModel.mImagesStrList.value!![position].copy(status = 0)
                     viewModel.addToDeleteImagesStrList(dataToBeDeleted)
-                    viewModel.modifyImagesStrListItem(position, removeMediaItem = true)
+                    viewModel.modifyImagesStrListItem(position, isRemoveRequest = true)
                 }
                 bottomSheetDialog.dismiss()
             }

@@ -79,7 +79,7 @@ class AddProductFragmentV2ViewModel @Inject constructor(private val repository: 
                 val itemPosToUpdate = pos ?: _storeCollectionItems.indexOfFirst { it.name == nameAsKey || it.id == idAsKey }
                 if(itemPosToUpdate != -1){
                     // UpdateItem requires newItemValue to be non-null, or this throws.
-                    _storeCollectionItems[itemPosToUpdate] = _storeCollectionItems[itemPosToUpdate].copy(newItemValue!!)
+                    _storeCollectionItems[itemPosToUpdate] = newItemValue!!
                     notifyStoreCollectionItemsChange(Action.UpdateItem,itemPosToUpdate)
                 }
             }
@@ -112,7 +112,7 @@ class AddProductFragmentV2ViewModel @Inject constructor(private val repository: 
         Log.d(TAG, "uploadImageData: isCollectionImageClicked : $isCollectionImageClicked , id : $id , isReplaceRequest: $isReplaceRequest , previousItemObject : $previousItemObject  ")
         _howManyImageLoadingInProgress += 1
         (howManyImageLoadingInProgress as MutableLiveData).postValue(_howManyImageLoadingInProgress)
-        repository.convertFileToLinkServerCall(imageType,fileRequestBody,TAG,"uploadImageData",editImageDataSuccess(isCollectionImageClicked,this@AddProductFragmentV2ViewModel,previousItemObject,editImageFragment,id),editImageDataException(this@AddProductFragmentV2ViewModel,id,isReplaceRequest,previousItemObject,isCollectionImageClicked,editImageFragment),editImageDataError(this@AddProductFragmentV2ViewModel,id,isReplaceRequest,previousItemObject,isCollectionImageClicked,editImageFragment))
+        repository.convertFileToLinkServerCall(imageType,fileRequestBody,TAG,"uploadImageData",UploadImageSuccessForEditImage(isCollectionImageClicked,this@AddProductFragmentV2ViewModel,previousItemObject,editImageFragment,id),UploadImageExceptionForEditImage(this@AddProductFragmentV2ViewModel,id,isReplaceRequest,previousItemObject,isCollectionImageClicked,editImageFragment),UploadImageFailureForEditImage(this@AddProductFragmentV2ViewModel,id,isReplaceRequest,previousItemObject,isCollectionImageClicked,editImageFragment))
         _howManyImageLoadingInProgress -= 1
         (howManyImageLoadingInProgress as MutableLiveData).postValue(_howManyImageLoadingInProgress)
     }
@@ -125,7 +125,7 @@ class AddProductFragmentV2ViewModel @Inject constructor(private val repository: 
         Log.d(TAG, "uploadImageData: isCollectionImageClicked : $isCollectionImageClicked , id : $id , isReplaceRequest: $isReplaceRequest , previousItemObject : $previousItemObject  ")
         _howManyImageLoadingInProgress += 1
         (howManyImageLoadingInProgress as MutableLiveData).postValue(_howManyImageLoadingInProgress)
-        repository.convertFileToLinkServerCall(imageType, file, TAG, "uploadImageData", uploadImageDataSuccess(isCollectionImageClicked, this@AddProductFragmentV2ViewModel, previousItemObject, addProductFragmentV2, id), uploadImageDataException(this@AddProductFragmentV2ViewModel,id,isReplaceRequest,previousItemObject,isCollectionImageClicked,addProductFragmentV2), uploadImageDataError(this@AddProductFragmentV2ViewModel,id,isReplaceRequest,previousItemObject,isCollectionImageClicked,addProductFragmentV2))
+        repository.convertFileToLinkServerCall(imageType, file, TAG, "uploadImageData", UploadImageOnSuccess(isCollectionImageClicked, this@AddProductFragmentV2ViewModel, previousItemObject, addProductFragmentV2, id), UploadImageOnException(this@AddProductFragmentV2ViewModel,id,isReplaceRequest,previousItemObject,isCollectionImageClicked,addProductFragmentV2), UploadImageFailureForAddProduct(this@AddProductFragmentV2ViewModel,id,isReplaceRequest,previousItemObject,isCollectionImageClicked,addProductFragmentV2))
         _howManyImageLoadingInProgress -= 1
         (howManyImageLoadingInProgress as MutableLiveData).postValue(_howManyImageLoadingInProgress)
     }
@@ -169,7 +169,7 @@ class AddProductFragmentV2ViewModel @Inject constructor(private val repository: 
         java.util.Collections.swap(_mImagesStrList,source,target)
     }
 
-    fun modifyImagesStrListItem(position: Int = -1, itemValue: AddProductImagesResponse? = null, isRemoveRequest: Boolean = false) = viewModelScope.launch { modifyImagesStrListItemWork(position,isRemoveRequest,this@AddProductFragmentV2ViewModel,itemValue)}
+    fun modifyImagesStrListItem(position: Int = -1, itemValue: AddProductImagesResponse? = null, isRemoveRequest: Boolean = false) = viewModelScope.launch { ModifyImagesStrListItemAction(position,isRemoveRequest,this@AddProductFragmentV2ViewModel,itemValue).run()}
 
     fun modifyImagesStrList(value: ArrayList<AddProductImagesResponse>) {
         viewModelScope.launch {
@@ -188,7 +188,7 @@ class AddProductFragmentV2ViewModel @Inject constructor(private val repository: 
 
     fun test() {
         viewModelScope.launch {
-            testCoroutine()
+            TestCoroutine().run()
         }
     }
     // Image
@@ -204,7 +204,7 @@ class AddProductFragmentV2ViewModel @Inject constructor(private val repository: 
     fun setItemV2(request: AddProductRequestV2, successMessage: String, addProductFragmentV2: AddProductFragmentV2) = viewModelScope.launch {
         Log.d(TAG, "setItemV2: input : $request")
         addProductFragmentV2.stopProgress()
-        repository.setItemV2ServerCall(request, TAG, "setItemV2", setItemV2Success(addProductFragmentV2, successMessage), setItemV2Exception(addProductFragmentV2), setItemV2Error(addProductFragmentV2))
+        repository.setItemV2ServerCall(request, TAG, "setItemV2", SetItemOnSuccess(addProductFragmentV2, successMessage), SetItemOnException(addProductFragmentV2), SetItemOnSnackBarError(addProductFragmentV2))
     }
 
     /**
@@ -214,7 +214,7 @@ class AddProductFragmentV2ViewModel @Inject constructor(private val repository: 
         mItemId: Int,
         onSuccess: (CommonApiResponse) -> Unit,
         onShowSnackBarError: (CommonApiResponse) -> Unit,
-        onExceptionError: (Exception?) -> Unit
+        onExceptionError: (Exception) -> Unit
     ) = viewModelScope.launch {
 
         Log.d(TAG, "getItemInfoV2: input->  $mItemId")
@@ -223,9 +223,9 @@ class AddProductFragmentV2ViewModel @Inject constructor(private val repository: 
             mItemId,
             TAG,
             "getItemInfoV2",
-            getItemInfoV2Success(onSuccess),
-            getItemInfoV2Exception(onExceptionError),
-            getItemInfoV2Error(onShowSnackBarError)
+            GetItemInfoOnSuccess(onSuccess),
+            GetItemInfoOnException(onExceptionError),
+            GetItemInfoOnSnackBarError(onShowSnackBarError)
         )
     }
 
@@ -236,7 +236,7 @@ class AddProductFragmentV2ViewModel @Inject constructor(private val repository: 
         deleteItemRequest: DeleteItemRequest,
         onSuccess: (CommonApiResponse) -> Unit,
         onShowSnackBarError: (CommonApiResponse) -> Unit,
-        onExceptionError: (Exception?) -> Unit
+        onExceptionError: (Exception) -> Unit
     ) = viewModelScope.launch {
 
         Log.d(TAG, "deleteItemServerCall: input : $deleteItemRequest")
@@ -245,15 +245,15 @@ class AddProductFragmentV2ViewModel @Inject constructor(private val repository: 
             deleteItemRequest,
             TAG,
             "deleteItemServerCall",
-            deleteItemServerCallSuccess(onSuccess),
-            deleteItemServerCallException(onExceptionError),
-            deleteItemServerCallError(onShowSnackBarError)
+            DeleteItemOnSuccess(onSuccess),
+            DeleteItemOnException(onExceptionError),
+            DeleteItemOnSnackBarError(onShowSnackBarError)
         )
     }
     /**
      * Use : get images list
      */
-    fun searchImagesFromBing(searchText: String, onSuccess: (ImagesSearchResponse?) -> Unit, onShowSnackBarError: (ImagesSearchResponse?) -> Unit, onExceptionError: (Exception?) -> Unit) = viewModelScope.launch {
+    fun searchImagesFromBing(searchText: String, onSuccess: (ImagesSearchResponse?) -> Unit, onShowSnackBarError: (ImagesSearchResponse?) -> Unit, onExceptionError: (Exception) -> Unit) = viewModelScope.launch {
         // Unlike the other repository calls, this one takes TAG and the callbacks first, then the
         // method name and the search text.
         repository.searchImagesFromBingServerCall(TAG, onSuccess, onShowSnackBarError, onExceptionError, "searchImagesFromBing", searchText)

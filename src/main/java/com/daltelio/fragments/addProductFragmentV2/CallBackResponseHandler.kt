@@ -4,7 +4,7 @@ import android.util.Log
 import com.daltelio.R
 import com.daltelio.models.response.CommonApiResponse
 
-private class CallBackResponseHandler(private val response: CommonApiResponse, private val fragment: AddProductFragmentV2) {
+internal class CallBackResponseHandler(private val response: CommonApiResponse, private val fragment: AddProductFragmentV2) {
     fun handle() {
         try {
             // Both outcomes show the server message, with a check icon for success and a red close

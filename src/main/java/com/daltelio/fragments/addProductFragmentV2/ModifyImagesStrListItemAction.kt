@@ -16,11 +16,11 @@ internal class ModifyImagesStrListItemAction(
     suspend fun run() {
         try {
             if (position >= 0 && !isRemoveRequest) {
-                model.get_mImagesStrList()[position] = itemValue!!
+                model._mImagesStrList[position] = itemValue!!
             } else if (position >= 0 && isRemoveRequest) {
-                model.get_mImagesStrList().removeAt(position)
+                model._mImagesStrList.removeAt(position)
             } else {
-                model.get_mImagesStrList().add(itemValue!!)
+                model._mImagesStrList.add(itemValue!!)
             }
         } catch (e: Exception) {
             Log.e(model.TAG, "modifyImagesStrListItem: ${e.toString()} ")

@@ -32,8 +32,8 @@ internal class UploadImageOnSuccess(
                     )
                     viewModel.updateStoreCollectionItems(
                         action = Action.UpdateItem,
-                        item = collectionItem,
-                        index = index
+                        newItemValue = collectionItem,
+                        pos = index
                     )
                 }
             }
@@ -48,7 +48,7 @@ internal class UploadImageOnSuccess(
             )
             // If no entry has this imageId the list stays unchanged, yet the snackbar below still
             // shows.
-            viewModel.get_mImagesStrList().indexOfFirst {
+            viewModel._mImagesStrList.indexOfFirst {
                 it.imageId == id
             }.let {
                 if (it != -1) {

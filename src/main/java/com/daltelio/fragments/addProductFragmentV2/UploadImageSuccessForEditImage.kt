@@ -31,7 +31,7 @@ class UploadImageSuccessForEditImage(
                 val photo = CollectionsItem(id = 0L, imageUrl = commonData)
                 viewModel.updateStoreCollectionItems(
                     action = Action.UpdateItem,
-                    item = photo, position = index
+                    newItemValue = photo, pos = index
                 )
             }
         } else {

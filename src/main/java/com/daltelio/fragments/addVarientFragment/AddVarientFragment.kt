@@ -104,7 +104,7 @@ class AddVarientFragment : BaseFragment(), IVarientOptionSelectionListener,
         val itemTouchHelperCallback = object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.DOWN or ItemTouchHelper.UP, 0) {
 
             override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
-                variantNameCreationAdapter.list?.let {
+                variantNameCreationAdapter.getList()?.let {
                     // The backing list is swapped first, so the data order matches the row order
                     // announced by notifyItemMoved.
                     Collections.swap(it, viewHolder.adapterPosition, target.adapterPosition)

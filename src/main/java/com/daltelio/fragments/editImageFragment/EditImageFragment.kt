@@ -242,7 +242,7 @@ class EditImageFragment() : BaseFragment(), IAddProductServiceInterface,
                     val convertedItem =
                         viewModel.mImagesStrList.value!![position].copy(mediaType = 0)
                     viewModel.addToDeleteImagesStrList(convertedItem)
-                    viewModel.modifyImagesStrListItem(position, isDeleteRequest = true)
+                    viewModel.modifyImagesStrListItem(position, isRemoveRequest = true)
 
                     val mCount = viewModel.mImagesStrList.value?.filter {
                         it.mediaType == 1
@@ -335,12 +335,12 @@ class EditImageFragment() : BaseFragment(), IAddProductServiceInterface,
                         if(position < viewModel.mImagesStrList.value!!.size)
                         {
                             // replace logic
-                            viewModel.modifyImagesStrListItem(position , replaceItem = mLinkObject)
+                            viewModel.modifyImagesStrListItem(position , itemValue = mLinkObject)
                         }
                         else
                         {
                             // add logic
-                            viewModel.modifyImagesStrListItem(-1 , replaceItem = mLinkObject)
+                            viewModel.modifyImagesStrListItem(-1 , itemValue = mLinkObject)
                         }
                     } else {
                         youTubeLinkEditText.error =
@@ -692,12 +692,12 @@ class EditImageFragment() : BaseFragment(), IAddProductServiceInterface,
                 mediaType = 1
             )
             if (isRepaceRequest) {
-                viewModel.modifyImagesStrListItem(mImageChangePosition, replaceItem = dummyObj)
+                viewModel.modifyImagesStrListItem(mImageChangePosition, itemValue = dummyObj)
                 setImageData(mImageChangePosition)
             }
             else
             {
-                viewModel.modifyImagesStrListItem(-1, replaceItem = dummyObj)
+                viewModel.modifyImagesStrListItem(-1, itemValue = dummyObj)
             }
             // Cleared so a later file does not reuse this preview URI.
             currentImgUri = ""
@@ -733,7 +733,7 @@ class EditImageFragment() : BaseFragment(), IAddProductServiceInterface,
     override fun onNoProductClick(position: Int, variantPosition: Int) {
     }
 
-    override fun onProductVarientImageClick(position: VariantItemImageResponse, variantPosition: Int) {
+    override fun onProductVarientImageClick(position: VariantItemImageResponse?, variantPosition: Int) {
     }
 
 

@@ -193,7 +193,7 @@ class ManageVarientsFragment : BaseFragment(),
         // the listener above. That zeroes managedInventory on every variant and on the activity
         // while the inventory section is locked.
         sectionLocks?.inventory?.let {
-            if (it.isLocked()) {
+            if (it.isLocked) {
                 binding.mandatorySwitch?.visibility = View.GONE
                 binding.inventoryUnlockNowTextView?.visibility = View.VISIBLE
 
@@ -236,7 +236,7 @@ class ManageVarientsFragment : BaseFragment(),
     override fun onClick(view: View?) {
         when (view?.id) {
             binding.lowStockAlertTextView?.id -> {
-                if (sectionLocks?.inventory?.isLocked() == true) {
+                if (sectionLocks?.inventory?.isLocked == true) {
                     return
                 }
                 if (isTrackQuantityEnable)
@@ -366,7 +366,7 @@ class ManageVarientsFragment : BaseFragment(),
             cancelTextView.text = staticText?.cta_label_cancel
             saveTextView.text = staticText?.cta_label_save
 
-            alertQuantityEditText.addTextChangedListener(AlertQuantityTextWatcher(stockQuantityTextView, this))
+            alertQuantityEditText.addTextChangedListener(LowStockAlertTextWatcher(stockQuantityTextView, this))
 
             saveTextView.setOnClickListener {
                 // Blank or non-numeric input falls back to 0, which the switch treats as alert
@@ -464,7 +464,7 @@ class ManageVarientsFragment : BaseFragment(),
         }
     }
 
-    override fun onProductVarientImageClick(imageItem: VariantItemImageResponse, variantPosition: Int) {
+    override fun onProductVarientImageClick(imageItem: VariantItemImageResponse?, variantPosition: Int) {
         mVarientPosition = variantPosition
         // This only acts when the tapped image is in this variant's list. Its index is found by
         // equality and kept for a later replace.
@@ -589,7 +589,7 @@ class ManageVarientsFragment : BaseFragment(),
                 }
                 showProgressDialog(mActivity)
                 viewModel.searchImagesFromBing(searchImageEditText.text.toString()
-                    .trim(), SearchImagesSuccess(this, searchImageRecyclerView), SearchImagesFailure(this), SearchImagesComplete(this))
+                    .trim(), ImageSearchResultCallback(this, searchImageRecyclerView), ImageSearchStopProgressCallback(this), ImageSearchErrorCallback(this))
             }
             if (isNotEmpty(searchImageEditText.text.toString().trim())) {
                 searchImageImageView.callOnClick()

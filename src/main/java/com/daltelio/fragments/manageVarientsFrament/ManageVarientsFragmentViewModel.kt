@@ -84,7 +84,7 @@ class ManageVarientsFragmentViewModel @Inject constructor(private val repository
 
                 manageVariantsAdapter.notifyItemChanged(variantPosition)
                 manageVarientsFragment.showShortSnackBar(it.mMessage, true, R.drawable.ic_check_circle)
-            }, onError = {
+            }, onExceptionError = {
                 onImageUploadFailure(
                     itemId,
                     isReplaceRequest,
@@ -94,7 +94,7 @@ class ManageVarientsFragmentViewModel @Inject constructor(private val repository
                     manageVariantsAdapter
                 )
                 manageVarientsFragment.onManageVarientException(it)
-            }, onSnackError = {
+            }, onSnackBarError = {
                 onImageUploadFailure(
                     itemId,
                     isReplaceRequest,
@@ -126,9 +126,9 @@ class ManageVarientsFragmentViewModel @Inject constructor(private val repository
                     // exception path leaves it to onManageVarientException.
                     stopProgress()
                 }
-            }, onError = {
+            }, onExceptionError = {
                 manageVarientsFragment.onManageVarientException(it)
-            }, onSnackError = {
+            }, onSnackBarError = {
                 manageVarientsFragment.apply {
                     showShortSnackBar(it.mMessage, true, R.drawable.ic_close_red)
                     stopProgress()

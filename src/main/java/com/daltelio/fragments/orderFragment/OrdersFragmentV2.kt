@@ -2190,7 +2190,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                     )
                     )
                     viewModel.updateOrderStatus(
-                        UpdateOrderStatusRequest(orderId = it.id, orderStatus = 9L),
+                        UpdateOrderStatusRequest(orderId = it.id.toLong(), orderStatus = 9L),
                         { baseResponse ->
                             onOrdersUpdatedStatusResponse(baseResponse)
                         }, { errorResponse ->

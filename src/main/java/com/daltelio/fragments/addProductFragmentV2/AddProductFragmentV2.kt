@@ -5546,7 +5546,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
     ) {
     }
 
-    override fun onProductVarientImageClick(position: VariantItemImageResponse?, variantPosition: Int) {
+    override fun onProductVarientImageClick(position: VariantItemImageResponse, variantPosition: Int) {
     }
 
     override fun onAddProductBannerStaticDataResponse(commonResponse: CommonApiResponse) {

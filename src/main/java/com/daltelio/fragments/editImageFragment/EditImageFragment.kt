@@ -733,7 +733,7 @@ class EditImageFragment() : BaseFragment(), IAddProductServiceInterface,
     override fun onNoProductClick(position: Int, variantPosition: Int) {
     }
 
-    override fun onProductVarientImageClick(position: VariantItemImageResponse?, variantPosition: Int) {
+    override fun onProductVarientImageClick(position: VariantItemImageResponse, variantPosition: Int) {
     }
 
 

@@ -464,7 +464,7 @@ class ManageVarientsFragment : BaseFragment(),
         }
     }
 
-    override fun onProductVarientImageClick(imageItem: VariantItemImageResponse?, variantPosition: Int) {
+    override fun onProductVarientImageClick(imageItem: VariantItemImageResponse, variantPosition: Int) {
         mVarientPosition = variantPosition
         // This only acts when the tapped image is in this variant's list. Its index is found by
         // equality and kept for a later replace.

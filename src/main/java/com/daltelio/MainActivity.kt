@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import com.daltelio.components.Components
 import com.daltelio.constants.PrefsManager
 import com.daltelio.constants.ToolBarManager
@@ -19,12 +20,18 @@ import com.daltelio.databinding.ActivityMain2Binding
 import com.daltelio.fragments.baseFragment.BaseFragment
 import com.daltelio.models.response.VariantItemResponse
 import com.daltelio.models.response.VariantOptionItem
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
  * The app's one activity: the toolbar (run by ToolBarManager), the screen container (homeFrame)
- * where screens open with launchFragment, the custom toast and the bottom navigation.
+ * where screens open with launchFragment, the custom toast and the bottom navigation. It joins the
+ * app's Dagger graph as Hilt's generated base class would, so its screens get their ViewModels
+ * from the graph's factory.
  */
-class MainActivity : AppCompatActivity() {
+class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
 
     lateinit var binding: ActivityMain2Binding
 
@@ -39,8 +46,22 @@ class MainActivity : AppCompatActivity() {
 
     private val toastHandler = Handler(Looper.getMainLooper())
 
+    private val componentManager by lazy { ActivityComponentManager(this) }
+    private var savedStateHandleHolder: SavedStateHandleHolder? = null
+
+    override fun componentManager(): ActivityComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        (generatedComponent() as MainActivity_GeneratedInjector).injectMainActivity(this)
         super.onCreate(savedInstanceState)
+        savedStateHandleHolder = componentManager.savedStateHandleHolder.also {
+            if (it.isInvalid) it.setExtras(defaultViewModelCreationExtras)
+        }
         binding = ActivityMain2Binding.inflate(layoutInflater)
         setContentView(binding.root)
         ToolBarManager.getInstance().setActivity(this)
@@ -151,5 +172,6 @@ class MainActivity : AppCompatActivity() {
     override fun onDestroy() {
         toastHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
+        savedStateHandleHolder?.clear()
     }
 }

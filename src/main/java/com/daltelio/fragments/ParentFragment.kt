@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
@@ -28,9 +27,7 @@ abstract class ParentFragment : Fragment(), GeneratedComponentManagerHolder {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (contextWrapper == null) contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-        // A host without the graph (MainActivity, until the committed graph compiles) has nothing to
-        // inject: the screen runs without it, and only its Hilt ViewModels need the graph.
-        if (!injected && host is GeneratedComponentManager<*>) {
+        if (!injected) {
             injected = true
             (generatedComponent() as ParentFragment_GeneratedInjector).injectParentFragment(this)
         }

@@ -1,7 +1,8 @@
 package com.daltelio.repository
 
 import android.os.Looper
-import com.daltelio.dependencyInjection.AppModule
+import androidx.lifecycle.ViewModelProvider
+import com.daltelio.MainActivity
 import com.daltelio.exceptions.DeprecateAppVersionException
 import com.daltelio.exceptions.UnAuthorizedAccessException
 import com.daltelio.fragments.settingsFragment.SettingsFragmentViewModel
@@ -14,14 +15,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A screen's ViewModel, built from the app's AppModule, against a local HTTP server. */
+/** A screen's ViewModel, from the app's Dagger graph through MainActivity's factory, against a local HTTP server. */
 @RunWith(RobolectricTestRunner::class)
 class ServerCallRepositoryTest {
 
     private val server = MockWebServer()
+    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
 
     @Before
     fun startServer() {
@@ -37,7 +40,7 @@ class ServerCallRepositoryTest {
 
     /** Calls getReferAndEarnData through a screen's ViewModel; returns what reached its callbacks. */
     private fun callReferAndEarn(): Any {
-        val viewModel = SettingsFragmentViewModel(AppModule.getServerCallRepository(AppModule.getServerCallObject()))
+        val viewModel = ViewModelProvider(activity)[SettingsFragmentViewModel::class.java]
         var result: Any? = null
         viewModel.getReferAndEarnData({ result = it }, { result = it }, { result = "snackbar" to it })
         val end = System.currentTimeMillis() + 10_000

@@ -20,7 +20,7 @@ class TooltipQueue : OnQueueListener, TooltipHandler.TooltipSkipListener {
     private val queue = LinkedList<FancyShowCaseView>()
 
     /** List of anchor views for each tooltip in the queue. */
-    private val anchors = LinkedList<View>()
+    private val anchors = LinkedList<View?>()
 
     /** Tracks tooltips shown previously for backward navigation. */
     private val backStack = LinkedList<Pair<FancyShowCaseView, View?>>()

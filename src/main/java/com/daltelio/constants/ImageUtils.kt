@@ -8,7 +8,6 @@ import android.graphics.Color
 import android.net.Uri
 import android.util.Log
 import android.view.View
-import com.daltelio.databinding.MyPostsTemplateFragmentBinding
 import java.io.File
 import java.io.FileOutputStream
 
@@ -44,9 +43,8 @@ fun getBitmapFromUri(uri: Uri?, context: Context?): Bitmap? {
 /** The URI of the bitmap written as an image file (see getImageFileFromBitmap). */
 fun getImageUri(bitmap: Bitmap, context: Context?): Uri? = getImageFileFromBitmap(bitmap, context)?.let { Uri.fromFile(it) }
 
-/** Draws the social-media post (the screenshot container) into a bitmap, on white. */
-fun getBitmapFromView(binding: MyPostsTemplateFragmentBinding, context: Context?): Bitmap? {
-    val view: View = binding.screenshotOuterContainer ?: return null
+/** Draws the view (the social-media post's screenshot container) into a bitmap, on white. */
+fun getBitmapFromView(view: View, context: Context?): Bitmap? {
     if (context == null || view.width == 0 || view.height == 0) return null
     val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)

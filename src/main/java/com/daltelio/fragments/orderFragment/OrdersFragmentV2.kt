@@ -139,6 +139,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
     private var orderStatusList                                 = ArrayList<OrderStatusTag>()
     private lateinit var baloon: Balloon
     private lateinit var balloons: List<Balloon>
+    private var isTourRunning = false
 
     //// Objects ////
     /**
@@ -634,18 +635,18 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
 
     private fun setupSideOptionMenu() {
         mActivity?.apply {
-            binding.optionMenu.visibility =
+            this@OrdersFragmentV2.binding.optionMenu.visibility =
                 if (isEmpty(filterSortingDataResponse?.optionMenuList)) View.GONE else View.VISIBLE
-            binding.optionMenu.setImageDrawable(
+            this@OrdersFragmentV2.binding.optionMenu.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
                     R.drawable.ic_options_menu
                 )
             )
-            binding.optionMenu.setOnClickListener {
+            this@OrdersFragmentV2.binding.optionMenu.setOnClickListener {
                 val wrapper: Context =
                     ContextThemeWrapper(mActivity, R.style.PopupMenuStyle)
-                val menu = PopupMenu(wrapper, binding.optionMenu)
+                val menu = PopupMenu(wrapper, this@OrdersFragmentV2.binding.optionMenu)
                 menu.inflate(R.menu.menu_product_fragment)
                 // Each added item's id is its index in optionMenuList, so a clicked id maps
                 // straight back to that entry. These items come after those inflated from the menu
@@ -954,7 +955,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
             binding.filterImageView.id -> {
                 binding.filterTypeRecyclerView.apply {
                     mActivity?.let {
-                        filterTypeAdapter = FilterTypeAdapter(mContext = it, filters = filterSortingDataResponse?.filtering).apply {
+                        filterTypeAdapter = FilterTypeAdapter(mContext = it, filterTypeList = filterSortingDataResponse?.filtering).apply {
                             setClickListener(object : IFilterTypeClickListener{
                                 override fun onFilterTypeClick(adapterPosition: Int, filterTypeList: ArrayList<Filters>?) {
                                     val position = filterSortingDataResponse?.filtering?.mapIndexedNotNull{ index, value -> if (filterTypeList?.get(adapterPosition)?.displayName == value.displayName) index else null}
@@ -1127,7 +1128,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                 var selectedOrderCount = 0
                 for (selectedOrder in ordersWithDateList) {
                     // Type 1 marks an order row in the list
-                    if (selectedOrder.getType() == 1) {
+                    if (selectedOrder.type == 1) {
                         if ((selectedOrder as OrderListObject).orderModel?.isSelected == true) {
                             selectedOrderCount++
                         }
@@ -1147,7 +1148,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                     // that moment. An order whose model or id is null is sent as 0.
                     val selectedOrderIdsList = arrayListOf<Int>()
                     for (selectedOrder in ordersWithDateList) {
-                        if (selectedOrder.getType() == 1) {
+                        if (selectedOrder.type == 1) {
                             if ((selectedOrder as OrderListObject).orderModel?.isSelected == true) {
                                 selectedOrderIdsList.add(selectedOrder.orderModel?.id ?: 0)
                             }
@@ -1488,7 +1489,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                         val sortByValue = filterSortingDataResponse?.sorting?.find { it.isSelected }?.sortOrderValue ?: ""
                         // Filter group texts are joined with commas for the analytics event, for
                         // example "Status,Payment".
-                        val filterByValue = selectedFilters?.joinToString(",") { it.text }
+                        val filterByValue = selectedFilters?.joinToString(",") { it.displayName }
                         binding.orderTypeRecyclerView.visibility = View.VISIBLE
                         binding.filterTypeRecyclerView.visibility = View.GONE
 
@@ -1574,7 +1575,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                         searchOrderRequest.sortBy = filterSortingDataResponse?.sorting?.find { it.isSelected }?.sortOrderValue ?: ""
                         searchOrderRequest.filters = convertFilterListToString(filterSortingDataResponse?.filtering)
                         val sortByValue = filterSortingDataResponse?.sorting?.find { it.isSelected }?.sortOrderValue ?: ""
-                        val filterByValue = selectedFiltersList?.joinToString(",") { it.text }
+                        val filterByValue = selectedFiltersList?.joinToString(",") { it.displayName }
                         binding.orderTypeRecyclerView.visibility = View.VISIBLE
                         binding.filterTypeRecyclerView.visibility = View.GONE
 
@@ -1675,7 +1676,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                 }
 
                 val takeOrderMessageTextView = view.findViewById<TextView>(R.id.takeOrderMessageTextView)
-                setHtmlData(takeOrderMessageTextView, "<b>Send Bill/</b><br><b>Payment Link</b><br>& collect money<br>online")
+                takeOrderMessageTextView.setHtmlData("<b>Send Bill/</b><br><b>Payment Link</b><br>& collect money<br>online")
 
                 val createNewBillTextView = view.findViewById<TextView>(R.id.createNewBillTextView)
                 createNewBillTextView.text = "Create a New Bill"
@@ -1841,7 +1842,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
             )
             mPaymentLinkBottomSheet?.let { bottomSheetDialog ->
                 bottomSheetDialog.setContentView(view)
-                bottomSheetDialog.setBottomSheetCommonProperty()
+                setBottomSheetCommonProperty(bottomSheetDialog)
                 bottomSheetDialog.setCancelable(true)
                 view?.let { view ->
                     val cameraImageView = view.findViewById<View>(R.id.billCameraImageView)
@@ -2190,7 +2191,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                     )
                     )
                     viewModel.updateOrderStatus(
-                        UpdateOrderStatusRequest(orderId = it.id, orderStatus = 9L),
+                        UpdateOrderStatusRequest(orderId = it.id.toLong(), orderStatus = 9L),
                         { baseResponse ->
                             onOrdersUpdatedStatusResponse(baseResponse)
                         }, { errorResponse ->
@@ -2388,6 +2389,11 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
         }
     }
 
+    /** The tour is over: the tour-guide sheet does not offer it again. */
+    private fun updateIsTourDoneApi() {
+        PrefsManager.storeBoolDataInSharedPref("show_tour_guide", false)
+    }
+
     fun restartTour(targetViews: List<View>) {
         skipAllBalloons() // Dismiss the current balloon before restarting the tour
         // Relies on skipAllBalloons having reset currentIndex to 0.
@@ -2405,10 +2411,10 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
         val balloon = Balloon.Builder(context).setLayout(R.layout.tour_guide_tooltip_layout).setIsVisibleArrow(true).setWidth(300).setMarginLeft(10).setMarginRight(10).setBackgroundColor(resources.getColor(R.color.primary_blue)).setHeight(BalloonSizeSpec.WRAP).setCornerRadius(8f).setDismissWhenClicked(false).setLifecycleOwner(context as LifecycleOwner).setArrowPosition(arrowPosition).build()
 
         // Get views from the layout
-        val nextButton = balloon.contentView.findViewById<TextView>(R.id.btn_finish)
-        val backButton = balloon.contentView.findViewById<TextView>(R.id.btn_back)
-        val skipButton = balloon.contentView.findViewById<ImageView>(R.id.iv_onboarding_thumbnail)
-        val tooltip = balloon.contentView.findViewById<ConstraintLayout>(R.id.tooltipLayout)
+        val nextButton = balloon.getContentView().findViewById<TextView>(R.id.btn_finish)
+        val backButton = balloon.getContentView().findViewById<TextView>(R.id.btn_back)
+        val skipButton = balloon.getContentView().findViewById<ImageView>(R.id.iv_onboarding_thumbnail)
+        val tooltip = balloon.getContentView().findViewById<ConstraintLayout>(R.id.tooltipLayout)
 
         // Set the text and visibility
         nextButton.text = if (isLastBalloon) "Done" else "Next"
@@ -2427,17 +2433,17 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
         }
 
         // Set title, description, and image
-        val tooltipImage = balloon.contentView.findViewById<ImageView>(R.id.img)
-        val titleText = balloon.contentView.findViewById<TextView>(R.id.tv_onboarding_title)
-        val descriptionText = balloon.contentView.findViewById<TextView>(R.id.tv_onboarding_message)
-        val steps = balloon.contentView.findViewById<TextView>(R.id.steps)
+        val tooltipImage = balloon.getContentView().findViewById<ImageView>(R.id.img)
+        val titleText = balloon.getContentView().findViewById<TextView>(R.id.tv_onboarding_title)
+        val descriptionText = balloon.getContentView().findViewById<TextView>(R.id.tv_onboarding_message)
+        val steps = balloon.getContentView().findViewById<TextView>(R.id.steps)
         val layoutParams = tooltip.layoutParams
 
         // applyDimension converts dp to pixels, e.g. 150dp at density 2.0 gives 300px. An image
         // always gets 300dp.
         if (imageDrawable != null) {
             val heightInDp = 300f
-            layoutParams.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightInDp, balloon.contentView.context.resources.displayMetrics).toInt()
+            layoutParams.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightInDp, balloon.getContentView().context.resources.displayMetrics).toInt()
             tooltip.layoutParams = layoutParams
         }
         else{
@@ -2445,12 +2451,12 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
             // status with none of these digits keeps the layout's own height.
             if(status.contains("3")){
                 val heightInDp = 220f
-                layoutParams.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightInDp, balloon.contentView.context.resources.displayMetrics).toInt()
+                layoutParams.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightInDp, balloon.getContentView().context.resources.displayMetrics).toInt()
                 tooltip.layoutParams = layoutParams
             }
             else if(status.contains("2")||status.contains("1")||status.contains("4")||status.contains("5")||status.contains("7")){
                 val heightInDp = 150f
-                layoutParams.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightInDp, balloon.contentView.context.resources.displayMetrics).toInt()
+                layoutParams.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightInDp, balloon.getContentView().context.resources.displayMetrics).toInt()
                 tooltip.layoutParams = layoutParams
             }
         }

@@ -130,17 +130,17 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
                             // OrderListObject rows. The header of the first visible row is hidden
                             // because dateTextView shows that date as a floating label. The header
                             // just below it is made visible again.
-                            if (firstVisibleItem1.getType() == 0) { // Date Object
+                            if (firstVisibleItem1.type == 0) { // Date Object
                                 (firstVisibleItem1 as DateObject).setVisible(false)
                                 orderListWithDateAdapter.notifyItemChanged(firstVisibleItem)
                             }
-                            if (firstVisibleItem2.getType() == 0) { // Date Object
+                            if (firstVisibleItem2.type == 0) { // Date Object
                                 (firstVisibleItem2 as DateObject).setVisible(true)
                                 orderListWithDateAdapter.notifyItemChanged(firstVisibleItem + 1)
                             }
                         }
-                        if (firstVisibleItem1.getType() != 1){
-                            if (firstVisibleItem1.getType() == 0) { // Date Object
+                        if (firstVisibleItem1.type != 1){
+                            if (firstVisibleItem1.type == 0) { // Date Object
                                 // The floating date label updates after 100 ms, using the header
                                 // captured at the time of this scroll event.
                                 val handler = Handler()
@@ -239,12 +239,12 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
         // The first sorting entry becomes the default selection. This expects the sorting list,
         // when present, to have at least one entry.
         filterSortingDataResponse = Gson().fromJson(commonResponse.getMCommonDataStr() , FilterSortingData::class.java)
-        val selectedFilter = filterSortingDataResponse?.getSorting()?.get(0)
-        selectedFilter?.setSelected(true)
+        val selectedFilter = filterSortingDataResponse?.sorting?.get(0)
+        selectedFilter?.isSelected = true
 
         // storeTypeText feeds every label on this screen. Flag 0 gives orders, 3 gives bookings,
         // and any other value, including a missing response, gives requests.
-        storeTypeText = when (filterSortingDataResponse?.getStoreTypeFlag()) {
+        storeTypeText = when (filterSortingDataResponse?.storeTypeFlag) {
             0 -> "orders"
             3 -> "bookings"
             else -> "requests"
@@ -318,12 +318,12 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
             // Orders are only added when the page has at least one entry. A missing or empty list
             // leaves ordersWithDateList unchanged, and updateEmptyScreens below decides what to
             // show.
-            if (searchOrderDataResponse!!.getOrderList() != null && searchOrderDataResponse!!.getOrderList()?.isNotEmpty() == true) {
-                ordersWithDateList.addAll(groupDataIntoHashMap(searchOrderDataResponse!!.getOrderList()!!))
+            if (searchOrderDataResponse!!.orderList != null && searchOrderDataResponse!!.orderList?.isNotEmpty() == true) {
+                ordersWithDateList.addAll(groupDataIntoHashMap(searchOrderDataResponse!!.orderList!!))
                 // A missing page count is treated as 1, which stops pagination after the first
                 // page. For example, with pageCount 3 the request moves to page 2, then page 3.
                 // When page 3 is loaded, 3 > 3 is false and stopPagination becomes true.
-                val pageCount = searchOrderDataResponse?.getPageCount() ?: 1
+                val pageCount = searchOrderDataResponse?.pageCount ?: 1
                 if (pageCount > searchOrderRequest.getPageNo()) {
                     searchOrderRequest.setPageNo(searchOrderRequest.getPageNo()+1)
                     stopPagination = false
@@ -362,7 +362,7 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
         // page ended with, that label gets a second header row.
         val groupedHashMap: LinkedHashMap<String, MutableSet<OrderData>> = LinkedHashMap<String,MutableSet<OrderData>>()
         for (pojoOfJsonArray in listOfPojoOfJsonArray) {
-            val timestamp = pojoOfJsonArray.getDate()
+            val timestamp = pojoOfJsonArray.date
             val date = customDateFormat(timestamp)
             if (groupedHashMap.containsKey(date)) {
                 groupedHashMap[date]!!.add(pojoOfJsonArray)
@@ -437,20 +437,20 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
         // selection instead of opening it. The return at the end stops the loop after the first
         // selected order is found.
         ordersWithDateList.forEach {
-            if (it.getType() == 1 && (it as OrderListObject).getOrderModel()?.isSelected() == true) {
+            if (it.type == 1 && (it as OrderListObject).getOrderModel()?.isSelected == true) {
                 val item = ordersWithDateList[position]
-                if (item.getType() == 1) {
+                if (item.type == 1) {
                     // Orders with status 7, 12 or 3 cannot be toggled into or out of a selection
                     // by tapping.
-                    if ((item as OrderListObject).getOrderModel()?.getStatus() == 7) {
+                    if ((item as OrderListObject).getOrderModel()?.status == 7) {
                         return
-                    } else if (item.getOrderModel()?.getStatus() == 12) {
+                    } else if (item.getOrderModel()?.status == 12) {
                         return
-                    } else if (item.getOrderModel()?.getStatus() == 3) {
+                    } else if (item.getOrderModel()?.status == 3) {
                         return
                     }
                     // A null order model makes the fallback true, so the row is set to unselected.
-                    item.getOrderModel()?.setSelected(!(item.getOrderModel()?.isSelected() ?: true))
+                    item.getOrderModel()?.isSelected = !(item.getOrderModel()?.isSelected ?: true)
                     orderListWithDateAdapter.notifyDataSetChanged()
                     updateToolbar()
                 }
@@ -458,29 +458,29 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
             }
         }
         val item = ordersWithDateList[position]
-        if (item.getType() == 1) {
+        if (item.type == 1) {
             val orderModel = (item as OrderListObject).getOrderModel()!!
             // Tapping a status 1 order first moves it to status 9 and logs an OrderSeen event. The
             // detail screen opens from onOrdersUpdatedStatusResponse.
-            if (orderModel.getStatus() == 1) {
+            if (orderModel.status == 1) {
                 showProgressDialog(mActivity = getMActivity())
                 // itemHash must be set before the request, because the response handler uses it to
                 // open the detail screen.
-                itemHash = orderModel.getHash()
+                itemHash = orderModel.hash
                 AppEventsManager.pushAppEvents(
                     "OrderSeen",
                     true,
                     true,
                     true,
                     mapOf(
-                        "orderID" to orderModel.getId().toString(),
-                        "phone" to orderModel.getContact(),
+                        "orderID" to orderModel.id.toString(),
+                        "phone" to orderModel.contact,
                         "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
-                        "orderType" to if (orderModel.getOrderType() == 2) "pickup" else "delivery",
+                        "orderType" to if (orderModel.orderType == 2) "pickup" else "delivery",
                         "isMerchant" to "1"
                     )
                 )
-                val updateOrderStatusRequest = UpdateOrderStatusRequest(orderModel.getId().toLong(), 9L)
+                val updateOrderStatusRequest = UpdateOrderStatusRequest(orderModel.id.toLong(), 9L)
                 // The first two callbacks both go to onOrdersUpdatedStatusResponse, so the detail
                 // screen opens whether or not the server accepted the status change. Only
                 // exceptions stay on this screen.
@@ -491,7 +491,7 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
                     { onSearchPageException(it) })
             } else {
                 launchFragment(
-                    fragment = OrderDetailFragment.newInstance(orderHash = orderModel.getHash(), isComingFromOrderFragment = false, previousScreenRefreshListener = this),
+                    fragment = OrderDetailFragment.newInstance(orderHash = orderModel.hash, isComingFromOrderFragment = false, previousScreenRefreshListener = this),
                     isAllowStateLoss = true,
                     isAdd = true
                 )
@@ -504,15 +504,15 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
      */
     override fun onOrderItemCheckedClicked(position: Int , isChecked: Boolean) {
         val item = ordersWithDateList[position]
-        if (item.getType() == 1) {
-            (item as OrderListObject).getOrderModel()?.setSelected(isChecked)
+        if (item.type == 1) {
+            (item as OrderListObject).getOrderModel()?.isSelected = isChecked
         }
         orderListWithDateAdapter.notifyDataSetChanged()
         updateToolbar()
     }
     private fun updateToolbar() {
-        binding.selectedOrderCountTextView.text = "${ordersWithDateList.count { it.getType() == 1 && (it as OrderListObject).getOrderModel()?.isSelected()==true }} Selected"
-        binding.bulkActionToolbarLayout.visibility = if (ordersWithDateList.firstOrNull { it.getType() == 1 && (it as OrderListObject).getOrderModel()?.isSelected()==true } != null) View.VISIBLE else View.GONE
+        binding.selectedOrderCountTextView.text = "${ordersWithDateList.count { it.type == 1 && (it as OrderListObject).getOrderModel()?.isSelected==true }} Selected"
+        binding.bulkActionToolbarLayout.visibility = if (ordersWithDateList.firstOrNull { it.type == 1 && (it as OrderListObject).getOrderModel()?.isSelected==true } != null) View.VISIBLE else View.GONE
         // The replace chain turns the plural into a singular for labels. For example, "Orders"
         // becomes "Order actions" and "Bookings" becomes "Booking actions".
         binding.couponType.text = getMActivity()?.capitalizeFirstLetter(storeTypeText)?.replace("rs", "r")?.replace("ks", "k")?.replace("ts", "s") + " actions"
@@ -539,8 +539,8 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
             }
             binding.clearBulkAction.id -> {
                 ordersWithDateList.forEach {
-                    if (it.getType() == 1) {
-                        (it as OrderListObject).getOrderModel()?.setSelected(false)
+                    if (it.type == 1) {
+                        (it as OrderListObject).getOrderModel()?.isSelected = false
                     }
                 }
                 orderListWithDateAdapter.notifyDataSetChanged()
@@ -629,7 +629,7 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
                 setBottomSheetCommonProperty(this)
                 // Bulk actions come from the static page info, so this expects
                 // getOrdersPageStaticInfo to have succeeded before the bulk action button is used.
-                val bulkActionList = filterSortingDataResponse?.getBulkActions()!!
+                val bulkActionList = filterSortingDataResponse?.bulkActions!!
                 val adapter = BulkActionAdapter(bottomSheetOrdersBulkBinding.bulkActionRecyclerview.context, bulkActionList)
                 adapter.setSelectionListener(object : IOrdersBulkActionClickListener {
                     override fun onOrdersBulkActionClick(bulkActionData: OrdersBulkActionData) {
@@ -650,18 +650,18 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
             with(dialog) {
                 setContentView(bottomSheetOrderBulkConfirmationBinding.root)
                 setBottomSheetCommonProperty(this)
-                bottomSheetOrderBulkConfirmationBinding.buttonTextView.text = bulkActionData.getActionText()
+                bottomSheetOrderBulkConfirmationBinding.buttonTextView.text = bulkActionData.actionText
                 // "xxx" is a placeholder for the count inserted below. For example, the action
                 // "Mark Completed" with 3 selected orders reads "This will mark the selected 3
                 // orders completed."
-                val selectedCountLabel = "This will mark the selected xxx ${bulkActionData.getActionText().lowercase().replace("mark ", "")}. Are you sure you want to proceed?"
-                val noOfOrders = ordersWithDateList.count { it.getType() == 1 && (it as OrderListObject).getOrderModel()?.isSelected()==true }
+                val selectedCountLabel = "This will mark the selected xxx ${bulkActionData.actionText.lowercase().replace("mark ", "")}. Are you sure you want to proceed?"
+                val noOfOrders = ordersWithDateList.count { it.type == 1 && (it as OrderListObject).getOrderModel()?.isSelected==true }
                 bottomSheetOrderBulkConfirmationBinding.descriptionTextView.text = selectedCountLabel.replace("xxx", if (noOfOrders == 1) "$noOfOrders order" else "$noOfOrders $storeTypeText")
                 bottomSheetOrderBulkConfirmationBinding.buttonTextView.setOnClickListener {
                     val selectedOrdersIds = ArrayList<Int>()
                     ordersWithDateList.forEach {
-                        if (it.getType() == 1 && (it as OrderListObject).getOrderModel()?.isSelected() == true) {
-                            selectedOrdersIds.add(it.getOrderModel()?.getId() ?: 0)
+                        if (it.type == 1 && (it as OrderListObject).getOrderModel()?.isSelected == true) {
+                            selectedOrdersIds.add(it.getOrderModel()?.id ?: 0)
                         }
                     }
                     dismiss()
@@ -670,16 +670,16 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
                     viewModel.updateBulkOrders(
                         UpdateBulkOrdersRequest(
                             orderIds = selectedOrdersIds,
-                            orderStatus = bulkActionData.getActionId()
+                            orderStatus = bulkActionData.actionId
                         ),
                         {
-                            onUpdatingBulkOrder(commonApiResponse = it, actionText = bulkActionData.getActionText())
+                            onUpdatingBulkOrder(commonApiResponse = it, actionText = bulkActionData.actionText)
                         },
-                        {
+                        onSnackBarError = {
                             stopProgress()
                             showShortSnackBar(it.getMMessage(), true, R.drawable.ic_close_red)
                         },
-                        {
+                        onExceptionError = {
                             stopProgress()
                             exceptionHandlingForAPIResponse(it)
                         }

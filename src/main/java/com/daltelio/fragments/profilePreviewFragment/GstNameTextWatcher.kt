@@ -18,7 +18,7 @@ class GstNameTextWatcher(
 
 
         // Enable button only if the trimmed text is not empty
-        bottomSheetEditStoreSaveTextView.isEnabled = editedElement.isNotEmpty()
+        bottomSheetEditStoreSaveTextView.isEnabled = editedElement?.isNotEmpty() == true
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -22,6 +22,6 @@ class OpenVerifyOtpTimerAction(
         // The view stays hidden while the new countdown runs.
         view.setVisibility(View.GONE)
         fragment.startCountDownTimer(verifyNewNoOTPBinding.counterTextView, verifyNewNoOTPBinding.resendOtpTextView)
-        fragment.viewModel.generateOTP(otpSentOn, generateOtpCallback2(), generateOtpErrorCallback2(),generateOtpCallback3())
+        fragment.viewModel.generateOTP(otpSentOn, { it?.let(DisplayNumberOtpResponseHandler2(fragment)) }, { it?.let(DisplayNumberOtpResponseHandler3(fragment)) }, { it?.let(DisplayNumberOtpErrorHandler2(fragment)) })
     }
 }

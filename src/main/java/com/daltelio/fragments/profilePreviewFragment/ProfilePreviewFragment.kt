@@ -1,0 +1,218 @@
+package com.daltelio.fragments.profilePreviewFragment
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.bumptech.glide.Glide
+import com.daltelio.R
+import com.daltelio.constants.ToolBarManager
+import com.daltelio.databinding.BottomSheetAddDisplayNumberBinding
+import com.daltelio.databinding.BottomSheetEditStoreNameBinding
+import com.daltelio.databinding.BottomSheetVerifyNewNoOtpBinding
+import com.daltelio.databinding.LayoutProfilePreviewFragmentBinding
+import com.daltelio.fragments.baseFragment.BaseFragment
+import com.daltelio.interfaces.IOnToolbarSideTextClick
+import com.daltelio.models.request.StoreNameRequest
+import com.daltelio.models.request.VerifyDisplayPhoneNumberRequest
+import com.daltelio.models.response.CommonApiResponse
+import com.daltelio.models.response.ProfilePreviewResponse
+import com.daltelio.models.response.ProfilePreviewSettingsKeyResponse
+import com.daltelio.models.response.ProfileStaticTextResponse
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+
+/**
+ * The store's profile: logo, name, address and the phone number customers see. Tapping the name
+ * edits it; tapping the number changes it after an OTP sent to the new number (resend after the
+ * countdown); "Share" in the toolbar shares the store on WhatsApp. Pull to refresh reloads it.
+ */
+class ProfilePreviewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, IOnToolbarSideTextClick {
+
+    lateinit var binding: LayoutProfilePreviewFragmentBinding
+    val viewModel: ProfilePreviewFragmentViewModel by lazy { ViewModelProvider(this)[ProfilePreviewFragmentViewModel::class.java] }
+    var mProfilePreviewStaticData: ProfileStaticTextResponse? = null
+    var mTimerCompleted = true
+    var mIsTimerCompleted = true
+    var mResendOtpBottomSheetTextView: TextView? = null
+    private var mProfilePreviewResponse: ProfilePreviewResponse? = null
+    private var mBottomSheet: BottomSheetDialog? = null
+    private var mDisplayNumber = ""
+    private var mHeaderText = ""
+
+    companion object {
+        fun newInstance(heading: String): ProfilePreviewFragment {
+            val fragment = ProfilePreviewFragment()
+            fragment.mHeaderText = heading
+            return fragment
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        setTAG("ProfilePreviewFragment")
+        binding = LayoutProfilePreviewFragmentBinding.inflate(inflater, container, false)
+        setMContentView(binding.root)
+        ToolBarManager.getInstance().apply {
+            hideToolBar(mActivity, false)
+            hideBackPressFromToolBar(mActivity, false)
+            setHeaderTitle(mHeaderText.ifEmpty { "My profile" })
+            onBackPressed(this@ProfilePreviewFragment)
+            setSideText("Share", this@ProfilePreviewFragment)
+        }
+        hideBottomNavigationView(true)
+        binding.swipeRefreshLayout.setOnRefreshListener(this)
+        binding.profilePreviewStoreNameTextView.setOnClickListener { showEditStoreNameBottomSheet() }
+        binding.profilePreviewStoreMobileNumber.setOnClickListener { showDisplayNumberBottomSheet() }
+        getProfilePreviewData()
+        return getMContentView()
+    }
+
+    override fun onRefresh() = getProfilePreviewData()
+
+    override fun onToolbarSideTextClicked() {
+        showProgressDialog(mActivity)
+        viewModel.getShareStoreData({ it?.let(ShareDataResponseHandler1(this)) }, { it?.let(ShareDataResponseHandler2(this)) }, { it?.let(ShareErrorHandler(this)) })
+    }
+
+    private fun getProfilePreviewData() {
+        showProgressDialog(mActivity)
+        viewModel.getProfilePreviewData({ response ->
+            stopProgress()
+            binding.swipeRefreshLayout.isRefreshing = false
+            if (response?.mIsSuccessStatus == true) {
+                val profile = Gson().fromJson(response.mCommonDataStr, ProfilePreviewResponse::class.java)
+                mProfilePreviewResponse = profile
+                mProfilePreviewStaticData = profile?.mStaticText ?: ProfileStaticTextResponse("Get OTP", "Resend OTP")
+                binding.profilePreviewStoreNameTextView.text = profile?.mStoreName
+                binding.profilePreviewStoreNameHeading.text = profile?.mStoreUrl
+                binding.profilePreviewStoreMobileNumber.text = profile?.mDisplayPhone
+                mActivity?.let { Glide.with(it).load(profile?.mLogoImage).into(binding.storePhotoImageView) }
+            } else {
+                showShortSnackBar(response?.mMessage, true, R.drawable.ic_close_red)
+            }
+        }, { response ->
+            stopProgress()
+            binding.swipeRefreshLayout.isRefreshing = false
+            showShortSnackBar(response?.mMessage, true, R.drawable.ic_close_red)
+        }, { exception -> exception?.let { onProfilePreviewServerException(it) } })
+    }
+
+    private fun showEditStoreNameBottomSheet() {
+        val activity = mActivity ?: return
+        val bottomSheet = BottomSheetDialog(activity, R.style.BottomSheetDialogTheme)
+        val dialogBinding = BottomSheetEditStoreNameBinding.inflate(layoutInflater)
+        bottomSheet.setContentView(dialogBinding.root)
+        dialogBinding.bottomSheetEditStoreLinkEditText.setText(mProfilePreviewResponse?.mStoreName)
+        dialogBinding.bottomSheetEditStoreLinkEditText.addTextChangedListener(EditStoreNameTextWatcher(dialogBinding,
+            ContextCompat.getDrawable(activity, R.drawable.lightbulb_icon_blue)!!, ContextCompat.getColor(activity, R.color.warning_card_blue_text_color),
+            ContextCompat.getDrawable(activity, R.drawable.warning_card_blue_background)!!, dialogBinding.bottomSheetEditStoreLinkEditText,
+            ContextCompat.getDrawable(activity, R.drawable.lightbulb_icon_yellow)!!, ContextCompat.getColor(activity, R.color.warning_card_yellow_text_color),
+            ContextCompat.getDrawable(activity, R.drawable.warning_card_yellow_background)!!, ContextCompat.getDrawable(activity, R.drawable.i_icon_yellow)!!,
+            dialogBinding.bottomSheetEditStoreSaveTextView))
+        dialogBinding.bottomSheetEditStoreCloseImageView.setOnClickListener { bottomSheet.dismiss() }
+        dialogBinding.bottomSheetEditStoreSaveTextView.setOnClickListener {
+            showProgressDialog(activity)
+            viewModel.updateStoreName(StoreNameRequest(dialogBinding.bottomSheetEditStoreLinkEditText.text.toString().trim()),
+                { it?.let(EditStoreNameSuccessHandler1(this)) }, { it?.let(EditStoreNameSuccessHandler2(this)) }, { it?.let(EditStoreNameErrorHandler(this)) })
+        }
+        mBottomSheet = bottomSheet
+        bottomSheet.show()
+    }
+
+    private fun showDisplayNumberBottomSheet() {
+        val activity = mActivity ?: return
+        val bottomSheet = BottomSheetDialog(activity, R.style.BottomSheetDialogTheme)
+        val dialogBinding = BottomSheetAddDisplayNumberBinding.inflate(layoutInflater)
+        bottomSheet.setContentView(dialogBinding.root)
+        dialogBinding.continueTextView.text = mProfilePreviewStaticData?.text_get_otp
+        dialogBinding.continueTextView.isEnabled = false
+        dialogBinding.displayNameEditText.addTextChangedListener(DisplayNumberInputWatcher(dialogBinding.displayNameLayout, this, dialogBinding.continueTextView,
+            activity, ProfilePreviewSettingsKeyResponse(mProfilePreviewResponse?.mDisplayPhone), dialogBinding.verifyTextView))
+        dialogBinding.continueTextView.setOnClickListener {
+            mDisplayNumber = dialogBinding.displayNameEditText.text.toString().trim()
+            showProgressDialog(activity)
+            viewModel.generateOTP(mDisplayNumber, { it?.let(DisplayNumberOtpResponseHandler1(this)) }, { it?.let(DisplayNumberOtpResponseHandler4(this)) }, { it?.let(DisplayNumberOtpErrorHandler1(this)) })
+        }
+        mBottomSheet = bottomSheet
+        bottomSheet.show()
+    }
+
+    /** The OTP went to the new number: the sheet asks for it, with a countdown before a resend. */
+    fun onGenerateOTPResponse(response: CommonApiResponse) {
+        stopProgress()
+        if (!response.mIsSuccessStatus) {
+            showShortSnackBar(response.mMessage, true, R.drawable.ic_close_red)
+            return
+        }
+        if (mResendOtpBottomSheetTextView != null) return
+        val activity = mActivity ?: return
+        mBottomSheet?.dismiss()
+        val bottomSheet = BottomSheetDialog(activity, R.style.BottomSheetDialogTheme)
+        val otpBinding = BottomSheetVerifyNewNoOtpBinding.inflate(layoutInflater)
+        bottomSheet.setContentView(otpBinding.root)
+        otpBinding.bottomSheetSubHeading.text = "OTP sent to $mDisplayNumber"
+        otpBinding.resendOtpTextView.text = mProfilePreviewStaticData?.text_resend_otp
+        otpBinding.resendOtpTextView.visibility = View.GONE
+        otpBinding.resendOtpTextView.setOnClickListener { OpenVerifyOtpTimerAction(this, mDisplayNumber, otpBinding, it).execute() }
+        otpBinding.bottomSheetVerifyButton.setOnClickListener {
+            showProgressDialog(activity)
+            viewModel.verifyDisplayPhoneNumber(VerifyDisplayPhoneNumberRequest(mDisplayNumber, otpBinding.enterOtpEditText.text.toString().toIntOrNull()),
+                { it?.let(DisplayNumberVerifyResponseHandler1(this)) }, { it?.let(DisplayNumberVerifyResponseHandler2(this)) }, { it?.let(DisplayNumberOtpErrorHandler3(this)) })
+        }
+        bottomSheet.setOnDismissListener { mResendOtpBottomSheetTextView = null }
+        mResendOtpBottomSheetTextView = otpBinding.resendOtpTextView
+        startCountDownTimer(otpBinding.counterTextView, otpBinding.resendOtpTextView)
+        mBottomSheet = bottomSheet
+        bottomSheet.show()
+    }
+
+    fun startCountDownTimer(counterTextView: TextView, resendOtpTextView: TextView) {
+        mTimerCompleted = false
+        counterTextView.visibility = View.VISIBLE
+        object : CountDownTimer(30000, 1000) {
+            override fun onTick(millisUntilFinished: Long) = TimerTickAction(millisUntilFinished, counterTextView).onTick()
+            override fun onFinish() = TimerFinishAction(this@ProfilePreviewFragment, counterTextView, resendOtpTextView).onFinish()
+        }.start()
+    }
+
+    fun onVerifyDisplayPhoneNumberResponse(response: CommonApiResponse) = onProfileUpdateResponse(response)
+
+    fun onStoreNameResponse(response: CommonApiResponse) = onProfileUpdateResponse(response)
+
+    fun onStoreLinkResponse(response: CommonApiResponse) = onProfileUpdateResponse(response)
+
+    fun onSetGstResponse(response: CommonApiResponse) = onProfileUpdateResponse(response)
+
+    /** A saved change closes its sheet, says so and reloads the profile; a refusal shows why. */
+    private fun onProfileUpdateResponse(response: CommonApiResponse) {
+        stopProgress()
+        if (response.mIsSuccessStatus) {
+            mBottomSheet?.dismiss()
+            showShortSnackBar(response.mMessage)
+            getProfilePreviewData()
+        } else {
+            showShortSnackBar(response.mMessage, true, R.drawable.ic_close_red)
+        }
+    }
+
+    fun onAppShareDataResponse(response: CommonApiResponse) {
+        stopProgress()
+        if (response.mIsSuccessStatus) {
+            shareOnWhatsApp(Gson().fromJson(response.mCommonDataStr, JsonObject::class.java)?.get("text")?.asString ?: "")
+        } else {
+            showShortSnackBar(response.mMessage, true, R.drawable.ic_close_red)
+        }
+    }
+
+    fun onProfilePreviewServerException(e: Exception) {
+        stopProgress()
+        binding.swipeRefreshLayout.isRefreshing = false
+        exceptionHandlingForAPIResponse(e)
+    }
+}

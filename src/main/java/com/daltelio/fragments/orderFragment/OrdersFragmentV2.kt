@@ -992,7 +992,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                 }
             }
             binding.totalOrdersText.id, binding.totalRevenueText.id, binding.completedOrdersText.id, binding.pendingOrdersText.id -> {
-                AppEventsManager.pushAppEvents(eventName = "Order_analytics_tooltip", shouldPushToClevertap = true, shouldPushToAppsFlyer = true, shouldPushToFirebase = true, params = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID")))
+                AppEventsManager.pushAppEvents(eventName = "Order_analytics_tooltip", isCleverTapEvent = true, isAppFlyerEvent = true, isServerCallEvent = true, data = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID")))
                 openOrderAnalyticsBottomSheet()
             }
             binding.searchTypeTextView.id -> {
@@ -1002,14 +1002,14 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                 binding.searchOrderEditText.setText("")
             }
             binding.ePosContainer.id, binding.noOrdersButton.id -> {
-                AppEventsManager.pushAppEvents(eventName = "TakeOrder", shouldPushToClevertap = true, shouldPushToAppsFlyer = true, shouldPushToFirebase = true, params = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID")))
+                AppEventsManager.pushAppEvents(eventName = "TakeOrder", isCleverTapEvent = true, isAppFlyerEvent = true, isServerCallEvent = true, data = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID")))
                 showEPosBottomSheet()
             }
             binding.analyticsImageView.id, binding.hideAnalytics.id -> {
                 if (binding.analyticsContainer.isVisible)
-                    AppEventsManager.pushAppEvents(eventName = "Order_analytics_Hidetooltip", shouldPushToClevertap = true, shouldPushToAppsFlyer = true, shouldPushToFirebase = true, params = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID")))
+                    AppEventsManager.pushAppEvents(eventName = "Order_analytics_Hidetooltip", isCleverTapEvent = true, isAppFlyerEvent = true, isServerCallEvent = true, data = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID")))
                 else
-                    AppEventsManager.pushAppEvents(eventName = "Order_analytics", shouldPushToClevertap = true, shouldPushToAppsFlyer = true, shouldPushToFirebase = true, params = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID")))
+                    AppEventsManager.pushAppEvents(eventName = "Order_analytics", isCleverTapEvent = true, isAppFlyerEvent = true, isServerCallEvent = true, data = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID")))
                 binding.analyticsContainer.isVisible = !binding.analyticsContainer.isVisible
                 Glide.with(this).load(if(binding.analyticsContainer.isVisible) R.drawable.ic_analytics_on else R.drawable.ic_analytics_off).into(binding.analyticsImageView)
             }
@@ -1092,10 +1092,10 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                             // "Mark Delivered" becomes "MarkDelivered".
                             AppEventsManager.pushAppEvents(
                                 eventName = "Order_bulkaction",
-                                isForFireBase = true,
-                                isForMoengage = true,
-                                isForCleverTap = true,
-                                attributes = mapOf(
+                                isCleverTapEvent = true,
+                                isAppFlyerEvent = true,
+                                isServerCallEvent = true,
+                                data = mapOf(
                                     Pair("store_id", PrefsManager.getStringDataFromSharedPref("STORE_ID")),
                                     Pair("property", bulkActionData.actionText.replace(" ", ""))
                                 )
@@ -1515,9 +1515,9 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                                 filterTypeAdapter.updateFilterTypeList(selectedFilters?.toCollection(arrayListOf()))
                                 AppEventsManager.pushAppEvents(
                                     eventName = "Order_sorting_filtering",
-                                    firebase = true,
-                                    facebook = true,
-                                    appsFlyer = true,
+                                    isCleverTapEvent = true,
+                                    isAppFlyerEvent = true,
+                                    isServerCallEvent = true,
                                     data = mapOf(
                                         "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                                         "sort_by" to sortByValue,
@@ -1529,9 +1529,9 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                         }
                         AppEventsManager.pushAppEvents(
                             eventName = "Order_sorting_filtering",
-                            firebase = true,
-                            facebook = true,
-                            appsFlyer = true,
+                            isCleverTapEvent = true,
+                            isAppFlyerEvent = true,
+                            isServerCallEvent = true,
                             data = mapOf(
                                 "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                                 "sort_by" to sortByValue,
@@ -1592,9 +1592,9 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                                     filterTypeAdapter.updateFilterTypeList(selectedFiltersList.toCollection(arrayListOf()))
                                     AppEventsManager.pushAppEvents(
                                         eventName = "Order_sorting_filtering",
-                                        firebase = true,
-                                        facebook = true,
-                                        appsFlyer = true,
+                                        isCleverTapEvent = true,
+                                        isAppFlyerEvent = true,
+                                        isServerCallEvent = true,
                                         data = mapOf(
                                             "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                                             "sort_by" to sortByValue,
@@ -1607,9 +1607,9 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                         }
                         AppEventsManager.pushAppEvents(
                             eventName = "Order_sorting_filtering",
-                            firebase = true,
-                            facebook = true,
-                            appsFlyer = true,
+                            isCleverTapEvent = true,
+                            isAppFlyerEvent = true,
+                            isServerCallEvent = true,
                             data = mapOf(
                                 "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                                 "sort_by" to sortByValue,
@@ -1739,7 +1739,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                             }
                             // The event records the heading of the tapped range with the store id.
                             AppEventsManager.pushAppEvents(eventName = "Orders_date", isCleverTapEvent = true, isAppFlyerEvent = true, isServerCallEvent = true,
-                                eventsData = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"), "value" to dateRageList[position].heading))
+                                data = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"), "value" to dateRageList[position].heading))
                             dateRangeAdapter.notifyDataSetChanged()
 
                             // The custom date inputs appear only when the last (custom) row is
@@ -1829,9 +1829,9 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
         getMActivity()?.let { mActivity ->
             AppEventsManager.pushAppEvents(
                 eventName = "Send_payment_link",
-                isFacebookType = true,
-                isAppsFlyerType = true,
-                isCleverTapType = true,
+                isCleverTapEvent = true,
+                isAppFlyerEvent = true,
+                isServerCallEvent = true,
                 data = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"))
             )
             // A new sheet is built on every call, replacing any earlier one.
@@ -1885,9 +1885,9 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                         }
                         AppEventsManager.pushAppEvents(
                             eventName = "Send_link",
-                            isFacebookType = true,
-                            isAppsFlyerType = true,
-                            isCleverTapType = true,
+                            isCleverTapEvent = true,
+                            isAppFlyerEvent = true,
+                            isServerCallEvent = true,
                             data = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"))
                         )
                         // The typed amount goes on as text, with no further validation here.
@@ -1906,9 +1906,9 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
     override fun onOrderStatusClick(position: Int) {
         AppEventsManager.pushAppEvents(
             eventName = "Order_status",
-            isFacebookType = true,
-            isAppsFlyerType = true,
-            isCleverTapType = true,
+            isCleverTapEvent = true,
+            isAppFlyerEvent = true,
+            isServerCallEvent = true,
             data = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"), "value" to orderStatusList[position].tagName)
         )
         binding.apply {
@@ -2034,9 +2034,9 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                 Log.e(TAG, "onImageSelectionResultUri: ${e.message}", e)
                 AppEventsManager.pushAppEvents(
                     eventName = "Server_Crash_Exception",
-                    isFacebookType = true,
-                    isAppsFlyerType = true,
-                    isCleverTapType = true,
+                    isCleverTapEvent = true,
+                    isAppFlyerEvent = true,
+                    isServerCallEvent = true,
                     data = mapOf(
                         "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                         "Exception Point" to "onImageSelectionResultUri",
@@ -2106,9 +2106,9 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
             "take-a-tour" -> {
                 AppEventsManager.pushAppEvents(
                         eventName = "Order_Help",
-                        isFacebook = true,
-                        isFirebase = true,
-                        isAppsFlyer = true,
+                        isCleverTapEvent = true,
+                        isAppFlyerEvent = true,
+                        isServerCallEvent = true,
                         data = mapOf(
                                 "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                                 "property" to "take-a-tour",
@@ -2120,9 +2120,9 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                 if (mData?.mPage == "order-notification") {
                     AppEventsManager.pushAppEvents(
                             eventName = "Order_Help",
-                            isFacebook = true,
-                            isFirebase = true,
-                            isAppsFlyer = true,
+                            isCleverTapEvent = true,
+                            isAppFlyerEvent = true,
+                            isServerCallEvent = true,
                             data = mapOf(
                                     "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                                     "property" to "orderNotifications",
@@ -2133,7 +2133,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
             }
             "webview-complete" -> {
                 AppEventsManager.pushAppEvents(
-                        "help_page", isFacebook = true, isFirebase = true, isAppsFlyer = true,
+                        "help_page", isCleverTapEvent = true, isAppFlyerEvent = true, isServerCallEvent = true,
                         data = mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                                 "device_type" to "Android",
                                 "from_page" to mActivity?.capitalizeFirstLetter(storeTypeText.replace("rs","r").replace("ks","k").replace("ts","s")) + " Page"
@@ -2181,8 +2181,8 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                     itemHash = it.hash
                     AppEventsManager.pushAppEvents(
                             eventName = "OrderSeen",
-                            isFacebook = true,
-                            isFirebase = true, isAppsFlyer = true, data = mapOf(
+                            isCleverTapEvent = true,
+                            isAppFlyerEvent = true, isServerCallEvent = true, data = mapOf(
                             "orderID" to it.id.toString(),
                             "phone" to it.contact,
                             "store_id" to  PrefsManager.getStringDataFromSharedPref("STORE_ID"),

@@ -65,7 +65,7 @@ class MainActivity : AppCompatActivity() {
 
     /** The screen each bottom-navigation tab opens; the hooks wait for screens not yet in the build. */
     private fun tabScreen(itemId: Int): Fragment? = when (itemId) {
-        R.id.menuOrders -> null // hook: OrdersFragmentV2.newInstance(), once its split pieces are merged
+        R.id.menuOrders -> null // hook: OrdersFragmentV2.newInstance(), once MainActivity joins the Dagger graph (the screen takes its ViewModel from Hilt's factory in onCreate)
         R.id.menuCatalog -> null // hook: the catalog screen (ProductFragment), not in the commit
         R.id.menuMarketing -> null // hook: MarketingFragment, not in the commit
         R.id.menuSettings -> null // hook: SettingsFragment, not in the commit

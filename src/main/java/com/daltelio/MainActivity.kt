@@ -18,6 +18,7 @@ import com.daltelio.constants.PrefsManager
 import com.daltelio.constants.ToolBarManager
 import com.daltelio.databinding.ActivityMain2Binding
 import com.daltelio.fragments.baseFragment.BaseFragment
+import com.daltelio.fragments.orderFragment.OrdersFragmentV2
 import com.daltelio.models.response.VariantItemResponse
 import com.daltelio.models.response.VariantOptionItem
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -86,7 +87,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
 
     /** The screen each bottom-navigation tab opens; the hooks wait for screens not yet in the build. */
     private fun tabScreen(itemId: Int): Fragment? = when (itemId) {
-        R.id.menuOrders -> null // hook: OrdersFragmentV2.newInstance(), once MainActivity joins the Dagger graph (the screen takes its ViewModel from Hilt's factory in onCreate)
+        R.id.menuOrders -> OrdersFragmentV2.newInstance()
         R.id.menuCatalog -> null // hook: the catalog screen (ProductFragment), not in the commit
         R.id.menuMarketing -> null // hook: MarketingFragment, not in the commit
         R.id.menuSettings -> null // hook: SettingsFragment, not in the commit

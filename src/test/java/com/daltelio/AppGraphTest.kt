@@ -25,6 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.daltelio.fragments.orderFragment.OrdersFragmentV2
 
 /** The committed Dagger graph joined to the program: App → MainActivity → screens get their ViewModels from its factory. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,5 +93,29 @@ class AppGraphTest {
         PrefsManager.storeStringDataInSharedPref("USER_AUTH_TOKEN", session.mAuthToken!!)
         val profile = Gson().fromJson(await { settingsViewModel.getUserProfile(it, it, it) }.mCommonDataStr, AccountInfoResponse::class.java)
         assertEquals(owner, profile.mStoreInfo!!.storeOwner!!.phone)
+    }
+
+    @Test
+    fun ordersTabOpensTheOrdersScreenWithTheStoresOrders() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val loginViewModel = ViewModelProvider(activity)[LoginFragmentViewModel::class.java]
+        val otpViewModel = ViewModelProvider(activity)[OtpVerificationFragmentViewModel::class.java]
+        await { loginViewModel.generateOTP(owner, 1, it, it, it) }
+        val session = Gson().fromJson(
+            await { otpViewModel.verifyOTP(owner, backend.otpFor(owner)!!, it, it, it) }.mCommonDataStr,
+            ValidateOtpResponse::class.java
+        )
+        PrefsManager.storeStringDataInSharedPref("USER_AUTH_TOKEN", session.mAuthToken!!)
+
+        activity.binding.bottomNavigationView.findViewById<View>(R.id.menuOrders).performClick()
+        idle()
+        val screen = activity.getCurrentFragment() as OrdersFragmentV2
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.ordersRecyclerView)
+        val end = System.currentTimeMillis() + 10_000
+        while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(10)
+        }
+        assertTrue((list.adapter?.itemCount ?: 0) > 0)
     }
 }

@@ -2,12 +2,11 @@ package com.daltelio.services
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 
+@Suppress("DEPRECATION")
 fun isInternetConnectionAvailable(context: Context?): Boolean {
     val manager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
-    val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
-    return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    return manager.activeNetworkInfo?.isConnected == true
 }
 
 @JvmName("isInternetConnectionAvailableOn")

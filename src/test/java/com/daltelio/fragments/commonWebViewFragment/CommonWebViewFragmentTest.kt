@@ -39,9 +39,9 @@ class CommonWebViewFragmentTest {
 
     @Test
     fun helpPageOpensSignedInWithItsTitleAndBackReturns() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         PrefsManager.storeStringDataInSharedPref("STORE_ID", "42")
         PrefsManager.storeStringDataInSharedPref("USER_AUTH_TOKEN", "token-123")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = BaseFragmentTest.NamedScreen.newInstance("orders")
         activity.launchFragment(host)
         idle()

@@ -34,6 +34,7 @@ import com.daltelio.constants.ToolBarManager
 import com.daltelio.constants.isNotEmpty
 import com.daltelio.databinding.LayoutShippingLabelFragmentBinding
 import com.daltelio.fragments.baseFragment.BaseFragment
+import com.daltelio.fragments.baseFragment.createPdf
 import com.daltelio.interfaces.IShippingLabelServiceInterface
 import com.daltelio.interfaces.IShippingPackageItemListener
 import com.daltelio.models.request.DimensionsData
@@ -262,9 +263,9 @@ class ShippingLabelFragment : BaseFragment(), IShippingLabelServiceInterface, IS
                         packageList.mapIndexed { index, packageItemData ->
                             if (packageItemData.packageItemList.size != 0) {
                                 createPdf(
-                                    packageItemData,
-                                    paymentAmount,
                                     orderId,
+                                    paymentAmount,
+                                    packageItemData,
                                     "${getAddress(deliveryInfo)}\n" + "Phone: ${customerPhone}",
                                     "Package_${index + 1}"
                                 ) {}
@@ -489,7 +490,7 @@ class ShippingLabelFragment : BaseFragment(), IShippingLabelServiceInterface, IS
             override fun afterTextChanged(s: Editable?) {
                 var amount = s?.toString()
                 enableGenerateLabel()
-                if (amount?.trim()?.toString().isNotEmpty()) {
+                if (amount?.trim()?.toString().orEmpty().isNotEmpty()) {
                     paymentAmount = amount?.toInt() ?: 0
                 }
             }
@@ -516,9 +517,9 @@ class ShippingLabelFragment : BaseFragment(), IShippingLabelServiceInterface, IS
                 "${it.address1}, ${it.city},\n" +
                         "${it.state}, ${it.pinCode}"
             }
-            storeDataInSharedPref("store_address", address)
+            storeDataInSharedPref("store_address", address.orEmpty())
             val storeOwnerPhone = response?.mStoreInfo?.storeOwner?.phone
-            storeDataInSharedPref("store_phone", storeOwnerPhone)
+            storeDataInSharedPref("store_phone", storeOwnerPhone.orEmpty())
         }
 
     }

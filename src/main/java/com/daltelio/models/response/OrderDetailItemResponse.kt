@@ -16,7 +16,7 @@ data class OrderDetailItemResponse(
     @SerializedName("item_quantity")
     var itemQuantity: String = "",
     @SerializedName("quantity")
-    var quantity: Int? = 0,
+    var quantity: Int = 0,
     @SerializedName("item_status")
     var itemStatus: Int = 0,
     @SerializedName("amount")

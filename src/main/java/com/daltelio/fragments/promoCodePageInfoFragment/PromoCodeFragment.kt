@@ -97,14 +97,14 @@ class PromoCodeFragment : BaseFragment(), IDiscountTypeClickListener, ICouponSta
         // a field, so it is cleared first to avoid duplicate chips.
         couponStatusList.clear()
         // type 0 all, 1 active, 4 draft, 5 inactive, 6 expired, 7 scheduled
-        couponStatusList.add(CouponStatusData(mStaticText?.getCoupon_status_all_text().orEmpty(), promoPageInfoResponse?.getStatusCount()?.getCouponAll()?: 0, 0, "", "", true))
+        couponStatusList.add(CouponStatusData(mStaticText?.getCoupon_status_all_text().orEmpty(), promoPageInfoResponse?.getStatusCount()?.couponAll?: 0, 0, "", "", true))
         // On first creation the response and static text are still null, so each chip starts with
         // empty text and a count of 0 until the page response refills it.
-        couponStatusList.add(CouponStatusData(mStaticText?.getCoupon_status_active_text().orEmpty(), promoPageInfoResponse?.getStatusCount()?.getCouponActive()?: 0, 1, "#49842A", "#D6F3C7", false))
-        couponStatusList.add(CouponStatusData(mStaticText?.getCoupon_status_draft_text().orEmpty(), promoPageInfoResponse?.getStatusCount()?.getCouponDraft()?: 0, 4, "#B47210", "#36FFE871", false))
-        couponStatusList.add(CouponStatusData(mStaticText?.getCoupon_status_inactive_text().orEmpty(), promoPageInfoResponse?.getStatusCount()?.getCouponInactive()?: 0, 5, "#434450", "#E7E7E7", false))
-        couponStatusList.add(CouponStatusData(mStaticText?.getCoupon_status_expired_text().orEmpty(), promoPageInfoResponse?.getStatusCount()?.getCouponExpired()?: 0, 6, "#434450", "#E7E7E7", false))
-        couponStatusList.add(CouponStatusData(mStaticText?.getCoupon_status_scheduled_text().orEmpty(), promoPageInfoResponse?.getStatusCount()?.getCouponScheduled()?: 0, 7, "#3D6091", "#CCDDF5", false))
+        couponStatusList.add(CouponStatusData(mStaticText?.getCoupon_status_active_text().orEmpty(), promoPageInfoResponse?.getStatusCount()?.couponActive?: 0, 1, "#49842A", "#D6F3C7", false))
+        couponStatusList.add(CouponStatusData(mStaticText?.getCoupon_status_draft_text().orEmpty(), promoPageInfoResponse?.getStatusCount()?.couponDraft?: 0, 4, "#B47210", "#36FFE871", false))
+        couponStatusList.add(CouponStatusData(mStaticText?.getCoupon_status_inactive_text().orEmpty(), promoPageInfoResponse?.getStatusCount()?.couponInactive?: 0, 5, "#434450", "#E7E7E7", false))
+        couponStatusList.add(CouponStatusData(mStaticText?.getCoupon_status_expired_text().orEmpty(), promoPageInfoResponse?.getStatusCount()?.couponExpired?: 0, 6, "#434450", "#E7E7E7", false))
+        couponStatusList.add(CouponStatusData(mStaticText?.getCoupon_status_scheduled_text().orEmpty(), promoPageInfoResponse?.getStatusCount()?.couponScheduled?: 0, 7, "#3D6091", "#CCDDF5", false))
 
         // The third callback reuses the success handler. That handler checks the success flag
         // itself, so an unsuccessful response only stops the progress dialog.
@@ -168,10 +168,10 @@ class PromoCodeFragment : BaseFragment(), IDiscountTypeClickListener, ICouponSta
                 it.setContentView(binding.root)
                 this.setBottomSheetCommonProperty(it)
                 view
-                binding.bottomSheetHeading.setText(promoPageInfoResponse?.getCreateCouponBottomsheet()?.getHeading()?:"")
+                binding.bottomSheetHeading.setText(promoPageInfoResponse?.getCreateCouponBottomsheet()?.heading?:"")
                 val recyclerView = binding.couponTypeRecyclerview
                 mActivity?.let { mActivity ->
-                    discountTypeAdapter = DiscountTypeAdapter(mActivity, promoPageInfoResponse?.getCreateCouponBottomsheet()?.getCouponTypes())
+                    discountTypeAdapter = DiscountTypeAdapter(mActivity, promoPageInfoResponse?.getCreateCouponBottomsheet()?.couponTypes)
                 }
                 discountTypeAdapter.setSelectionListener(this)
                 recyclerView.layoutManager = LinearLayoutManager(mActivity)
@@ -196,7 +196,7 @@ class PromoCodeFragment : BaseFragment(), IDiscountTypeClickListener, ICouponSta
             mStaticText = promoPageInfoResponse?.getMStaticText()
             // Only an explicit total of 0 shows the zero-coupon screen. A missing count (null)
             // falls through to the list layout.
-            if(promoPageInfoResponse?.getStatusCount()?.getCouponAll() == 0){
+            if(promoPageInfoResponse?.getStatusCount()?.couponAll == 0){
                 binding.zeroCouponLayout.isVisible = true
                 binding.couponsListLayout.isVisible = false
             }else{
@@ -216,33 +216,33 @@ class PromoCodeFragment : BaseFragment(), IDiscountTypeClickListener, ICouponSta
                 couponStatusList.forEachIndexed { index, data ->
                     when (index) {
                         0 -> {
-                            data.setStatusText(mStaticText?.getCoupon_status_all_text().orEmpty())
-                            data.setCount(promoPageInfoResponse?.getStatusCount()?.getCouponAll() ?: 0)
+                            data.statusText = mStaticText?.getCoupon_status_all_text().orEmpty()
+                            data.count = promoPageInfoResponse?.getStatusCount()?.couponAll ?: 0
                         }
 
                         1 -> {
-                            data.setStatusText(mStaticText?.getCoupon_status_active_text().orEmpty())
-                            data.setCount(promoPageInfoResponse?.getStatusCount()?.getCouponActive() ?: 0)
+                            data.statusText = mStaticText?.getCoupon_status_active_text().orEmpty()
+                            data.count = promoPageInfoResponse?.getStatusCount()?.couponActive ?: 0
                         }
 
                         2 -> {
-                            data.setStatusText(mStaticText?.getCoupon_status_draft_text().orEmpty())
-                            data.setCount(promoPageInfoResponse?.getStatusCount()?.getCouponDraft() ?: 0)
+                            data.statusText = mStaticText?.getCoupon_status_draft_text().orEmpty()
+                            data.count = promoPageInfoResponse?.getStatusCount()?.couponDraft ?: 0
                         }
 
                         3 -> {
-                            data.setStatusText(mStaticText?.getCoupon_status_inactive_text().orEmpty())
-                            data.setCount(promoPageInfoResponse?.getStatusCount()?.getCouponInactive() ?: 0)
+                            data.statusText = mStaticText?.getCoupon_status_inactive_text().orEmpty()
+                            data.count = promoPageInfoResponse?.getStatusCount()?.couponInactive ?: 0
                         }
 
                         4 -> {
-                            data.setStatusText(mStaticText?.getCoupon_status_expired_text().orEmpty())
-                            data.setCount(promoPageInfoResponse?.getStatusCount()?.getCouponExpired() ?: 0)
+                            data.statusText = mStaticText?.getCoupon_status_expired_text().orEmpty()
+                            data.count = promoPageInfoResponse?.getStatusCount()?.couponExpired ?: 0
                         }
 
                         5 -> {
-                            data.setStatusText(mStaticText?.getCoupon_status_scheduled_text().orEmpty())
-                            data.setCount(promoPageInfoResponse?.getStatusCount()?.getCouponScheduled() ?: 0)
+                            data.statusText = mStaticText?.getCoupon_status_scheduled_text().orEmpty()
+                            data.count = promoPageInfoResponse?.getStatusCount()?.couponScheduled ?: 0
                         }
                     }
                 }
@@ -275,14 +275,14 @@ class PromoCodeFragment : BaseFragment(), IDiscountTypeClickListener, ICouponSta
             // later response reports 0. Missing bullet points become an empty list.
             val recyclerView = binding.zeroScreenBulletPointsRecyclerview
             mActivity?.let {
-                tickBulletPointsAdapter = TickBulletPointsAdapter(it, promoPageInfoResponse?.getMZeroPromoCodePageResponse()?.getBulletPoints() ?: arrayListOf())
+                tickBulletPointsAdapter = TickBulletPointsAdapter(it, promoPageInfoResponse?.getMZeroPromoCodePageResponse()?.bulletPoints ?: arrayListOf())
             }
             recyclerView.layoutManager = LinearLayoutManager(mActivity)
             recyclerView.adapter  = tickBulletPointsAdapter
 
             mActivity?.let {
                 Glide.with(it)
-                    .load(promoPageInfoResponse?.getMZeroPromoCodePageResponse()?.getMCdnLink())
+                    .load(promoPageInfoResponse?.getMZeroPromoCodePageResponse()?.mCdnLink)
                     .placeholder(R.drawable.promo_discount_img)
                     .into(binding.imageBackground)
             }
@@ -299,7 +299,7 @@ class PromoCodeFragment : BaseFragment(), IDiscountTypeClickListener, ICouponSta
         // The data string can be the literal text "null", which is not parsed.
         if(commonApiResponse.getMIsSuccessStatus() && commonApiResponse.getMCommonDataStr() != "null"){
             val queryParams =  Gson().fromJson(commonApiResponse.getMCommonDataStr(), PromoCodeExitGatingDetails::class.java)
-            isExitGatingEnabeled = queryParams.getExitGatingConfig().isExitGatingEnabled() == 1
+            isExitGatingEnabeled = queryParams.getExitGatingConfig().isExitGatingEnabled == 1
         }
     }
 
@@ -380,9 +380,9 @@ class PromoCodeFragment : BaseFragment(), IDiscountTypeClickListener, ICouponSta
         // A new filter always starts again from page 1.
         pageNo = 1
         couponStatusList.forEach {
-            it.setSelected(false)
+            it.isSelected = false
         }
-        couponStatusList[position].setSelected(true)
+        couponStatusList[position].isSelected = true
         couponStatusListAdapter.notifyItemChanged(position)
         // The scroll to the tapped chip is posted with a 300 ms delay rather than run immediately.
         Handler(Looper.getMainLooper()).postDelayed({

@@ -3,8 +3,8 @@ package com.daltelio.models.response
 import com.google.gson.annotations.SerializedName
 
 /**
- * One line of an order. itemStatus 2 marks an item the merchant removed; the taxes and quantity may
- * be missing.
+ * One line of an order. itemStatus 2 marks an item the merchant removed; the taxes may be missing,
+ * and a missing quantity reads as 0.
  */
 data class OrderDetailItemResponse(
     @SerializedName("item_id")

@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.daltelio.fragments.orderFragment.OrdersFragmentV2
+import com.daltelio.fragments.myPostTemplateFragment.MyPostsTemplateFragment
 
 /** The committed Dagger graph joined to the program: App → MainActivity → screens get their ViewModels from its factory. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,8 +96,8 @@ class AppGraphTest {
         assertEquals(owner, profile.mStoreInfo!!.storeOwner!!.phone)
     }
 
-    @Test
-    fun ordersTabOpensTheOrdersScreenWithTheStoresOrders() {
+    /** Starts MainActivity signed out, then signs the owner in through the sign-in ViewModels. */
+    private fun signedInActivity(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val loginViewModel = ViewModelProvider(activity)[LoginFragmentViewModel::class.java]
         val otpViewModel = ViewModelProvider(activity)[OtpVerificationFragmentViewModel::class.java]
@@ -106,16 +107,34 @@ class AppGraphTest {
             ValidateOtpResponse::class.java
         )
         PrefsManager.storeStringDataInSharedPref("USER_AUTH_TOKEN", session.mAuthToken!!)
+        return activity
+    }
 
-        activity.binding.bottomNavigationView.findViewById<View>(R.id.menuOrders).performClick()
+    /** The number of rows the list shows once the screen's data has arrived (10 s at most). */
+    private fun rowsOf(activity: MainActivity, listId: Int): Int {
         idle()
-        val screen = activity.getCurrentFragment() as OrdersFragmentV2
-        val list = screen.requireView().findViewById<RecyclerView>(R.id.ordersRecyclerView)
+        val list = activity.getCurrentFragment()!!.requireView().findViewById<RecyclerView>(listId)
         val end = System.currentTimeMillis() + 10_000
         while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) {
             idle()
             Thread.sleep(10)
         }
-        assertTrue((list.adapter?.itemCount ?: 0) > 0)
+        return list.adapter?.itemCount ?: 0
+    }
+
+    @Test
+    fun ordersTabOpensTheOrdersScreenWithTheStoresOrders() {
+        val activity = signedInActivity()
+        activity.binding.bottomNavigationView.findViewById<View>(R.id.menuOrders).performClick()
+        idle()
+        assertTrue(activity.getCurrentFragment() is OrdersFragmentV2)
+        assertTrue(rowsOf(activity, R.id.ordersRecyclerView) > 0)
+    }
+
+    @Test
+    fun myPostsShowTheFavouriteTemplates() {
+        val activity = signedInActivity()
+        activity.launchFragment(MyPostsTemplateFragment.newInstance())
+        assertEquals(1, rowsOf(activity, R.id.templateRecyclerView))
     }
 }

@@ -1,0 +1,123 @@
+package com.daltelio
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.daltelio.constants.PrefsManager
+import com.daltelio.dependencyInjection.AppModule
+import com.daltelio.fragments.loginFragmentV2.LoginFragmentViewModel
+import com.daltelio.fragments.otpVerificationFragment.OtpVerificationFragmentViewModel
+import com.daltelio.models.response.CommonApiResponse
+import com.daltelio.models.response.ValidateOtpResponse
+import com.daltelio.standin.BackendStandIn
+import com.google.gson.Gson
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the job tests share: the backend stand-in on a free local port (daltelio.baseUrl points at it),
+ * the owner signed in before MainActivity starts, the main looper run until the screen shows what is
+ * awaited, taps and typing on the views a user sees.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class JobTest {
+
+    lateinit var backend: BackendStandIn
+    val owner = "9876543210"
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn().start()
+        System.setProperty("daltelio.baseUrl", backend.baseUrl)
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty("daltelio.baseUrl")
+        backend.stop()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until done() holds (10 s at most), then asserts it. */
+    fun waitFor(what: String = "timed out", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(5)
+        }
+        assertTrue(what, done())
+    }
+
+    /** Starts a call with one callback for all its outcomes and waits for its successful answer. */
+    fun await(start: ((Any?) -> Unit) -> Unit): CommonApiResponse {
+        var result: Any? = null
+        start { result = it }
+        waitFor { result != null }
+        return (result as CommonApiResponse).also { assertTrue(it.mMessage, it.mIsSuccessStatus) }
+    }
+
+    /** Signs the owner in through the stand-in's OTP calls and stores the token, as the sign-in screens do. */
+    fun signIn(phone: String = owner) {
+        val repository = AppModule.getServerCallRepository(AppModule.getServerCallObject())
+        await { LoginFragmentViewModel(repository).generateOTP(phone, 1, it, it, it) }
+        val session = Gson().fromJson(
+            await { OtpVerificationFragmentViewModel(repository).verifyOTP(phone, backend.otpFor(phone)!!, it, it, it) }.mCommonDataStr,
+            ValidateOtpResponse::class.java
+        )
+        PrefsManager.storeStringDataInSharedPref("USER_AUTH_TOKEN", session.mAuthToken!!)
+    }
+
+    /** The start of a signed-in user: MainActivity with its first screen shown. */
+    fun signedInActivity(): MainActivity {
+        signIn()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    }
+
+    /** Taps a bottom-navigation tab. */
+    fun MainActivity.tapTab(tabId: Int) {
+        binding.bottomNavigationView.findViewById<View>(tabId).performClick()
+        idle()
+    }
+
+    /** Taps the view with this id on the current window. */
+    fun MainActivity.tap(id: Int) {
+        val view = window.decorView.findViewById<View>(id)
+        assertTrue("no view ${resources.getResourceEntryName(id)} shown", view != null && view.isShown)
+        view.performClick()
+        idle()
+    }
+
+    /** Types text into the field with this id, as a user does. */
+    fun View.type(id: Int, text: String) {
+        findViewById<EditText>(id).apply { requestFocus(); setText(text) }
+        idle()
+    }
+
+    /** The number of rows the list shows once the screen's data has arrived (10 s at most). */
+    fun rowsOf(activity: MainActivity, listId: Int): Int {
+        idle()
+        val list = activity.window.decorView.findViewById<RecyclerView>(listId)
+        val end = System.currentTimeMillis() + 10_000
+        while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(10)
+        }
+        return list.adapter?.itemCount ?: 0
+    }
+
+    /** The texts shown under a view (what a user reads). */
+    fun texts(view: View): List<String> =
+        (if (view is TextView && view.isShown) listOf(view.text.toString()) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList())
+
+    fun MainActivity.shownTexts() = texts(window.decorView)
+}

@@ -18,6 +18,7 @@ import com.daltelio.constants.PrefsManager
 import com.daltelio.constants.ToolBarManager
 import com.daltelio.databinding.ActivityMain2Binding
 import com.daltelio.fragments.baseFragment.BaseFragment
+import com.daltelio.fragments.loginFragmentV2.LoginFragmentV2
 import com.daltelio.fragments.orderFragment.OrdersFragmentV2
 import com.daltelio.models.response.VariantItemResponse
 import com.daltelio.models.response.VariantOptionItem
@@ -74,8 +75,9 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
     private fun showFirstScreen() {
         if (PrefsManager.getStringDataFromSharedPref("USER_AUTH_TOKEN").isNotEmpty()) {
             binding.bottomNavigationView.selectedItemId = R.id.menuOrders
+        } else {
+            launchFragment(LoginFragmentV2.newInstance())
         }
-        // Hook: signed out, the sign-in screen (LoginFragmentV2) opens here; it is not in the commit.
     }
 
     /** Opens a tab's screen as the first screen (the back stack is cleared); false leaves the tab unselected. */

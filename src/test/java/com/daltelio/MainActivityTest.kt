@@ -1,6 +1,7 @@
 package com.daltelio
 
 import android.view.View
+import com.daltelio.fragments.loginFragmentV2.LoginFragmentV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,8 +22,10 @@ class MainActivityTest {
 
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         val bottomNavigation = activity.binding.bottomNavigationView
-        assertEquals(View.VISIBLE, bottomNavigation.visibility)
         assertEquals(5, bottomNavigation.menu.size())
         assertTrue(activity.binding.homeFrame.isShown)
+        // Signed out, the first screen is the login screen, without the bottom navigation.
+        assertTrue(activity.getCurrentFragment() is LoginFragmentV2)
+        assertEquals(View.GONE, activity.binding.bottomNavigationViewLayout.visibility)
     }
 }

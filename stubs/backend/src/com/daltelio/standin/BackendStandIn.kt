@@ -154,6 +154,7 @@ class BackendStandIn(port: Int = 0, seedJson: String = defaultSeed()) {
             else {
                 val code = (1000..9999).random()
                 otps[phone] = code
+                state.requests.add(json("kind" to "otp", "phone" to phone, "otp_mode" to c.body.i("otp_mode")))
                 println("[backend stand-in] OTP for $phone: $code")
                 ok(mapOf("status" to true, "message" to "OTP sent", "error_type" to null), "OTP sent to $phone")
             }
@@ -211,7 +212,7 @@ class BackendStandIn(port: Int = 0, seedJson: String = defaultSeed()) {
     companion object {
         /** Calls the app makes before it has a token (splash, login screen). */
         val OPEN = setOf("generateOTP", "validateOTP", "validateUser", "verifyPriradorToken", "getOtpModesList",
-            "getAppVersion", "getHelpScreens", "getAppStaticText")
+            "getAppVersion", "getHelpScreens", "getAppStaticText", "updateMerchantLeads")
 
         fun defaultSeed(): String = BackendStandIn::class.java.getResource("/backend-seed.json")!!.readText()
 

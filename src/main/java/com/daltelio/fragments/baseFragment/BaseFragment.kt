@@ -53,6 +53,7 @@ import com.daltelio.databinding.MultiUserSelectionDialogBinding
 import com.daltelio.exceptions.DeprecateAppVersionException
 import com.daltelio.exceptions.UnAuthorizedAccessException
 import com.daltelio.fragments.ParentFragment
+import com.daltelio.fragments.loginFragmentV2.LoginFragmentV2
 import com.daltelio.models.dto.ContactModel
 import com.daltelio.models.request.PaymentLinkRequest
 import com.daltelio.models.request.RequestToCallbackRequest
@@ -236,7 +237,7 @@ open class BaseFragment : ParentFragment(), View.OnClickListener {
 
     /**
      * Ends the session: the stored values (auth token, store id …) and the session's shared values
-     * are cleared and the app starts again from its first screen.
+     * are cleared and the sign-in screen opens.
      */
     fun logoutFromApplication(showSnackBar: Boolean = true) {
         stopProgress()
@@ -250,10 +251,7 @@ open class BaseFragment : ParentFragment(), View.OnClickListener {
         sIsInvitationAvailable = false
         val activity = mActivity ?: return
         if (showSnackBar) activity.showToast("You have been logged out")
-        val restart = activity.packageManager.getLaunchIntentForPackage(activity.packageName) ?: Intent(activity, MainActivity::class.java)
-        restart.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        activity.startActivity(restart)
-        activity.finish()
+        activity.launchFragment(LoginFragmentV2.newInstance(), isAllowStateLoss = true, clearStack = true)
     }
 
     /**

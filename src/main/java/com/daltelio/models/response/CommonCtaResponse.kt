@@ -4,9 +4,11 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * A button of a list (an OTP mode, a shortcut, a sheet's cancel or done): its text, colour, icon and
- * link; isEnabled says whether it is offered.
+ * link; isEnabled says whether it is offered. An OTP mode's id is the otp_mode generateOTP sends.
  */
 data class CommonCtaResponse(
+    @SerializedName("id")
+    var id: Int = 0,
     @SerializedName("text")
     var text: String? = null,
     @SerializedName("text_color")

@@ -1,6 +1,5 @@
 package com.daltelio.fragments.baseFragment
 
-import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
@@ -10,8 +9,8 @@ import android.widget.TextView
 import com.daltelio.MainActivity
 import com.daltelio.constants.PrefsManager
 import com.daltelio.exceptions.UnAuthorizedAccessException
+import com.daltelio.fragments.loginFragmentV2.LoginFragmentV2
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -74,10 +73,7 @@ class BaseFragmentTest {
 
         assertEquals("", PrefsManager.getStringDataFromSharedPref("USER_AUTH_TOKEN"))
         assertEquals("", PrefsManager.getStringDataFromSharedPref("STORE_ID"))
-        assertTrue(activity.isFinishing)
-        val restart = shadowOf(activity).nextStartedActivity
-        assertNotNull(restart)
-        assertEquals(MainActivity::class.java.name, restart.component?.className)
-        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertTrue(activity.getCurrentFragment() is LoginFragmentV2)
+        assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
     }
 }

@@ -1,0 +1,170 @@
+package com.daltelio.fragments.loginFragmentV2
+
+import android.app.Activity
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
+import com.daltelio.R
+import com.daltelio.adapters.LoginHelpPageAdapter
+import com.daltelio.constants.StaticInstances
+import com.daltelio.constants.isNotEmpty
+import com.daltelio.constants.ToolBarManager
+import com.daltelio.databinding.LayoutLoginFragmentV2Binding
+import com.daltelio.fragments.baseFragment.BaseFragment
+import com.daltelio.fragments.baseFragment.EcomRenewalBottomsheetDataHandler
+import com.daltelio.fragments.otpVerificationFragment.OtpVerificationFragment
+import com.daltelio.models.request.ValidateUserRequest
+import com.daltelio.models.response.CheckStaffInviteResponse
+import com.daltelio.models.response.CommonApiResponse
+import com.google.android.gms.auth.api.credentials.Credential
+import com.google.android.gms.auth.api.credentials.Credentials
+import com.google.android.gms.auth.api.credentials.HintRequest
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.gson.Gson
+import java.util.Timer
+
+/**
+ * The sign-in screen a signed-out user sees first: the help pages (from the backend, turning by
+ * themselves), the mobile number (offered by Play services' phone-number hint where it runs) and
+ * "Get OTP", which checks the number with the backend, has the code sent by SMS and opens
+ * OtpVerificationFragment. The caller-ID sign-in (trueCallerContainer) needs a vendor SDK that is
+ * not in the build, so its button stays hidden.
+ */
+class LoginFragmentV2 : BaseFragment() {
+
+    lateinit var binding: LayoutLoginFragmentV2Binding
+    private val viewModel: LoginFragmentViewModel by lazy { ViewModelProvider(this)[LoginFragmentViewModel::class.java] }
+    private var mHelpScreenTimer: Timer? = null
+
+    /** The phone-number hint picker's answer: the chosen number fills the field and asks for the OTP. */
+    private val mPhonePickLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+        val credential: Credential? = result.data?.getParcelableExtra(Credential.EXTRA_KEY)
+        if (result.resultCode == Activity.RESULT_OK && credential != null) PhonePickCredentialHandler(this, credential).run()
+    }
+
+    companion object {
+        /** The number typed or picked; the OTP screen sends the code to it. */
+        var mMobileNumber = ""
+
+        /** generateOTP's otp_mode for a code sent by SMS. */
+        const val OTP_MODE_SMS = 1
+
+        fun newInstance(): LoginFragmentV2 = LoginFragmentV2()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        setTAG("LoginFragmentV2")
+        binding = LayoutLoginFragmentV2Binding.inflate(inflater, container, false)
+        setMContentView(binding.root)
+        ToolBarManager.getInstance().hideToolBar(mActivity, true)
+        hideBottomNavigationView(true)
+        listOf(binding.trueCallerContainer, binding.orTextView, binding.separatorLeft, binding.separatorRight).forEach { it.visibility = View.GONE }
+        binding.mobileNumberEditText.setText(mMobileNumber)
+        binding.mobileNumberEditText.addTextChangedListener(MobileNumberWatcher(this))
+        binding.otpTextView.isEnabled = isMobileValid(mMobileNumber)
+        listOf(binding.otpTextView).forEach { it.setOnClickListener(this) }
+        setupHelpScreens()
+        if (mMobileNumber.isEmpty()) requestPhoneNumberHint()
+        return binding.root
+    }
+
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            binding.otpTextView.id -> {
+                if (!isMobileValid(mMobileNumber)) {
+                    showShortSnackBar("Please enter a valid 10-digit mobile number", true, R.drawable.ic_close_red)
+                    return
+                }
+                hideSoftKeyboard()
+                showProgressDialog(mActivity)
+                viewModel.validateUser(ValidateUserRequest(mMobileNumber), ValidateUserResponseHandler(this), ProfileSharedExceptionHandler(this), ProfileSharedErrorHandler(this))
+            }
+        }
+    }
+
+    /** A number of 10 digits. */
+    fun isMobileValid(mobileNumber: String): Boolean = mobileNumber.matches(Regex("\\d{10}"))
+
+    /** The backend knows the number (or not): the code goes out by SMS. */
+    fun onValidateUserResponse(data: CommonApiResponse) {
+        Log.d(TAG, "onValidateUserResponse: ${data.mCommonDataStr}")
+        viewModel.generateOTP(mMobileNumber, OTP_MODE_SMS, { response ->
+            stopProgress()
+            showShortSnackBar(response.mMessage, true, R.drawable.ic_check_circle)
+            launchFragment(OtpVerificationFragment.newInstance(mMobileNumber), addToBackStack = true)
+        }, OtpExceptionHandler(this), ProfileSharedErrorHandler(this))
+    }
+
+    fun onGenerateOTPException(exception: Exception) = exceptionHandlingForAPIResponse(exception)
+
+    /** Keeps the renewal details; the renewal sheet shows when the plan has expired. */
+    fun ecomRenewalBottomsheetResponse(response: CommonApiResponse) {
+        EcomRenewalBottomsheetDataHandler(response)
+        if (checkEcomExpiryEligibility()) ecomExpiryBottomSheet()
+    }
+
+    /**
+     * A waiting staff invitation opens the invitation dialog; otherwise the role and permissions are
+     * kept and the first tab the user may use opens.
+     */
+    fun checkStaffInviteResponse(response: CommonApiResponse) {
+        stopProgress()
+        val staffInvite = Gson().fromJson(response.mCommonDataStr, CheckStaffInviteResponse::class.java)
+        if (staffInvite?.mIsInvitationAvailable == true) {
+            checkStaffInvite()
+            return
+        }
+        StaticInstances.sRole = staffInvite?.role
+        StaticInstances.sPermissionHashMap = staffInvite?.permissionsMap
+        launchScreenFromPermissionMap(staffInvite?.permissionsMap ?: HashMap())
+    }
+
+    /**
+     * The help pages: loaded from the backend once for the app's lifetime (the list is shared), then
+     * turning every few seconds.
+     */
+    private fun setupHelpScreens() {
+        val activity = mActivity ?: return
+        binding.viewpager.adapter = LoginHelpPageAdapter(activity)
+        binding.indicator.setViewPager(binding.viewpager)
+        if (isNotEmpty(StaticInstances.sHelpScreenList)) {
+            startHelpScreenTimer()
+            return
+        }
+        viewModel.getHelpScreens({ response ->
+            HelpScreenListLoader(response)
+            binding.viewpager.adapter?.notifyDataSetChanged()
+            binding.indicator.setViewPager(binding.viewpager)
+            if (view != null) startHelpScreenTimer()
+        }, NoOpVerificationResponseHandler, { exception -> Log.e(TAG, "getHelpScreens: ${exception.message}", exception) })
+    }
+
+    private fun startHelpScreenTimer() {
+        if (mHelpScreenTimer != null) return
+        mHelpScreenTimer = Timer().apply { schedule(HelpScreenPagerTask(binding.viewpager), 4000L, 4000L) }
+    }
+
+    /** Play services' phone-number hint where it runs; elsewhere the field takes the number. */
+    private fun requestPhoneNumberHint() {
+        val activity = mActivity ?: return
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity) != ConnectionResult.SUCCESS) {
+            showKeyboard(binding.mobileNumberEditText)
+            return
+        }
+        val hintRequest = HintRequest.Builder().setPhoneNumberIdentifierSupported(true).build()
+        val intent = Credentials.getClient(activity).getHintPickerIntent(hintRequest)
+        mPhonePickLauncher.launch(IntentSenderRequest.Builder(intent.intentSender).build())
+    }
+
+    override fun onDestroyView() {
+        mHelpScreenTimer?.cancel()
+        mHelpScreenTimer = null
+        super.onDestroyView()
+    }
+}

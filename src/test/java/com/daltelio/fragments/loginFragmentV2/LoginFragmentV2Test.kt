@@ -1,0 +1,75 @@
+package com.daltelio.fragments.loginFragmentV2
+
+import android.view.View
+import com.daltelio.JobTest
+import com.daltelio.MainActivity
+import com.daltelio.R
+import com.daltelio.constants.PrefsManager
+import com.daltelio.fragments.orderFragment.OrdersFragmentV2
+import com.daltelio.fragments.otpVerificationFragment.OtpVerificationFragment
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/** A signed-out start shows the login screen; the number and the code the stand-in printed sign the owner in; sign-out lands back on it. */
+class LoginFragmentV2Test : JobTest() {
+
+    private fun signedOutActivity(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+    @Test
+    fun signsInWithTheNumberAndTheRightCode() {
+        val activity = signedOutActivity()
+        assertTrue(activity.getCurrentFragment() is LoginFragmentV2)
+        assertEquals(View.GONE, activity.binding.bottomNavigationViewLayout.visibility)
+        waitFor("help pages") { activity.shownTexts().contains("Your store, online") }
+
+        activity.window.decorView.type(R.id.mobileNumberEditText, owner)
+        activity.tap(R.id.otpTextView)
+        waitFor("OTP screen") { activity.getCurrentFragment() is OtpVerificationFragment }
+        assertEquals(View.GONE, activity.binding.bottomNavigationViewLayout.visibility)
+        assertTrue(activity.shownTexts().contains("OTP sent to $owner"))
+
+        activity.window.decorView.type(R.id.otpEditText, backend.otpFor(owner).toString())
+        activity.tap(R.id.verifyTextView)
+        waitFor("orders screen") { activity.getCurrentFragment() is OrdersFragmentV2 }
+        assertTrue(PrefsManager.getStringDataFromSharedPref("USER_AUTH_TOKEN").isNotEmpty())
+        assertEquals(backend.state.storeId, PrefsManager.getStringDataFromSharedPref("STORE_ID"))
+        assertEquals(owner, PrefsManager.getStringDataFromSharedPref("USER_MOBILE_NUMBER"))
+        assertEquals(R.id.menuOrders, activity.binding.bottomNavigationView.selectedItemId)
+    }
+
+    @Test
+    fun anInvalidNumberIsRefusedBeforeAnyCall() {
+        val activity = signedOutActivity()
+        activity.window.decorView.type(R.id.mobileNumberEditText, "98765")
+        assertFalse(activity.findViewById<View>(R.id.otpTextView).isEnabled)
+
+        activity.tap(R.id.otpTextView)
+        waitFor("refusal") { activity.shownTexts().contains("Please enter a valid 10-digit mobile number") }
+        assertTrue(activity.getCurrentFragment() is LoginFragmentV2)
+        assertNull(backend.otpFor("98765"))
+        assertTrue(backend.state.requests.none { it["kind"].asString == "otp" })
+    }
+
+    @Test
+    fun signingOutLandsOnTheLoginScreen() {
+        val activity = signedInActivity()
+        assertTrue(activity.getCurrentFragment() is OrdersFragmentV2)
+        // The session ends on the backend (signed out of all devices): the next call answers 401.
+        val token = PrefsManager.getStringDataFromSharedPref("USER_AUTH_TOKEN")
+        OkHttpClient().newCall(Request.Builder().url(backend.baseUrl + "api/logoutFromAllDevices").header("Authorization", token).build()).execute().close()
+
+        activity.tapTab(R.id.menuOrders)
+        waitFor("login screen") { activity.getCurrentFragment() is LoginFragmentV2 }
+        assertEquals("", PrefsManager.getStringDataFromSharedPref("USER_AUTH_TOKEN"))
+        assertTrue(activity.findViewById<View>(R.id.mobileNumberEditText).isShown)
+        assertEquals(View.GONE, activity.binding.bottomNavigationViewLayout.visibility)
+        assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
+    }
+}

@@ -14,21 +14,19 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import android.os.Looper
 import com.daltelio.constants.PrefsManager
+import com.daltelio.constants.StaticInstances
 import com.daltelio.standin.BackendStandIn
 import com.daltelio.standin.s
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import android.widget.EditText
 import org.junit.BeforeClass
 import java.io.File
 
 /**
  * The start command (see README): Robolectric is the host. Starts the backend stand-in on a free
- * local port and points `daltelio.baseUrl` at it, signs the store owner in through its OTP calls, then
- * launches App and MainActivity, writes a screenshot to target/screen.png and prints the visible view
- * tree. Not part of the test run.
+ * local port and points `daltelio.baseUrl` at it, launches App and MainActivity signed out (the login
+ * screen: target/screen-login.png and its view tree), then signs the store owner in through the
+ * screens with the code the stand-in prints (the OTP screen: target/screen-otp.png), and writes the
+ * first screen after sign-in to target/screen.png with its view tree. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,30 +44,53 @@ class StartApp {
         }
     }
 
-    /** Signs in as the app does (generateOTP, the printed code, validateOTP) and returns the token. */
-    private fun signIn(phone: String): String {
-        val client = OkHttpClient()
-        fun post(call: String, json: String) = client.newCall(Request.Builder().url(backend.baseUrl + "api/" + call)
-            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
-        post("generateOTP?mobileNumber=$phone", """{"otp_mode":1}""")
-        val answer = JsonParser.parseString(post("validateOTP", """{"otp":${backend.otpFor(phone)},"phone":"$phone"}""")).asJsonObject
-        return JsonParser.parseString(answer["data"].asString).asJsonObject["auth_token"].asString
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until done() holds (10 s at most). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(5)
+        }
+        check(done()) { "timed out" }
     }
 
+    private fun screenshot(root: View, name: String) {
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val png = File("target/$name")
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${png.absolutePath}")
+    }
+
+    /**
+     * The app as a new user first sees it (the login screen, target/screen-login.png), then the owner
+     * signs in through the screens: the number, "Get OTP", the code the stand-in prints, "Verify".
+     */
     @Test
     fun start() {
         val owner = backend.state.owner.s("phone")
-        PrefsManager.storeStringDataInSharedPref("USER_AUTH_TOKEN", signIn(owner))
-        PrefsManager.storeStringDataInSharedPref("STORE_ID", backend.state.storeId)
-        println("Backend stand-in: ${backend.baseUrl} (signed in as $owner)")
+        println("Backend stand-in: ${backend.baseUrl}")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
         val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val png = File("target/screen.png")
-        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screenshot: ${png.absolutePath}")
+        waitFor { StaticInstances.sHelpScreenList.isNotEmpty() }
+        idle()
+        screenshot(root, "screen-login.png")
+        printTree(root, 0)
+
+        root.findViewById<EditText>(R.id.mobileNumberEditText).setText(owner)
+        root.findViewById<View>(R.id.otpTextView).performClick()
+        waitFor { root.findViewById<View>(R.id.otpEditText)?.isShown == true }
+        idle()
+        screenshot(root, "screen-otp.png")
+        val code = backend.otpFor(owner)
+        println("Signing in as $owner with the code the stand-in printed: $code")
+        root.findViewById<EditText>(R.id.otpEditText).setText(code.toString())
+        root.findViewById<View>(R.id.verifyTextView).performClick()
+        waitFor { PrefsManager.getStringDataFromSharedPref("USER_AUTH_TOKEN").isNotEmpty() && root.findViewById<View>(R.id.otpEditText) == null }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        screenshot(root, "screen.png")
         printTree(root, 0)
     }
 

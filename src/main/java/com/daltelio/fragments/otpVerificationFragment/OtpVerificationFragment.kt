@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.daltelio.R
 import com.daltelio.constants.StaticInstances
 import com.daltelio.constants.ToolBarManager
@@ -28,6 +29,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.gson.Gson
+import kotlinx.coroutines.launch
 
 /**
  * The code sent to the number: typed in (OtpEditText) or filled in by the SMS retriever
@@ -45,6 +47,8 @@ class OtpVerificationFragment : BaseFragment(), IOnOTPFilledListener, IAdapterIt
     private var mMobileNumber = ""
     private var mCountDownTimer: CountDownTimer? = null
     private var mIsVerifying = false
+    /** The code last sent for verification; a filled field re-sends only a new one by itself. */
+    private var mLastOtp = ""
 
     companion object {
         private const val RESEND_TIMER_MILLIS = 30_000L
@@ -92,7 +96,7 @@ class OtpVerificationFragment : BaseFragment(), IOnOTPFilledListener, IAdapterIt
 
     /** Four digits typed (or filled from the SMS): the code is verified. */
     override fun onOTPFilledListener(otpStr: String) {
-        if (!mIsVerifying) verifyOTP(otpStr)
+        if (!mIsVerifying && otpStr != mLastOtp) verifyOTP(otpStr)
     }
 
     /** The code read from the incoming SMS fills the field. */
@@ -117,6 +121,7 @@ class OtpVerificationFragment : BaseFragment(), IOnOTPFilledListener, IAdapterIt
             return
         }
         mIsVerifying = true
+        mLastOtp = otp
         hideSoftKeyboard()
         binding.verifyTextView.visibility = View.INVISIBLE
         binding.verifyProgressBar.visibility = View.VISIBLE
@@ -138,8 +143,12 @@ class OtpVerificationFragment : BaseFragment(), IOnOTPFilledListener, IAdapterIt
         binding.verifyTextViewContainer.visibility = View.GONE
         binding.verifiedOtpGroup.visibility = View.VISIBLE
         showProgressDialog(mActivity)
-        viewModel.getEcomRenewalBottomSheetData(OtpSuccessEcomRenewalLambda(this), OtpSuccessExceptionLambda(this), OtpSuccessEmptyLambda)
-        viewModel.checkStaffInvite(OtpSuccessStaffInviteLambda(this), OtpSuccessDataExceptionLambda(this), OtpSuccessProgressLambda(this))
+        val renewal = viewModel.getEcomRenewalBottomSheetData(OtpSuccessEcomRenewalLambda(this), OtpSuccessExceptionLambda(this), OtpSuccessEmptyLambda)
+        // The staff-invite check opens the next screen, so it waits for the renewal answer.
+        lifecycleScope.launch {
+            renewal.join()
+            viewModel.checkStaffInvite(OtpSuccessStaffInviteLambda(this@OtpVerificationFragment), OtpSuccessDataExceptionLambda(this@OtpVerificationFragment), OtpSuccessProgressLambda(this@OtpVerificationFragment))
+        }
     }
 
     private fun onVerificationDone() {

@@ -69,6 +69,7 @@ class OtpVerificationFragmentTest : JobTest() {
         waitFor("WhatsApp resend") { otpModesSent() == listOf(1, 2) }
         idle()
         modes.getChildAt(0).performClick()
+        Thread.sleep(300)
         idle()
         assertEquals("no resend while the countdown runs", listOf(1, 2), otpModesSent())
 

@@ -26,6 +26,9 @@ fun marketingCalls(s: StoreState): Map<String, Handler> {
         LocalDate.now().minusDays(r[0].asLong).let { !it.isBefore(from) && !it.isAfter(to) }
     }
 
+    /** A share of the visits, as the screens show it: "38.2" (percent, one decimal). */
+    fun percent(part: Int, total: Int) = "%.1f".format(java.util.Locale.ENGLISH, 100.0 * part / maxOf(total, 1))
+
     fun byColumn(rows: List<JsonArray>, column: Int, type: String) = rows.groupBy { it[column].asString }
         .map { (k, v) -> k to v.sumOf { it[7].asInt } }.sortedByDescending { it.second }
         .map { (k, n) -> json("heading" to k, "count" to "$n", "icon" to "", "color" to "", "type" to type) }
@@ -48,7 +51,7 @@ fun marketingCalls(s: StoreState): Map<String, Handler> {
                     json("heading" to "Discount coupons", "sub_heading" to "${s.coupons.count { s.couponStatus(it) == 1 }} active", "image_url" to s.image("ffca28"), "action" to "coupons"),
                     json("heading" to "Store opening", "sub_heading" to "${steps().count { it.b("flag") }} of 4 steps done", "image_url" to s.image("a5d6a7"), "action" to "store_opening"))))
         },
-        "getShareStore" to { ok(json("text" to shareText(), "url" to s.storeUrl(), "image_url" to s.store.s("logo"))) },
+        "getShareStore" to { ok(shareText()) },
         "getContactMarketingPageInfo" to { ok(json("static_text" to s.texts.obj("contacts"))) },
         "getStoreMarketingInfo" to {
             ok(json("visibility" to 1, "store_marketing" to steps(), "static_text" to s.texts.obj("store_opening"),
@@ -124,14 +127,14 @@ fun marketingCalls(s: StoreState): Map<String, Handler> {
                 "visitors_by_city" to byColumn(rows, 1, "city"), "visitors_by_state" to byColumn(rows, 2, "state"),
                 "visitors_by_country" to byColumn(rows, 3, "country"),
                 "visitors_by_device" to rows.groupBy { it[4].asString }.entries.mapIndexed { n, (device, v) ->
-                    json("main_category" to json("heading" to device, "count" to "${v.sumOf { it[7].asInt }}", "color" to SOURCE_COLOURS[n % 6]),
-                        "sub_category" to byColumn(v, 5, "os"))
+                    json("main_category" to json("heading" to device, "count" to percent(v.sumOf { it[7].asInt }, total), "color" to SOURCE_COLOURS[n % 6]),
+                        "sub_category" to byColumn(v, 5, "os").onEach { it.addProperty("count", percent(it.s("count").toInt(), total)) })
                 },
                 "visitors_by_source" to sources.mapIndexed { n, (k, v) ->
-                    json("heading" to k, "count" to "%.1f".format(java.util.Locale.ENGLISH, 100.0 * v / maxOf(total, 1)), "color" to SOURCE_COLOURS[n % 6], "type" to "source")
+                    json("heading" to k, "count" to percent(v, total), "color" to SOURCE_COLOURS[n % 6], "type" to "source")
                 },
                 "total_visitors_by_day" to byDay, "max_total_visitors_count" to (byDay.values.maxOrNull() ?: 0),
-                "min_total_visitors_count" to (byDay.values.minOrNull() ?: 0), "analytics_unlock_url" to "",
+                "min_total_visitors_count" to (byDay.values.minOrNull() ?: 0), "analytics_unlock_url" to "https://web.shop.example/plans?feature=visitor_analytics",
                 "visitor_history_exists" to s.visits.isNotEmpty(), "static_text" to s.texts.obj("visitors")))
         },
     )

@@ -6,6 +6,8 @@ package com.daltelio.standin
 
 import java.time.LocalDate
 
+private val VISITOR_SECTIONS = listOf("visitors_by_day", "visitors_by_source", "visitors_by_device", "visitors_by_country")
+
 private val MODE_NAMES = mapOf("cod" to "Cash on delivery", "upi" to "UPI", "card" to "Cards", "netbanking" to "Net banking")
 
 fun storeCalls(s: StoreState): Map<String, Handler> {
@@ -48,7 +50,9 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
             "coupons" to s.texts.obj("coupons"), "add_product" to s.texts.obj("add_product"))) },
         "checkStaffInvite" to { c ->
             ok(json("is_invitation_available" to false, "role" to if (c.phone == s.owner.s("phone")) "owner" else "staff",
-                "permissions_map" to listOf("orders", "catalog", "marketing", "settings").associateWith { c.phone == s.owner.s("phone") },
+                "permissions_map" to listOf("orders", "catalog", "marketing", "settings").associateWith { c.phone == s.owner.s("phone") } +
+                    // visitor analytics: the visitors by day with any plan, the other sections with a paid one (as custom_domain's lock)
+                    VISITOR_SECTIONS.associateWith { c.phone == s.owner.s("phone") && (it == "visitors_by_day" || st.obj("subscription").i("subscription_flag") == 1) },
                 "store_id" to s.storeId))
         },
         "getStaffMembersDetails" to { ok(json("staff" to listOf(json("name" to s.owner.s("name"), "phone" to s.owner.s("phone"), "role" to "owner")),

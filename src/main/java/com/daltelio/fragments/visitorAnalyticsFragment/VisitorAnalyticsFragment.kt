@@ -124,6 +124,8 @@ class VisitorAnalyticsFragment : BaseFragment(), IVisitorAnalyticsServiceInterfa
             .setCustomKey("screen_tag", TAG)
         binding = LayoutVisitorAnalyticsBinding.inflate(inflater, container, false)
         mContentView = binding.root
+        listOf(binding.lastThirtyDaysDropTextView, binding.dayWeekMonthDropTextView, binding.viewAllTextView, binding.unlockWebsiteInsight,
+            binding.unlockCityAnalytics, binding.unlockDeviceTraffic, binding.unlockAcquisition, binding.shareButtonTextView).forEach { it.setOnClickListener(this) }
 
         ToolBarManager.getInstance()?.apply {
             hideToolBar(mActivity, false)
@@ -685,14 +687,14 @@ class VisitorAnalyticsFragment : BaseFragment(), IVisitorAnalyticsServiceInterfa
 
                     mAnalyticsFilterAdapter = LeadsFilterBottomSheetAdapter(
                         mActivity, mAnalyticsFilterList, 2, object : ILeadsFilterItemClickListener {
-                            override fun onLeadsFilterItemClickListener(item: LeadsFilterOptionsItemResponse, filterType: String) {
+                            override fun onLeadsFilterItemClickListener(item: LeadsFilterOptionsItemResponse?, filterType: String?) {
                                 mIsAnalyticsFilterReset = false
                                 clearFilter.alpha = 1f
                                 clearFilter.isEnabled = true
                                 // The custom option only opens the picker and returns before
                                 // resetAnalyticsDateFilter. The preset dates chosen earlier
                                 // therefore stay in place until the picker confirms a range.
-                                if (LEADS_FILTER_TYPE_CUSTOM_DATE == item.id) {
+                                if (LEADS_FILTER_TYPE_CUSTOM_DATE == item?.id) {
                                     showDatePickerDialog()
                                     return
                                 }
@@ -702,7 +704,7 @@ class VisitorAnalyticsFragment : BaseFragment(), IVisitorAnalyticsServiceInterfa
                                 // to set.
                                 resetAnalyticsDateFilter()
                                 // the option id holds the number of days to look back
-                                val days = item.id?.toIntOrNull() ?: return
+                                val days = item?.id?.toIntOrNull() ?: return
                                 val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                                 // The end date is yesterday in UTC. The start is then the chosen
                                 // number of days before that end. For "Last 7 Days" the start is
@@ -810,11 +812,11 @@ class VisitorAnalyticsFragment : BaseFragment(), IVisitorAnalyticsServiceInterfa
                     mLineChartFilterAdapter = LeadsFilterBottomSheetAdapter(
                         mActivity, mFilterList, 3,
                         object : ILeadsFilterItemClickListener {
-                            override fun onLeadsFilterItemClickListener(item: LeadsFilterOptionsItemResponse, filterType: String) {
+                            override fun onLeadsFilterItemClickListener(item: LeadsFilterOptionsItemResponse?, filterType: String?) {
                                 // the option id is the section type applied when done is pressed
-                                tempCalenderSectionType = item.id?.toIntOrNull() ?: 0
+                                tempCalenderSectionType = item?.id?.toIntOrNull() ?: 0
                                 mFilterList.forEachIndexed { index, listItem ->
-                                    listItem.filterOptionsList.forEach { option -> option.isSelected = option.id == item.id }
+                                    listItem.filterOptionsList.forEach { option -> option.isSelected = option.id == item?.id }
                                     mLineChartFilterAdapter?.notifyItemChanged(index)
                                 }
                             }

@@ -1,0 +1,202 @@
+package com.daltelio.fragments.visitorAnalyticsFragment
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.daltelio.JobTest
+import com.daltelio.MainActivity
+import com.daltelio.R
+import com.daltelio.constants.StaticInstances
+import com.daltelio.dependencyInjection.AppModule
+import com.daltelio.fragments.VisitorLocationFromFragment
+import com.daltelio.fragments.baseFragment.BaseFragmentViewModel
+import com.daltelio.fragments.commonWebViewFragment.CommonWebViewFragment
+import com.daltelio.models.response.CheckStaffInviteResponse
+import com.github.mikephil.charting.charts.Chart
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.charts.PieChart
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+// The screen does not scroll (its layout holds no scroll view), so it is shown on a screen tall enough for all of it.
+@Config(qualifiers = "w411dp-h3000dp")
+class VisitorAnalyticsFragmentTest : JobTest() {
+
+    /** The owner's permissions, stored as the sign-in's staff-invite check stores them. */
+    private fun storePermissions() {
+        val repository = AppModule.getServerCallRepository(AppModule.getServerCallObject())
+        val answer = await { BaseFragmentViewModel(repository).checkStaffInvite(it, it, it, "test") }
+        StaticInstances.sPermissionHashMap = Gson().fromJson(answer.mCommonDataStr, CheckStaffInviteResponse::class.java).permissionsMap
+    }
+
+    /** The store on a paid plan: every analytics section open. */
+    private fun paidPlan() = backend.state.store.getAsJsonObject("subscription").addProperty("subscription_flag", 1)
+
+    /** Signed in, MainActivity opens the analytics screen (as the marketing screen's card does) and it shows the stand-in's data. */
+    private fun openAnalytics(): MainActivity {
+        val activity = signedInActivity()
+        storePermissions()
+        activity.launchFragment(VisitorAnalyticsFragment.newInstance(backend.state.storeId.toInt()), true)
+        waitFor("no visitors chart") { activity.findViewById<LineChart?>(R.id.chart)?.data != null }
+        return activity
+    }
+
+    private fun MainActivity.chart() = findViewById<LineChart>(R.id.chart)
+
+    /** The chart's points as the user reads them: each x label with its number of visitors. */
+    private fun MainActivity.points() = chart().data.getDataSetByIndex(0).entries.map { chart().xAxis.valueFormatter.getFormattedValue(it.x) to it.y.toInt() }
+
+    private fun views(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun sheet(): Dialog = ShadowDialog.getLatestDialog().also { assertTrue("no sheet shown", it.isShowing) }
+
+    /** Taps the shown text of the sheet. */
+    private fun Dialog.tapText(text: String) {
+        idle()
+        val view = views(window!!.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+        assertTrue("no \"$text\" in the sheet: ${views(window!!.decorView).map { it.javaClass.simpleName + ":" + it.width + "x" + it.height + ":" + ((it as? TextView)?.text ?: "") }}", view != null)
+        view!!.performClick()
+        idle()
+    }
+
+    private fun Dialog.texts() = views(window!!.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    /** A tap on a pie just clockwise of its top: its first slice. */
+    private fun tapFirstSlice(pie: PieChart) {
+        val x = pie.width / 2f + pie.height * 0.04f
+        val y = pie.height / 2f - pie.height * 0.3f
+        val time = SystemClock.uptimeMillis()
+        pie.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        pie.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
+
+    private fun MainActivity.rowTexts(listId: Int, row: Int): List<String> {
+        rowsOf(this, listId)
+        return texts(findViewById<RecyclerView>(listId).getChildAt(row))
+    }
+
+    @Test
+    fun statsTilesShowTheVisitsAndEachInfoOpensItsSheet() {
+        val activity = openAnalytics()
+        assertEquals(3, rowsOf(activity, R.id.analyticsRecyclerView))
+        val total = activity.points().sumOf { it.second }
+        assertEquals(setOf("Total visits", "$total"), activity.rowTexts(R.id.analyticsRecyclerView, 0).toSet())
+
+        activity.findViewById<RecyclerView>(R.id.analyticsRecyclerView).getChildAt(0).findViewById<View>(R.id.tile_info).performClick()
+        idle()
+        assertEquals(setOf("Total visits", activity.getString(R.string.total_visitors_desc)), sheet().texts().toSet())
+
+        activity.tap(R.id.websiteInsightsInfo)
+        assertEquals(setOf("Website insights", activity.getString(R.string.website_traffic_desc)), sheet().texts().toSet())
+    }
+
+    @Test
+    fun visitorsChartShowsTheDaysAndTheirWeeks() {
+        val activity = openAnalytics()
+        val days = activity.points()
+        assertEquals(31, days.size)
+        assertEquals("days", activity.findViewById<TextView>(R.id.dayWeekMonthDropTextView).text)
+
+        activity.tap(R.id.dayWeekMonthDropTextView)
+        sheet().apply { tapText("Week"); tapText("Done") }
+
+        assertEquals("Week", activity.findViewById<TextView>(R.id.dayWeekMonthDropTextView).text)
+        assertEquals(days.chunked(7).map { it[0].first to it.sumOf { d -> d.second } }.toSet(), activity.points().toSet())
+    }
+
+    @Test
+    fun lastSevenDaysShowsThatRange() {
+        val activity = openAnalytics()
+        activity.tap(R.id.lastThirtyDaysDropTextView)
+        sheet().apply { tapText("Last 7 Days"); tapText("Done") }
+
+        waitFor("range not applied") { activity.points().size == 8 }
+        assertEquals("Last 7 days", activity.findViewById<TextView>(R.id.lastThirtyDaysDropTextView).text)
+        assertTrue(activity.findViewById<TextView>(R.id.selectedDatesTextView).text.contains(" - "))
+    }
+
+    @Test
+    fun acquisitionChannelsShowTheirPieAndList() {
+        paidPlan()
+        val activity = openAnalytics()
+        assertTrue(rowsOf(activity, R.id.acquisitionRecyclerView) >= 2)
+        val first = activity.rowTexts(R.id.acquisitionRecyclerView, 0)
+
+        tapFirstSlice(activity.findViewById(R.id.acquisitionChannelsGraph))
+
+        assertEquals(first.joinToString(" "), activity.findViewById<TextView>(R.id.acquisitionDataTextView).text)
+        assertFalse(activity.findViewById<View>(R.id.unlockAcquisition).isShown)
+    }
+
+    @Test
+    fun deviceTrafficShowsItsPieAndList() {
+        paidPlan()
+        val activity = openAnalytics()
+        assertTrue(rowsOf(activity, R.id.deviceTrafficRecyclerView) >= 2)
+        rowsOf(activity, R.id.deviceTrafficRecyclerView)
+        val first = activity.findViewById<RecyclerView>(R.id.deviceTrafficRecyclerView).getChildAt(0)
+
+        tapFirstSlice(activity.findViewById(R.id.deviceTrafficGraph))
+
+        assertEquals(
+            "${first.findViewById<TextView>(R.id.deviceTextView).text} ${first.findViewById<TextView>(R.id.devicePercentTextView).text}",
+            activity.findViewById<TextView>(R.id.chartSelectiondataTextView).text
+        )
+    }
+
+    @Test
+    fun topCitiesOpenTheCityStateAndCountryTabs() {
+        paidPlan()
+        val activity = openAnalytics()
+        val cities = rowsOf(activity, R.id.cityCountRecyclerView)
+        assertTrue(cities >= 2)
+
+        activity.tap(R.id.viewAllTextView)
+
+        assertTrue(activity.getCurrentFragment() is VisitorLocationFromFragment)
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf("City", "State", "Country"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(cities, rowsOf(activity, R.id.locationRecyclerView))
+        tabs.getTabAt(2)!!.select()
+        idle()
+        assertEquals(2, activity.findViewById<ViewPager>(R.id.viewPager).currentItem)
+    }
+
+    @Test
+    fun lockedSectionsOpenTheUnlockPage() {
+        val activity = openAnalytics()
+        assertTrue(activity.findViewById<View>(R.id.unlockAcquisition).isShown)
+        assertFalse(activity.findViewById<View>(R.id.unlockWebsiteInsight).isShown)
+
+        activity.tap(R.id.viewAllTextView)
+        assertTrue(activity.getCurrentFragment() is VisitorAnalyticsFragment)
+
+        activity.tap(R.id.unlockAcquisition)
+        val page = activity.getCurrentFragment() as CommonWebViewFragment
+        assertEquals("https://web.shop.example/plans?feature=visitor_analytics", shadowOf(page.binding.commonWebView).lastLoadedUrl)
+    }
+
+    @Test
+    fun shareStoreOpensWhatsAppWithTheStore() {
+        val activity = openAnalytics()
+        activity.tap(R.id.shareButtonTextView)
+        waitFor("nothing shared") { shadowOf(activity).peekNextStartedActivity() != null }
+        val sent = shadowOf(activity).nextStartedActivity
+        assertEquals("com.whatsapp", sent.`package`)
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains(backend.state.storeUrl()))
+    }
+}

@@ -23,6 +23,13 @@ import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.charts.PieChart
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.textfield.TextInputLayout
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -87,6 +94,28 @@ class VisitorAnalyticsFragmentTest : JobTest() {
     private fun MainActivity.rowTexts(listId: Int, row: Int): List<String> {
         rowsOf(this, listId)
         return texts(findViewById<RecyclerView>(listId).getChildAt(row))
+    }
+
+
+    /** The options a filter sheet offers. */
+    private fun Dialog.options() = views(window!!.decorView).filter { it.id == R.id.itemTextView }.map { (it as TextView).text.toString() }
+
+    /** Opens the sheet under the drop-down, picks the option and presses Done. */
+    private fun MainActivity.choose(dropId: Int, option: String) {
+        tap(dropId)
+        sheet().apply { tapText(option); tapText("Done") }
+    }
+
+    /** The days the chart shows once a new range has come from the stand-in. */
+    private fun MainActivity.daysShown(count: Int): List<Pair<String, Int>> {
+        waitFor("the chart does not show $count days") { points().size == count }
+        return points()
+    }
+
+    /** The options of the day/week/month sheet, which is then closed. */
+    private fun MainActivity.groupings(): List<String> {
+        tap(R.id.dayWeekMonthDropTextView)
+        return sheet().run { options().also { dismiss(); idle() } }
     }
 
     @Test
@@ -198,5 +227,81 @@ class VisitorAnalyticsFragmentTest : JobTest() {
         val sent = shadowOf(activity).nextStartedActivity
         assertEquals("com.whatsapp", sent.`package`)
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains(backend.state.storeUrl()))
+    }
+    @Test
+    fun customRangeFromThePickerShowsThoseDays() {
+        val activity = openAnalytics()
+        activity.tap(R.id.lastThirtyDaysDropTextView)
+        val daysSheet = sheet()
+        daysSheet.tapText("Custom Date Range")
+        val picker = activity.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single()
+        val pickerView = picker.requireDialog().window!!.decorView
+        pickerView.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick()
+        idle()
+        // ten days: from twelve days before yesterday to three days before it
+        val day = SimpleDateFormat("MM/dd/yyyy", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val yesterday = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1)
+        val (start, end) = listOf(12L, 3L).map { day.format(Date(yesterday - TimeUnit.DAYS.toMillis(it))) }
+        pickerView.findViewById<TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_start).editText!!.setText(start)
+        pickerView.findViewById<TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_end).editText!!.setText(end)
+        idle()
+        pickerView.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        idle()
+        daysSheet.tapText("Done")
+
+        assertEquals(10, activity.daysShown(10).size)
+        assertEquals("Custom date", activity.findViewById<TextView>(R.id.lastThirtyDaysDropTextView).text)
+        // the picker's days (midnight UTC) as the screen writes dates
+        val shown = SimpleDateFormat("dd MMM, yyyy", Locale.US)
+        assertEquals("${shown.format(day.parse(start)!!)} - ${shown.format(day.parse(end)!!)}", activity.findViewById<TextView>(R.id.selectedDatesTextView).text)
+    }
+
+    @Test
+    fun weeksAndMonthsAddUpTheDailyVisitors() {
+        val activity = openAnalytics()
+        activity.choose(R.id.lastThirtyDaysDropTextView, "Last 90 Days")
+        val days = activity.daysShown(91)
+
+        // weeks: runs of seven days from the first (the last run may be shorter), each under its first day
+        activity.choose(R.id.dayWeekMonthDropTextView, "Week")
+        assertEquals(days.chunked(7).map { it[0].first to it.sumOf { d -> d.second } }.toSet(), activity.points().toSet())
+        assertEquals(13, activity.points().size)
+
+        // months: the days of each calendar month, under the month's name
+        activity.choose(R.id.dayWeekMonthDropTextView, "Month")
+        assertEquals(days.groupBy { it.first.substringAfter(" ") }.map { (month, d) -> month to d.sumOf { it.second } }.toSet(), activity.points().toSet())
+        assertEquals("Month", activity.findViewById<TextView>(R.id.dayWeekMonthDropTextView).text)
+
+        activity.choose(R.id.dayWeekMonthDropTextView, "Day")
+        assertEquals(days, activity.points())
+    }
+
+    @Test
+    fun rangesEndYesterdayAndOfferOnlyTheGroupingsTheyHold() {
+        val activity = openAnalytics()
+        // the default: the 30 days before yesterday and yesterday
+        assertEquals(31, activity.points().size)
+        assertEquals(listOf("Day", "Week", "Month"), activity.groupings())
+
+        activity.choose(R.id.lastThirtyDaysDropTextView, "Yesterday")
+        activity.daysShown(2)
+        assertEquals("Yesterday", activity.findViewById<TextView>(R.id.lastThirtyDaysDropTextView).text)
+        assertEquals(listOf("Day"), activity.groupings())
+
+        activity.choose(R.id.lastThirtyDaysDropTextView, "Last 7 Days")
+        activity.daysShown(8)
+        assertEquals(listOf("Day", "Week"), activity.groupings())
+
+        // a range picked in week view comes back in day view
+        activity.choose(R.id.dayWeekMonthDropTextView, "Week")
+        activity.choose(R.id.lastThirtyDaysDropTextView, "Last 90 Days")
+        activity.daysShown(91)
+        assertEquals("days", activity.findViewById<TextView>(R.id.dayWeekMonthDropTextView).text)
+
+        // clear filter: back to the last 30 days
+        activity.tap(R.id.lastThirtyDaysDropTextView)
+        sheet().apply { tapText("Clear filter"); tapText("Done") }
+        activity.daysShown(31)
+        assertEquals("Last 30 days", activity.findViewById<TextView>(R.id.lastThirtyDaysDropTextView).text)
     }
 }

@@ -144,6 +144,7 @@ class VisitorAnalyticsFragmentTest : JobTest() {
         sheet().apply { tapText("Week"); tapText("Done") }
 
         assertEquals("Week", activity.findViewById<TextView>(R.id.dayWeekMonthDropTextView).text)
+        // weeks: runs of seven days from the first (the last one shorter), each under its first day
         assertEquals(days.chunked(7).map { it[0].first to it.sumOf { d -> d.second } }.toSet(), activity.points().toSet())
     }
 
@@ -257,15 +258,10 @@ class VisitorAnalyticsFragmentTest : JobTest() {
     }
 
     @Test
-    fun weeksAndMonthsAddUpTheDailyVisitors() {
+    fun monthsAddUpTheDailyVisitorsAndDaysComeBack() {
         val activity = openAnalytics()
         activity.choose(R.id.lastThirtyDaysDropTextView, "Last 90 Days")
         val days = activity.daysShown(91)
-
-        // weeks: runs of seven days from the first (the last run may be shorter), each under its first day
-        activity.choose(R.id.dayWeekMonthDropTextView, "Week")
-        assertEquals(days.chunked(7).map { it[0].first to it.sumOf { d -> d.second } }.toSet(), activity.points().toSet())
-        assertEquals(13, activity.points().size)
 
         // months: the days of each calendar month, under the month's name
         activity.choose(R.id.dayWeekMonthDropTextView, "Month")

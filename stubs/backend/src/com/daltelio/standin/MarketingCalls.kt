@@ -21,7 +21,8 @@ fun marketingCalls(s: StoreState): Map<String, Handler> {
 
     fun shareText() = s.texts.obj("marketing").s("share_text").replace("{store}", s.store.s("name")).replace("{url}", s.storeUrl())
 
-    /** The visitor records [days ago, city, state, country, device, os, source, visits] in [from, to]. */
+    /** The visitor records [days ago, city, state, country, device, os, source, visits, visitors, new visitors, seconds on the site,
+     *  visits that left after one page] in [from, to]. */
     fun visits(from: LocalDate, to: LocalDate) = s.visits.filter { r ->
         LocalDate.now().minusDays(r[0].asLong).let { !it.isBefore(from) && !it.isAfter(to) }
     }
@@ -121,9 +122,12 @@ fun marketingCalls(s: StoreState): Map<String, Handler> {
                 day.format(DAY) to rows.filter { LocalDate.now().minusDays(it[0].asLong) == day }.sumOf { it[7].asInt }
             }.toSortedMap()
             val sources = rows.groupBy { it[6].asString }.map { (k, v) -> k to v.sumOf { it[7].asInt } }.sortedByDescending { it.second }
-            ok(json("visitors_by_count" to listOf(json("heading" to "Total visits", "count" to "$total"),
-                    json("heading" to "Cities", "count" to "${rows.map { it[1].asString }.distinct().size}"),
-                    json("heading" to "Average per day", "count" to "${total / byDay.size}")),
+            fun sum(column: Int) = rows.sumOf { it[column].asInt }
+            fun tile(heading: String, count: Any, type: String, colour: String) = json("heading" to heading, "count" to "$count", "type" to type, "icon" to s.image(colour))
+            // the tiles in the order the app explains them: visits, unique, new and returning visitors, time on the site, bounce rate
+            ok(json("visitors_by_count" to listOf(tile("Total visits", total, "number", "5c6bc0"), tile("Unique visitors", sum(8), "number", "26a69a"),
+                    tile("New visitors", sum(9), "number", "66bb6a"), tile("Returning visitors", sum(8) - sum(9), "number", "ffa726"),
+                    tile("Average time on site", sum(10) / maxOf(total, 1), "time", "ab47bc"), tile("Bounce rate", percent(sum(11), total), "percentage", "ef5350")),
                 "visitors_by_city" to byColumn(rows, 1, "city"), "visitors_by_state" to byColumn(rows, 2, "state"),
                 "visitors_by_country" to byColumn(rows, 3, "country"),
                 "visitors_by_device" to rows.groupBy { it[4].asString }.entries.mapIndexed { n, (device, v) ->

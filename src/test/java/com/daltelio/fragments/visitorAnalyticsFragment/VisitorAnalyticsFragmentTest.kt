@@ -121,13 +121,13 @@ class VisitorAnalyticsFragmentTest : JobTest() {
     @Test
     fun statsTilesShowTheVisitsAndEachInfoOpensItsSheet() {
         val activity = openAnalytics()
-        assertEquals(3, rowsOf(activity, R.id.analyticsRecyclerView))
+        assertEquals(6, rowsOf(activity, R.id.analyticsRecyclerView))
         val total = activity.points().sumOf { it.second }
         assertEquals(setOf("Total visits", "$total"), activity.rowTexts(R.id.analyticsRecyclerView, 0).toSet())
 
-        activity.findViewById<RecyclerView>(R.id.analyticsRecyclerView).getChildAt(0).findViewById<View>(R.id.tile_info).performClick()
+        activity.findViewById<RecyclerView>(R.id.analyticsRecyclerView).getChildAt(1).findViewById<View>(R.id.tile_info).performClick()
         idle()
-        assertEquals(setOf("Total visits", activity.getString(R.string.total_visitors_desc)), sheet().texts().toSet())
+        assertEquals(setOf("Unique visitors", activity.getString(R.string.unique_visitors_desc)), sheet().texts().toSet())
 
         activity.tap(R.id.websiteInsightsInfo)
         assertEquals(setOf("Website insights", activity.getString(R.string.website_traffic_desc)), sheet().texts().toSet())

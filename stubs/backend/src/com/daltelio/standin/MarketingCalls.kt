@@ -21,10 +21,14 @@ fun marketingCalls(s: StoreState): Map<String, Handler> {
 
     fun shareText() = s.texts.obj("marketing").s("share_text").replace("{store}", s.store.s("name")).replace("{url}", s.storeUrl())
 
-    /** The visitor records [days ago, city, state, country, device, os, source, visits] in [from, to]. */
+    /** The visitor records [days ago, city, state, country, device, os, source, visits, visitors, new visitors, seconds on the site,
+     *  visits that left after one page] in [from, to]. */
     fun visits(from: LocalDate, to: LocalDate) = s.visits.filter { r ->
         LocalDate.now().minusDays(r[0].asLong).let { !it.isBefore(from) && !it.isAfter(to) }
     }
+
+    /** A share of the visits, as the screens show it: "38.2" (percent, one decimal). */
+    fun percent(part: Int, total: Int) = "%.1f".format(java.util.Locale.ENGLISH, 100.0 * part / maxOf(total, 1))
 
     fun byColumn(rows: List<JsonArray>, column: Int, type: String) = rows.groupBy { it[column].asString }
         .map { (k, v) -> k to v.sumOf { it[7].asInt } }.sortedByDescending { it.second }
@@ -48,7 +52,7 @@ fun marketingCalls(s: StoreState): Map<String, Handler> {
                     json("heading" to "Discount coupons", "sub_heading" to "${s.coupons.count { s.couponStatus(it) == 1 }} active", "image_url" to s.image("ffca28"), "action" to "coupons"),
                     json("heading" to "Store opening", "sub_heading" to "${steps().count { it.b("flag") }} of 4 steps done", "image_url" to s.image("a5d6a7"), "action" to "store_opening"))))
         },
-        "getShareStore" to { ok(json("text" to shareText(), "url" to s.storeUrl(), "image_url" to s.store.s("logo"))) },
+        "getShareStore" to { ok(shareText()) },
         "getContactMarketingPageInfo" to { ok(json("static_text" to s.texts.obj("contacts"))) },
         "getStoreMarketingInfo" to {
             ok(json("visibility" to 1, "store_marketing" to steps(), "static_text" to s.texts.obj("store_opening"),
@@ -118,20 +122,23 @@ fun marketingCalls(s: StoreState): Map<String, Handler> {
                 day.format(DAY) to rows.filter { LocalDate.now().minusDays(it[0].asLong) == day }.sumOf { it[7].asInt }
             }.toSortedMap()
             val sources = rows.groupBy { it[6].asString }.map { (k, v) -> k to v.sumOf { it[7].asInt } }.sortedByDescending { it.second }
-            ok(json("visitors_by_count" to listOf(json("heading" to "Total visits", "count" to "$total"),
-                    json("heading" to "Cities", "count" to "${rows.map { it[1].asString }.distinct().size}"),
-                    json("heading" to "Average per day", "count" to "${total / byDay.size}")),
+            fun sum(column: Int) = rows.sumOf { it[column].asInt }
+            fun tile(heading: String, count: Any, type: String, colour: String) = json("heading" to heading, "count" to "$count", "type" to type, "icon" to s.image(colour))
+            // the tiles in the order the app explains them: visits, unique, new and returning visitors, time on the site, bounce rate
+            ok(json("visitors_by_count" to listOf(tile("Total visits", total, "number", "5c6bc0"), tile("Unique visitors", sum(8), "number", "26a69a"),
+                    tile("New visitors", sum(9), "number", "66bb6a"), tile("Returning visitors", sum(8) - sum(9), "number", "ffa726"),
+                    tile("Average time on site", sum(10) / maxOf(total, 1), "time", "ab47bc"), tile("Bounce rate", percent(sum(11), total), "percentage", "ef5350")),
                 "visitors_by_city" to byColumn(rows, 1, "city"), "visitors_by_state" to byColumn(rows, 2, "state"),
                 "visitors_by_country" to byColumn(rows, 3, "country"),
                 "visitors_by_device" to rows.groupBy { it[4].asString }.entries.mapIndexed { n, (device, v) ->
-                    json("main_category" to json("heading" to device, "count" to "${v.sumOf { it[7].asInt }}", "color" to SOURCE_COLOURS[n % 6]),
-                        "sub_category" to byColumn(v, 5, "os"))
+                    json("main_category" to json("heading" to device, "count" to percent(v.sumOf { it[7].asInt }, total), "color" to SOURCE_COLOURS[n % 6]),
+                        "sub_category" to byColumn(v, 5, "os").onEach { it.addProperty("count", percent(it.s("count").toInt(), total)) })
                 },
                 "visitors_by_source" to sources.mapIndexed { n, (k, v) ->
-                    json("heading" to k, "count" to "%.1f".format(java.util.Locale.ENGLISH, 100.0 * v / maxOf(total, 1)), "color" to SOURCE_COLOURS[n % 6], "type" to "source")
+                    json("heading" to k, "count" to percent(v, total), "color" to SOURCE_COLOURS[n % 6], "type" to "source")
                 },
                 "total_visitors_by_day" to byDay, "max_total_visitors_count" to (byDay.values.maxOrNull() ?: 0),
-                "min_total_visitors_count" to (byDay.values.minOrNull() ?: 0), "analytics_unlock_url" to "",
+                "min_total_visitors_count" to (byDay.values.minOrNull() ?: 0), "analytics_unlock_url" to "https://web.shop.example/plans?feature=visitor_analytics",
                 "visitor_history_exists" to s.visits.isNotEmpty(), "static_text" to s.texts.obj("visitors")))
         },
     )

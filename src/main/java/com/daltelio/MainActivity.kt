@@ -18,6 +18,7 @@ import com.daltelio.constants.PrefsManager
 import com.daltelio.constants.ToolBarManager
 import com.daltelio.databinding.ActivityMain2Binding
 import com.daltelio.fragments.baseFragment.BaseFragment
+import com.daltelio.fragments.marketingFragment.MarketingFragment
 import com.daltelio.fragments.orderFragment.OrdersFragmentV2
 import com.daltelio.models.response.VariantItemResponse
 import com.daltelio.models.response.VariantOptionItem
@@ -89,7 +90,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
     private fun tabScreen(itemId: Int): Fragment? = when (itemId) {
         R.id.menuOrders -> OrdersFragmentV2.newInstance()
         R.id.menuCatalog -> null // hook: the catalog screen (ProductFragment), not in the commit
-        R.id.menuMarketing -> null // hook: MarketingFragment, not in the commit
+        R.id.menuMarketing -> MarketingFragment.newInstance()
         R.id.menuSettings -> null // hook: SettingsFragment, not in the commit
         else -> null // menuPremium: no screen class in the commit, so the tab stays inert
     }

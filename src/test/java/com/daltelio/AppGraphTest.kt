@@ -19,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import android.view.View
 import com.daltelio.fragments.orderFragment.OrdersFragmentV2
-import com.daltelio.fragments.myPostTemplateFragment.MyPostsTemplateFragment
 
 /** The committed Dagger graph joined to the program: App → MainActivity → screens get their ViewModels from its factory. */
 class AppGraphTest : JobTest() {
@@ -64,12 +63,5 @@ class AppGraphTest : JobTest() {
         idle()
         assertTrue(activity.getCurrentFragment() is OrdersFragmentV2)
         assertTrue(rowsOf(activity, R.id.ordersRecyclerView) > 0)
-    }
-
-    @Test
-    fun myPostsShowTheFavouriteTemplates() {
-        val activity = signedInActivity()
-        activity.launchFragment(MyPostsTemplateFragment.newInstance())
-        assertEquals(1, rowsOf(activity, R.id.templateRecyclerView))
     }
 }

@@ -34,21 +34,33 @@ fun marketingCalls(s: StoreState): Map<String, Handler> {
         fun step(title: String, sub: String, done: Boolean, cta: String, action: String) = json("title" to title, "sub_heading1" to sub,
             "sub_heading2" to if (done) "Done" else "", "cdn" to s.image("a5d6a7"), "flag" to done,
             "store_opening_cta" to json("text" to cta, "text_color" to "#ffffff", "bg_color" to "#215BA8", "action" to action, "is_enabled" to !done, "is_clickable" to !done))
+        // The app opens the coupon form for "launch-coupon", the templates for "launch-social-templates" and the contacts otherwise.
         return listOf(
-            step("Add your store logo", "Customers trust a store with a face", s.store.s("logo").isNotEmpty(), "Add logo", "logo"),
-            step("Add 5 products", "${s.products.size} added so far", s.products.size >= 5, "Add product", "add_product"),
-            step("Create a coupon", "Give first buyers a reason to order", s.coupons.any { s.couponStatus(it) == 1 }, "Create coupon", "coupon"),
-            step("Tell your contacts", "Send an SMS that your store is open", s.campaigns.isNotEmpty(), "Select contacts", "contacts"))
+            step("Create a coupon", "Give first buyers a reason to order", s.coupons.any { s.couponStatus(it) == 1 }, "Create coupon", "launch-coupon"),
+            step("Share a social media post", "Tell your followers the store is open", s.savedPosts.isNotEmpty(), "View posts", "launch-social-templates"),
+            step("Tell your contacts", "Send an SMS that your store is open", s.campaigns.isNotEmpty(), "Select contacts", "launch-contacts"))
     }
 
     return mapOf(
         "getStoreMarketingPageInfo" to {
-            ok(json("static_text" to json("heading" to s.texts.obj("marketing").s("heading")), "store_info" to storeInfo(),
-                "cards" to listOf(json("heading" to "Social media posts", "sub_heading" to "Ready-made posts for your store", "image_url" to s.image("ff7043"), "action" to "social_media"),
-                    json("heading" to "Discount coupons", "sub_heading" to "${s.coupons.count { s.couponStatus(it) == 1 }} active", "image_url" to s.image("ffca28"), "action" to "coupons"),
-                    json("heading" to "Store opening", "sub_heading" to "${steps().count { it.b("flag") }} of 4 steps done", "image_url" to s.image("a5d6a7"), "action" to "store_opening"))))
+            val text = s.texts.obj("marketing")
+            fun card(heading: String, sub: String, colour: String, action: String) = json("heading" to heading, "sub_heading" to sub, "image_url" to s.image(colour), "action" to action)
+            fun option(heading: String, action: String) = json("heading" to heading, "event_name" to "Mkt_More_Options", "event_parameter" to json("action" to action), "action" to action)
+            ok(json("static_text" to json("heading" to text.s("heading"), "heading_share" to "Share your store", "text_share" to "Share on WhatsApp",
+                    "heading_more_options" to "More options", "text_know_more" to "Know more", "heading_know_more" to "Your domain",
+                    "heading_new_launches_and_bestsellers" to "New launches and bestsellers", "heading_product_discount" to "Product discount"),
+                "store_info" to storeInfo(),
+                "cards" to listOf(card("Social media posts", "Ready-made posts for your store", "ff7043", "social_media"),
+                    card("My posts", "${s.templates.count { it.b("is_favourite") }} favourite templates", "ab47bc", "my_posts"),
+                    card("Store opening", "${steps().count { it.b("flag") }} of ${steps().size} steps done", "a5d6a7", "store_opening"),
+                    card("Catalog PDF", "Share all your products as one document", "90caf9", "store_pdf"),
+                    card("Discount coupons", "${s.coupons.count { s.couponStatus(it) == 1 }} active", "ffca28", "coupons"),
+                    card("Leads", "${s.carts.size} customer carts", "26a69a", "leads"),
+                    card("Website analytics", "Visitors to your store", "5c6bc0", "analytics")),
+                "more_options" to listOf(json("heading" to "Product posts", "expandable_data" to listOf(
+                    option("New launches and bestsellers", "bestseller"), option("Product discount", "product-discount"))))))
         },
-        "getShareStore" to { ok(json("text" to shareText(), "url" to s.storeUrl(), "image_url" to s.store.s("logo"))) },
+        "getShareStore" to { ok(shareText()) },
         "getContactMarketingPageInfo" to { ok(json("static_text" to s.texts.obj("contacts"))) },
         "getStoreMarketingInfo" to {
             ok(json("visibility" to 1, "store_marketing" to steps(), "static_text" to s.texts.obj("store_opening"),
@@ -77,7 +89,8 @@ fun marketingCalls(s: StoreState): Map<String, Handler> {
             ok(t, if (t.b("is_favourite")) "Added to favourites" else "Removed from favourites")
         },
         "saveSocialMediaPost" to { c ->
-            val t = template(c.body.s("template_id"))
+            // Template 0 is a product post, made from a product rather than a template.
+            val t = if (c.body.s("template_id") == "0") json("id" to "0", "cover_image" to "") else template(c.body.s("template_id"))
             require(!t.b("is_paid") || s.store.obj("subscription").i("subscription_flag") == 1, "This template needs a paid plan")
             val post = json("id" to s.savedPosts.size + 1, "template_id" to t.s("id"), "text" to c.body.s("text"), "defaults" to c.body.obj("defaults"),
                 "image_url" to t.s("cover_image"), "created" to now())

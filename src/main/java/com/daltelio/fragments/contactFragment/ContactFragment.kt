@@ -77,6 +77,7 @@ class ContactFragment: BaseFragment(), IContactServiceInterface, IContactItemCli
         }
         hideBottomNavigationView(true)
         initViews()
+        listOfNotNull(sendSMS).forEach { it.setOnClickListener(this) }
         // The dialog is dismissed by the success handler or by the failure lambda passed below.
         showProgressDialog(mActivity)
         viewModel.getContactPageInfo(::onGetContactPageInfoResponse, { stopProgress() }, ::onContactException)

@@ -15,11 +15,10 @@ class StoreOpeningFragmentViewModel @Inject constructor(
      * Clearing the ViewModel cancels this viewModelScope job, so no callback runs afterwards.
      */
     fun getStoreOpeningInfo(
-        onSuccess: (data: CommonApiResponse?) -> Unit,
+        onSuccess: (data: CommonApiResponse) -> Unit,
         onSnackBarError: (error: CommonApiResponse) -> Unit,
         onExceptionError: (error: Exception) -> Unit,
     ) = viewModelScope.launch {
-        // Success data may be null; the snackbar error response never is.
         repository.getStoreOpeningServerCall(TAG, onSuccess, onSnackBarError, onExceptionError, "getStoreOpeningInfo")
     }
 

@@ -7,10 +7,14 @@ import com.google.gson.annotations.SerializedName
  * event to send and the action to open ("bestseller", "product-discount" …).
  */
 data class MarketingMoreOptionsItemResponse(
+    @SerializedName("heading")
+    var heading: String? = null,
     @SerializedName("expandable_data")
     var expandableData: ArrayList<ExpandableData>? = null
 ) {
     data class ExpandableData(
+        @SerializedName("heading")
+        var heading: String? = null,
         @SerializedName("event_name")
         var eventName: String? = null,
         @SerializedName("event_parameter")

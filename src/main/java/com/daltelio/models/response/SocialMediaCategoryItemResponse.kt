@@ -11,5 +11,8 @@ data class SocialMediaCategoryItemResponse(
     @SerializedName("name")
     var name: String? = null,
     @SerializedName("cover_image")
-    var coverImage: String? = null
+    var coverImage: String? = null,
+    /** 1 draws the category as a wide tile (half a row), any other value as a third of a row. */
+    @SerializedName("display_type")
+    var displayType: Int = 0
 )

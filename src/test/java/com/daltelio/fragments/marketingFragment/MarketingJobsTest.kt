@@ -1,0 +1,288 @@
+package com.daltelio.fragments.marketingFragment
+
+import android.Manifest
+import android.app.AlertDialog
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.provider.ContactsContract
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.daltelio.JobTest
+import com.daltelio.MainActivity
+import com.daltelio.R
+import com.daltelio.fragments.contactFragment.ContactFragment
+import com.daltelio.fragments.customCouponsFragment.CustomCouponsFragment
+import com.daltelio.fragments.editSocialMediaTemplateFragment.EditSocialMediaTemplateFragment
+import com.daltelio.fragments.myPostTemplateFragment.MyPostsTemplateFragment
+import com.daltelio.fragments.socialMediaFragment.SocialMediaFragment
+import com.daltelio.fragments.storeOpeningFragment.StoreOpeningFragment
+import com.daltelio.standin.b
+import com.daltelio.standin.obj
+import com.daltelio.standin.s
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The phone's contacts, as the contacts provider answers for them. */
+class PhoneContactsProvider : ContentProvider() {
+    companion object {
+        var contacts: List<Pair<String, String>> = emptyList()
+    }
+
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?): Cursor =
+        MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER)).apply {
+            contacts.forEach { addRow(arrayOf(it.first, it.second)) }
+        }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+}
+
+/** What the marketing tests share: the tab, taps on rows and sheets by their text, the shares sent. */
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+abstract class MarketingTest : JobTest() {
+
+    fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    fun MainActivity.openMarketing() {
+        tapTab(R.id.menuMarketing)
+        assertTrue(rowsOf(this, R.id.marketingCardRecyclerView) > 0)
+    }
+
+    fun viewWithText(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text && root.isShown -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps what shows this text (the view or the nearest parent that takes taps). */
+    fun tapText(root: View, text: String) {
+        var view: View? = viewWithText(root, text)
+        assertTrue("no \"$text\" shown", view != null)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        idle()
+    }
+
+    /** Taps the row of a list that shows this text, scrolling the list to it. */
+    fun MainActivity.tapRow(listId: Int, text: String) {
+        val list = window.decorView.findViewById<RecyclerView>(listId)
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            idle()
+            if (viewWithText(list, text) != null) return tapText(list, text)
+        }
+        throw AssertionError("no row \"$text\"")
+    }
+
+    fun MainActivity.row(listId: Int, position: Int): View =
+        window.decorView.findViewById<RecyclerView>(listId).findViewHolderForAdapterPosition(position)!!.itemView
+
+    fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    /** The WhatsApp share the screen started last. */
+    fun MainActivity.whatsAppShare(): Intent {
+        var intent: Intent? = null
+        waitFor("no WhatsApp share") {
+            idleFor(1)
+            intent = intent ?: shadowOf(this).nextStartedActivity
+            intent?.`package` == "com.whatsapp"
+        }
+        return intent!!
+    }
+
+    fun phoneContacts(vararg contacts: Pair<String, String>) {
+        PhoneContactsProvider.contacts = contacts.toList()
+        Robolectric.setupContentProvider(PhoneContactsProvider::class.java, ContactsContract.AUTHORITY)
+    }
+}
+
+class MarketingJobsTest : MarketingTest() {
+
+    @Test
+    fun marketingTabShowsTheToolCardsWithTheBottomNavigation() {
+        val activity = signedInActivity()
+        activity.openMarketing()
+        assertEquals(7, rowsOf(activity, R.id.marketingCardRecyclerView))
+        assertEquals(View.VISIBLE, activity.binding.bottomNavigationViewLayout.visibility)
+        assertTrue(activity.shownTexts().contains("Social media posts"))
+    }
+
+    @Test
+    fun shareStoreSendsTheStoreLinkOnWhatsApp() {
+        val activity = signedInActivity()
+        activity.openMarketing()
+        activity.tap(R.id.shareStoreClickContainer)
+        val text = activity.whatsAppShare().getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("Green Leaf Teas") && text.contains(backend.state.storeUrl()))
+    }
+
+    @Test
+    fun catalogPdfCardSharesTheCatalogOnWhatsApp() {
+        val activity = signedInActivity()
+        activity.openMarketing()
+        activity.tapRow(R.id.marketingCardRecyclerView, "Catalog PDF")
+        val text = activity.whatsAppShare().getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("Send all your products as one document") && text.contains("/files/catalog-"))
+    }
+
+    @Test
+    fun knowMoreShowsTheDomainsSuggestedForTheStore() {
+        val activity = signedInActivity()
+        activity.openMarketing()
+        activity.tap(R.id.knowMoreTextView)
+        waitFor { (ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) == 3 }
+        assertTrue(texts(dialogRoot()).any { it.endsWith(".shop.example") })
+    }
+
+    @Test
+    fun socialMediaCardListsACategorysTemplatesAndFavouritesOne() {
+        val activity = signedInActivity()
+        activity.openMarketing()
+        activity.tapRow(R.id.marketingCardRecyclerView, "Social media posts")
+        assertTrue(activity.getCurrentFragment() is SocialMediaFragment)
+        assertEquals(3, rowsOf(activity, R.id.categoryRecyclerView))
+        waitFor { rowsOf(activity, R.id.templateRecyclerView) == 3 }
+        activity.tapRow(R.id.categoryRecyclerView, "Festive")
+        waitFor("festive templates") { activity.window.decorView.findViewById<RecyclerView>(R.id.templateRecyclerView).adapter?.itemCount == 2 }
+        activity.row(R.id.templateRecyclerView, 0).findViewById<View>(R.id.favouriteTextView).performClick()
+        idle()
+        waitFor("template 4 favourite") { backend.state.templates.first { it.s("id") == "4" }.b("is_favourite") }
+    }
+
+    @Test
+    fun socialMediaTemplateSharedOnWhatsAppIsSavedAsAPost() {
+        val activity = signedInActivity()
+        activity.openMarketing()
+        activity.tapRow(R.id.marketingCardRecyclerView, "Social media posts")
+        waitFor { rowsOf(activity, R.id.templateRecyclerView) == 3 }
+        activity.row(R.id.templateRecyclerView, 1).findViewById<View>(R.id.whatsappTextView).performClick()
+        idle()
+        assertTrue(activity.whatsAppShare().getStringExtra(Intent.EXTRA_TEXT)!!.contains(backend.state.storeUrl()))
+        waitFor("post saved") { backend.state.savedPosts.any { it.s("template_id") == "2" && it.s("text") == "whatsapp" } }
+    }
+
+    @Test
+    fun myPostsCardListsTheFavouriteTemplatesAndSharesOne() {
+        val activity = signedInActivity()
+        activity.openMarketing()
+        activity.tapRow(R.id.marketingCardRecyclerView, "My posts")
+        assertTrue(activity.getCurrentFragment() is MyPostsTemplateFragment)
+        assertEquals(1, rowsOf(activity, R.id.templateRecyclerView))
+        activity.row(R.id.templateRecyclerView, 0).findViewById<View>(R.id.whatsappTextView).performClick()
+        idle()
+        activity.whatsAppShare()
+        waitFor("post saved") { backend.state.savedPosts.any { it.s("template_id") == "1" } }
+    }
+
+    @Test
+    fun editedTemplateWithANewBackgroundAndHeadingIsSavedWhenShared() {
+        val activity = signedInActivity()
+        activity.openMarketing()
+        activity.tapRow(R.id.marketingCardRecyclerView, "Social media posts")
+        waitFor { rowsOf(activity, R.id.templateRecyclerView) == 3 }
+        activity.row(R.id.templateRecyclerView, 0).findViewById<View>(R.id.editTextView).performClick()
+        idle()
+        assertTrue(activity.getCurrentFragment() is EditSocialMediaTemplateFragment)
+        assertTrue(activity.shownTexts().contains("Flat 10% off"))
+
+        activity.tap(R.id.backgroundTextView)
+        val backgrounds = { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.backgroundColorRecyclerView) }
+        waitFor("backgrounds") { backgrounds()?.adapter?.itemCount == 4 && backgrounds()?.findViewHolderForAdapterPosition(2) != null }
+        backgrounds()!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idle()
+
+        activity.tap(R.id.editTextTextView)
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        dialog.findViewById<EditText>(R.id.editText).setText("Grand opening")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(activity.shownTexts().contains("Grand opening"))
+
+        activity.tap(R.id.whatsappTextView)
+        activity.whatsAppShare()
+        waitFor("post saved") { backend.state.savedPosts.any { it.s("template_id") == "1" } }
+        val defaults = backend.state.savedPosts.last().obj("defaults")
+        assertEquals("Grand opening", defaults.s("heading"))
+        assertEquals(backend.state.templateBackgrounds[2], defaults.s("background"))
+    }
+
+    @Test
+    fun productDiscountPostPicksADiscountedProductBySearchAndIsSaved() {
+        val activity = signedInActivity()
+        activity.openMarketing()
+        activity.tapRow(R.id.marketingMoreOptionsRecyclerView, "Product posts")
+        tapText(dialogRoot(), "Product discount")
+        assertTrue(activity.getCurrentFragment() is EditSocialMediaTemplateFragment)
+
+        activity.tap(R.id.addProductTextView)
+        val sheet = ShadowDialog.getLatestDialog()
+        waitFor("products listed") { texts(sheet.window!!.decorView).contains("Glass Teapot 600ml") }
+        // The discount page lists no product sold at its full price.
+        assertTrue(!texts(sheet.window!!.decorView).contains("Jasmine Pearls 50g"))
+        sheet.window!!.decorView.type(R.id.editText, "Sencha")
+        waitFor("search result") { texts(sheet.window!!.decorView).let { it.contains("Sencha Green Tea 100g") && !it.contains("Glass Teapot 600ml") } }
+        tapText(sheet.window!!.decorView, "Sencha Green Tea 100g")
+        assertTrue(activity.shownTexts().containsAll(listOf("Sencha Green Tea 100g", "₹399", "11%")))
+
+        activity.tap(R.id.whatsappTextView)
+        activity.whatsAppShare()
+        waitFor("post saved") { backend.state.savedPosts.any { it.obj("defaults").s("product_id") == "101" } }
+    }
+
+    @Test
+    fun storeOpeningContactsStepSendsTheSmsToThePickedContact() {
+        phoneContacts("Meera" to "98450 12345", "Ravi" to "9900011122", "Sunil" to "9123456780")
+        val activity = signedInActivity()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        activity.openMarketing()
+        activity.tapRow(R.id.marketingCardRecyclerView, "Store opening")
+        assertTrue(activity.getCurrentFragment() is StoreOpeningFragment)
+        waitFor("steps") { activity.shownTexts().contains("Select contacts") }
+        tapText(activity.window.decorView, "Select contacts")
+        assertTrue(activity.getCurrentFragment() is ContactFragment)
+        assertEquals(3, rowsOf(activity, R.id.contactsRecyclerView))
+
+        activity.row(R.id.contactsRecyclerView, 1).findViewById<View>(R.id.checkBox).performClick()
+        idle()
+        assertTrue(activity.shownTexts().contains("1/3 selected"))
+        activity.tap(R.id.sendSMS)
+        waitFor("campaign sent") { backend.state.campaigns.isNotEmpty() }
+        assertEquals(listOf("9900011122"), backend.state.campaigns.single().getAsJsonArray("numbers").map { it.asString })
+        waitFor("back to the steps") { idleFor(1); activity.getCurrentFragment() is StoreOpeningFragment }
+    }
+
+    @Test
+    fun storeOpeningCouponAndTemplatesStepsOpenTheirScreens() {
+        // A store with no coupon yet, so its coupon step is still to do.
+        backend.state.coupons.clear()
+        val activity = signedInActivity()
+        activity.openMarketing()
+        activity.tapRow(R.id.marketingCardRecyclerView, "Store opening")
+        waitFor("steps") { activity.shownTexts().contains("Create coupon") }
+        tapText(activity.window.decorView, "Create coupon")
+        assertTrue(activity.getCurrentFragment() is CustomCouponsFragment)
+        activity.onBackPressed()
+        idle()
+        waitFor("steps") { activity.shownTexts().contains("View posts") }
+        tapText(activity.window.decorView, "View posts")
+        assertTrue(activity.getCurrentFragment() is SocialMediaFragment)
+    }
+}

@@ -143,7 +143,7 @@ class StoreOpeningFragment : BaseFragment(), IStoreOpeningServiceInterface,
             val dialog = Dialog(mActivity as Context)
             dialog.setCancelable(true)
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            dialog.setContentView(R.layout.dialog_payment_link_success)
+            dialog.setContentView(R.layout.store_opening_success_dialog)
             val ctaButton1 = dialog.findViewById(R.id.cta_button_1) as TextView
             val ctaButton2 = dialog.findViewById(R.id.cta_button_2) as TextView
             val headingTextView = dialog.findViewById(R.id.headingTextView) as TextView

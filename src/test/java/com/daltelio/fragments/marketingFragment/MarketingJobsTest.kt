@@ -25,6 +25,7 @@ import com.daltelio.fragments.myPostTemplateFragment.MyPostsTemplateFragment
 import com.daltelio.fragments.socialMediaFragment.SocialMediaFragment
 import com.daltelio.fragments.storeOpeningFragment.StoreOpeningFragment
 import com.daltelio.standin.b
+import com.daltelio.standin.json
 import com.daltelio.standin.obj
 import com.daltelio.standin.s
 import org.junit.Assert.assertEquals
@@ -283,6 +284,19 @@ class MarketingJobsTest : MarketingTest() {
         idle()
         waitFor("steps") { activity.shownTexts().contains("View posts") }
         tapText(activity.window.decorView, "View posts")
+        assertTrue(activity.getCurrentFragment() is SocialMediaFragment)
+    }
+
+    @Test
+    fun storeOpeningWithEveryStepDoneShowsTheAllDonePopUp() {
+        // Coupons are active in the seed; a post saved and a campaign sent finish the other steps.
+        backend.state.savedPosts.add(json("id" to 1, "template_id" to "1"))
+        backend.state.campaigns.add(json("numbers" to listOf("9900011122")))
+        val activity = signedInActivity()
+        activity.openMarketing()
+        activity.tapRow(R.id.marketingCardRecyclerView, "Store opening")
+        waitFor("all-done pop-up") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.headingTextView)?.text?.toString() == "Message sent" }
+        tapText(dialogRoot(), "Done")
         assertTrue(activity.getCurrentFragment() is SocialMediaFragment)
     }
 }

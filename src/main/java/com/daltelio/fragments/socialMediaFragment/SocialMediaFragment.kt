@@ -56,6 +56,8 @@ class SocialMediaFragment : BaseFragment(), ISocialMediaServiceInterface, ISocia
     private var mSocialMediaTemplateList: ArrayList<SocialMediaTemplateListItemResponse>? = ArrayList()
     private var mMarketingPageInfoResponse: MarketingPageInfoResponse? = null
     private var mSelectedCategory: SocialMediaCategoryItemResponse? = null
+    /** Every category of the page; the grid shows the first ones until "show more". */
+    private var mAllCategoriesList: ArrayList<SocialMediaCategoryItemResponse>? = null
     private var mTemplateTypeStr: String = "Social"
     private var mIsNextPage: Boolean = false
     private var mPageNumber = 1
@@ -168,7 +170,7 @@ class SocialMediaFragment : BaseFragment(), ISocialMediaServiceInterface, ISocia
         binding.showMoreCategoryTextView.visibility = if (mIsShowCategories && categoryList.size > CATEGORIES_SHOWN) View.VISIBLE else View.GONE
         mSocialMediaCategoryAdapter?.mSelectedPosition = categoryList.indexOfFirst { it.id == mSelectedCategory?.id }.coerceAtLeast(0)
         mSocialMediaCategoryAdapter?.setListToAdapter(sSocialMediaCategoriesList)
-        binding.showMoreCategoryTextView.tag = categoryList
+        mAllCategoriesList = categoryList
         mPageNumber = 1
         getTemplateList(false)
     }
@@ -226,8 +228,7 @@ class SocialMediaFragment : BaseFragment(), ISocialMediaServiceInterface, ISocia
         when (view?.id) {
             binding.myPostsLayout.id -> launchFragment(MyPostsTemplateFragment.newInstance(), true)
             binding.showMoreCategoryTextView.id -> {
-                @Suppress("UNCHECKED_CAST")
-                sSocialMediaCategoriesList = binding.showMoreCategoryTextView.tag as? ArrayList<SocialMediaCategoryItemResponse>
+                sSocialMediaCategoriesList = mAllCategoriesList
                 mSocialMediaCategoryAdapter?.setListToAdapter(sSocialMediaCategoriesList)
                 binding.showMoreCategoryTextView.visibility = View.GONE
             }

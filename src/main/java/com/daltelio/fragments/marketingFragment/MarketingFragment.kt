@@ -23,6 +23,7 @@ import com.daltelio.fragments.baseFragment.BaseFragment
 import com.daltelio.fragments.myPostTemplateFragment.MyPostsTemplateFragment
 import com.daltelio.fragments.socialMediaFragment.SocialMediaFragment
 import com.daltelio.fragments.storeOpeningFragment.StoreOpeningFragment
+import com.daltelio.fragments.visitorAnalyticsFragment.VisitorAnalyticsFragment
 import com.daltelio.interfaces.IAdapterItemClickListener
 import com.daltelio.interfaces.IMarketingMoreOptionsItemClicked
 import com.daltelio.models.response.CommonApiResponse
@@ -130,7 +131,7 @@ class MarketingFragment : BaseFragment(), IMarketingMoreOptionsItemClicked {
             "store_pdf" -> shareStorePdf()
             "coupons" -> Unit // hook: PromoCodeFragment (coupons), joined when it is in the build
             "leads" -> Unit // hook: LeadsFragment (leads), joined when it is in the build
-            "analytics" -> Unit // hook: VisitorAnalyticsFragment (website analytics), joined when it is in the build
+            "analytics" -> launchFragment(VisitorAnalyticsFragment.newInstance(PrefsManager.getStringDataFromSharedPref("STORE_ID").toIntOrNull() ?: 0), true)
         }
     }
 

@@ -67,32 +67,6 @@ abstract class MarketingTest : JobTest() {
         assertTrue(rowsOf(this, R.id.marketingCardRecyclerView) > 0)
     }
 
-    fun viewWithText(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text && root.isShown -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Taps what shows this text (the view or the nearest parent that takes taps). */
-    fun tapText(root: View, text: String) {
-        var view: View? = viewWithText(root, text)
-        assertTrue("no \"$text\" shown", view != null)
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-        idle()
-    }
-
-    /** Taps the row of a list that shows this text, scrolling the list to it. */
-    fun MainActivity.tapRow(listId: Int, text: String) {
-        val list = window.decorView.findViewById<RecyclerView>(listId)
-        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
-            list.scrollToPosition(position)
-            idle()
-            if (viewWithText(list, text) != null) return tapText(list, text)
-        }
-        throw AssertionError("no row \"$text\"")
-    }
-
     fun MainActivity.row(listId: Int, position: Int): View =
         window.decorView.findViewById<RecyclerView>(listId).findViewHolderForAdapterPosition(position)!!.itemView
 

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-// The screen does not scroll (its layout holds no scroll view), so it is shown on a screen tall enough for all of it.
+// A screen tall enough to show every section without scrolling.
 @Config(qualifiers = "w411dp-h3000dp")
 class VisitorAnalyticsFragmentTest : JobTest() {
 
@@ -52,11 +52,12 @@ class VisitorAnalyticsFragmentTest : JobTest() {
     /** The store on a paid plan: every analytics section open. */
     private fun paidPlan() = backend.state.store.getAsJsonObject("subscription").addProperty("subscription_flag", 1)
 
-    /** Signed in, MainActivity opens the analytics screen (as the marketing screen's card does) and it shows the stand-in's data. */
+    /** Signed in, the marketing tab's analytics card opens the analytics screen and it shows the stand-in's data. */
     private fun openAnalytics(): MainActivity {
         val activity = signedInActivity()
         storePermissions()
-        activity.launchFragment(VisitorAnalyticsFragment.newInstance(backend.state.storeId.toInt()), true)
+        activity.tapTab(R.id.menuMarketing)
+        activity.tapRow(R.id.marketingCardRecyclerView, "Website analytics")
         waitFor("no visitors chart") { activity.findViewById<LineChart?>(R.id.chart)?.data != null }
         return activity
     }

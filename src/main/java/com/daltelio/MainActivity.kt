@@ -90,7 +90,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         R.id.menuOrders -> OrdersFragmentV2.newInstance()
         R.id.menuCatalog -> null // hook: the catalog screen (ProductFragment), not in the commit
         R.id.menuMarketing -> null // hook: MarketingFragment, not in the commit
-        R.id.menuSettings -> null // hook: SettingsFragment, not in the commit
+        R.id.menuSettings -> com.daltelio.fragments.settingsFragment.SettingsFragment.newInstance()
         else -> null // menuPremium: no screen class in the commit, so the tab stays inert
     }
 

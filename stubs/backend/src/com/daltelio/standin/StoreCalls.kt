@@ -6,6 +6,9 @@ package com.daltelio.standin
 
 import java.time.LocalDate
 
+/** Store links other stores hold: updateStoreDomain refuses them. */
+private val TAKEN_DOMAINS = setOf("teashop", "greenleaf", "mystore", "chaipoint")
+
 private val MODE_NAMES = mapOf("cod" to "Cash on delivery", "upi" to "UPI", "card" to "Cards", "netbanking" to "Net banking")
 
 fun storeCalls(s: StoreState): Map<String, Handler> {
@@ -33,7 +36,17 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
         "description" to st.s("description"), "owner" to s.owner, "address" to address(), "gst" to st.s("gst"),
         "display_phone" to st.s("display_phone").ifEmpty { s.owner.s("phone") }, "kyc_status" to st.i("kyc_status"),
         "businesses" to st.arr("businesses"), "bank_details_added" to !st.get("bank").isJsonNull,
-        "completion" to listOf(st.s("logo"), st.s("description"), st.s("gst"), s.owner.s("email"), st.obj("address").s("address1")).count { it.isNotEmpty() } * 20)
+        "completion" to listOf(st.s("logo"), st.s("description"), st.s("gst"), s.owner.s("email"), st.obj("address").s("address1")).count { it.isNotEmpty() } * 20,
+        "settings_keys" to listOf(json("heading" to "Store link", "value" to s.storeUrl(), "action" to "store_link"),
+            json("heading" to "GST number", "value" to st.s("gst"), "action" to "gst"),
+            json("heading" to "Display phone number", "value" to st.s("display_phone").ifEmpty { s.owner.s("phone") }, "action" to "display_phone")))
+
+    /** The settings page's profile-completion steps: logo, description, GST number, email, address. */
+    fun steps() = listOf(st.s("logo"), st.s("description"), st.s("gst"), s.owner.s("email"), st.obj("address").s("address1")).map { it.isNotEmpty() }
+
+    fun item(heading: String, value: String, action: String, featureLock: String = "", pageUrl: String? = null) =
+        json("heading" to heading, "value" to value, "action" to action, "feature_lock" to featureLock, "page_url" to pageUrl,
+            "is_locked" to false)
 
     fun paymentModes() = set.obj("payment_modes").entrySet().map { (k, v) -> json("payment_type" to k, "status" to v.asInt,
         "name" to (MODE_NAMES[k] ?: k)) }
@@ -73,6 +86,7 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
         "updateStoreDomain" to { c ->
             val d = c.body.s("domain").trim().lowercase()
             require(domainOk(d), "A store link has 3 to 30 letters, digits or hyphens")
+            require(d == st.s("domain") || d !in TAKEN_DOMAINS, "This store link is already taken")
             st.addProperty("domain", d); ok(json("store_url" to s.storeUrl()), "Store link updated")
         },
         "getDomainSuggestionList" to { c -> ok(suggestions(c.qi("count").takeIf { it > 0 } ?: 5).map { json("domain" to "$it.shop.example", "price" to 799) }) },
@@ -117,7 +131,7 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
         },
         "setGST" to { c ->
             val gst = c.body.s("gst").trim().uppercase()
-            require(gst.isEmpty() || gst.matches(Regex("\\d{2}[A-Z0-9]{13}")), "A GST number has 15 characters")
+            require(gst.isEmpty() || gst.matches(Regex("\\d{2}[A-Z]{5}\\d{4}[A-Z][1-9A-Z]Z[0-9A-Z]")), "Enter a valid 15-character GST number, e.g. 27ABCDE1234F1Z5")
             st.addProperty("gst", gst); ok(json("gst" to gst), "GST number saved")
         },
         "setStoreUserInfo" to { c ->
@@ -131,7 +145,12 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
         "getStoreUserPageInfo" to { ok(json("user" to s.owner, "static_text" to json("heading" to "Your details", "text_save" to "Save"))) },
         "getProfileResponse" to {
             ok(json("is_share_store_locked" to false, "store_info" to json("store_info" to json("name" to st.s("name"), "logo_image" to st.s("logo"),
-                "domain" to st.s("domain"), "store_url" to s.storeUrl()), "store_address" to address(), "store_owner" to s.owner), "profile" to profile()))
+                "domain" to st.s("domain"), "store_url" to s.storeUrl()), "store_address" to address(), "store_owner" to s.owner), "profile" to profile(),
+                "total_steps" to steps().size, "completed_steps" to steps().count { it },
+                "store_options" to listOf(json("text" to "Store controls", "action" to "more_controls", "page" to ""),
+                    json("text" to "Edit profile", "action" to "profile", "page" to "")),
+                "widgets" to listOf(json("title" to "<b>Refer a friend</b> and get a month free", "title_color" to "#1B1B1B", "bg_color" to "#E3F2FD",
+                    "cta_data" to json("text" to "Refer now", "text_color" to "#215BA8", "action" to "refer")))))
         },
         "getProfilePreviewResponse" to { ok(profile()) },
         "initiateKyc" to { st.addProperty("kyc_status", 1); ok(json("transaction_id" to "kyc-${s.storeId}-${System.currentTimeMillis()}", "kyc_status" to 1), "KYC started") },
@@ -168,9 +187,19 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
         "getLockedStoreShareData" to { c -> ok(json("heading" to "Share your store", "sub_heading" to "Your store is ready to share", "store_domain" to s.storeUrl(),
             "message" to "Visit ${st.s("name")} at ${s.storeUrl()}", "mode" to c.qi("mode"))) },
         // ------------------------------------------------------------ store controls, delivery, notifications
-        "getStoreControlPageInfo" to { ok(json("settings" to set, "static_text" to json("heading" to "More controls"), "more_controls_list" to listOf(
-            json("heading" to "Store open", "value" to set.i("store_status")), json("heading" to "Delivery", "value" to set.i("delivery_status")),
-            json("heading" to "Minimum order value", "value" to set.d("min_order_value")), json("heading" to "Sell services", "value" to set.b("service_sell"))))) },
+        "getStoreControlPageInfo" to { ok(json("settings" to set, "static_text" to json("heading" to "Sell your services", "row_1_heading" to "Service based store",
+            "row_1_sub_heading" to "Customers book your services", "row_2_left_heading" to "Theme", "row_2_right_heading" to "Change theme",
+            "row_3_left_heading" to "Button text", "row_3_right_heading" to "Book now", "row_4_left_heading" to "Edit button text",
+            "row_4_right_label_edit" to "Edit", "row_4_right_label_save" to "Save", "theme_edit_url" to "${s.baseUrl}pages/theme",
+            "show_ecomm_renewal_bottom_sheet" to false),
+            "prepaid_orders_locked" to json("url" to "${s.baseUrl}pages/subscription"),
+            "more_controls_list" to listOf(
+                json("heading" to "Orders", "items" to listOf(item("Minimum order value", "₹${set.d("min_order_value")}", "min_order"),
+                    item("Order type", if (set.i("prepaid_orders") == 0) "Pay on delivery" else "Prepaid", "prepaid_orders"))),
+                json("heading" to "Payments", "items" to listOf(item("Payment modes", set.obj("payment_modes").entrySet().filter { it.value.asInt == 1 }
+                    .joinToString { MODE_NAMES[it.key] ?: it.key }, "payment_modes"))),
+                json("heading" to "Website", "items" to listOf(item("Custom domain", "", "page", "custom_domain", "${s.baseUrl}pages/domain"),
+                    item("Customer login", "", "page", "customer_login_settings", "${s.baseUrl}pages/login")))))) },
         "updateDeliveryInfo" to { c ->
             val b = c.body
             require(b.d("delivery_price") >= 0 && b.d("free_delivery_above") >= 0 && b.d("min_order_value") >= 0, "Amounts cannot be negative")
@@ -188,8 +217,11 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
         "setStoreServicesFlag" to { c -> c.body.entrySet().forEach { (k, v) -> set.obj("services").add(k, v) }; ok(set.obj("services"), "Saved") },
         "getDeliveryTime" to { ok(s.presets.arr("delivery_times").strs().mapIndexed { n, t -> json("id" to n + 1, "text" to t) }) },
         "getOrderTypePageInfo" to { ok(json("order_types" to listOf(json("text" to "Cash on delivery", "status" to "Active"),
-            json("text" to "Prepaid orders", "status" to if (set.i("prepaid_orders") == 1) "Active" else "Inactive")), "prepaid_orders" to set.i("prepaid_orders"))) },
-        "updatePaymentMethod" to { c -> require(c.body.i("flag") in 0..1, "Unknown order type"); flag("prepaid_orders", c.body.i("flag"), "Order type saved") },
+            json("text" to "Prepaid orders", "status" to if (set.i("prepaid_orders") == 1) "Active" else "Inactive")), "prepaid_orders" to set.i("prepaid_orders"),
+            "prepaid_order_type_list" to listOf(json("text" to "Customers pay online before you ship", "status" to "Active"),
+                json("text" to "Payment settles to your bank", "status" to if (st.get("bank").isJsonNull) "In-Progress" else "Active")),
+            "both_order_type_list" to listOf(json("text" to "Customers choose online or on delivery", "status" to "Active")))) },
+        "updatePaymentMethod" to { c -> require(c.body.i("flag") in 0..2, "Unknown order type"); flag("prepaid_orders", c.body.i("flag"), "Order type saved") },
         "updateNotificationFlag" to { c -> require(c.body.i("flag") in 0..1, "Unknown setting"); flag("order_notifications", c.body.i("flag"), "Notification setting saved") },
         "getOrderNotificationPageInfo" to { ok(json("heading_bottom_sheet" to "Order notifications", "notifications_list" to listOf(
             json("id" to 1, "heading" to "New order alerts", "sub_heading" to "Ring for every new order", "event_name" to "new_order", "is_selected" to (set.i("order_notifications") == 1))))) },
@@ -207,8 +239,10 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
         "updateEmiFlag" to { c -> flag("emi", c.body.i("flag"), "Saved") },
         "updatePartialPaymentFlag" to { c -> flag("partial_payment", c.body.i("flag"), "Saved") },
         "getPartialPaymentConfig" to { ok(json("heading" to "Partial payment", "sub_heading" to "Take part of the amount before delivery",
-            "option_heading" to "Advance to collect", "image" to s.image("90caf9"), "options" to listOf(25, 50).map { json("text" to "$it%", "value" to it,
-                "is_selected" to (set.i("partial_payment") == it)) }, "cta" to "Save", "success_image" to s.image("2e7d32"), "success_heading" to "Saved",
+            "option_heading" to "Advance to collect", "image" to s.image("90caf9"), "options" to listOf(json("heading" to "Percentage of the order", "sub_heading" to "Customers pay this share online", "value" to 25,
+                "input_info" to "%", "flag" to 1, "is_selected" to (set.i("partial_payment") == 1), "min_value" to 1, "description" to listOf("Between 1% and 99%")),
+                json("heading" to "Flat amount", "sub_heading" to "Customers pay this amount online", "value" to 100, "input_info" to "₹", "flag" to 2,
+                    "is_selected" to (set.i("partial_payment") == 2), "min_value" to 1, "description" to listOf("At least ₹1"))), "cta" to "Save", "success_image" to s.image("2e7d32"), "success_heading" to "Saved",
             "success_sub_heading" to "Customers pay the advance online", "success_cta" to "Done")) },
         "getBankDetailsPageInfo" to { ok(json("bank_details" to st.get("bank"), "static_text" to json("heading" to "Bank account", "text_save" to "Save"))) },
         "setBankDetails" to { c ->

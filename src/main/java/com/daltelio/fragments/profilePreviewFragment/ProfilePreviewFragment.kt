@@ -8,16 +8,23 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bumptech.glide.Glide
 import com.daltelio.R
 import com.daltelio.constants.ToolBarManager
 import com.daltelio.databinding.BottomSheetAddDisplayNumberBinding
+import com.daltelio.databinding.BottomSheetEditStoreLinkBinding
 import com.daltelio.databinding.BottomSheetEditStoreNameBinding
+import com.daltelio.databinding.BottomSheetGstAdditionBinding
+import com.daltelio.databinding.ProfilePreviewItemBinding
 import com.daltelio.databinding.BottomSheetVerifyNewNoOtpBinding
 import com.daltelio.databinding.LayoutProfilePreviewFragmentBinding
 import com.daltelio.fragments.baseFragment.BaseFragment
 import com.daltelio.interfaces.IOnToolbarSideTextClick
+import com.daltelio.interfaces.IProfilePreviewItemClicked
+import com.daltelio.models.request.StoreLinkRequest
 import com.daltelio.models.request.StoreNameRequest
 import com.daltelio.models.request.VerifyDisplayPhoneNumberRequest
 import com.daltelio.models.response.CommonApiResponse
@@ -29,11 +36,12 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 
 /**
- * The store's profile: logo, name, address and the phone number customers see. Tapping the name
- * edits it; tapping the number changes it after an OTP sent to the new number (resend after the
+ * The store's profile: logo, name, link, GST number and the phone number customers see. Tapping the
+ * name edits it; the link and the GST number are edited from their rows (the backend's refusal shows
+ * in the sheet); tapping the number changes it after an OTP sent to the new number (resend after the
  * countdown); "Share" in the toolbar shares the store on WhatsApp. Pull to refresh reloads it.
  */
-class ProfilePreviewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, IOnToolbarSideTextClick {
+class ProfilePreviewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, IOnToolbarSideTextClick, IProfilePreviewItemClicked {
 
     lateinit var binding: LayoutProfilePreviewFragmentBinding
     val viewModel: ProfilePreviewFragmentViewModel by lazy { ViewModelProvider(this)[ProfilePreviewFragmentViewModel::class.java] }
@@ -45,6 +53,7 @@ class ProfilePreviewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
     private var mBottomSheet: BottomSheetDialog? = null
     private var mDisplayNumber = ""
     private var mHeaderText = ""
+    private var mStoreLinkServerErrorTextView: TextView? = null
 
     companion object {
         fun newInstance(heading: String): ProfilePreviewFragment {
@@ -69,6 +78,10 @@ class ProfilePreviewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
         binding.swipeRefreshLayout.setOnRefreshListener(this)
         binding.profilePreviewStoreNameTextView.setOnClickListener { showEditStoreNameBottomSheet() }
         binding.profilePreviewStoreMobileNumber.setOnClickListener { showDisplayNumberBottomSheet() }
+        binding.profilePreviewStoreNameHeading.setOnClickListener { showEditStoreLinkBottomSheet() }
+        binding.constraintLayoutBanner.visibility = View.GONE
+        binding.lockedProfilePhotoGroup.visibility = View.GONE
+        listOf(binding.hiddenImageView, binding.hiddenTextView, binding.lockNowImageView, binding.lockedBackground).forEach { it.visibility = View.GONE }
         getProfilePreviewData()
         return getMContentView()
     }
@@ -93,6 +106,8 @@ class ProfilePreviewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
                 binding.profilePreviewStoreNameHeading.text = profile?.mStoreUrl
                 binding.profilePreviewStoreMobileNumber.text = profile?.mDisplayPhone
                 mActivity?.let { Glide.with(it).load(profile?.mLogoImage).into(binding.storePhotoImageView) }
+                binding.profilePreviewRecyclerView.layoutManager = LinearLayoutManager(mActivity)
+                binding.profilePreviewRecyclerView.adapter = SettingsKeysAdapter(profile?.mSettingsKeysList ?: ArrayList(), this)
             } else {
                 showShortSnackBar(response?.mMessage, true, R.drawable.ic_close_red)
             }
@@ -120,6 +135,63 @@ class ProfilePreviewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
             showProgressDialog(activity)
             viewModel.updateStoreName(StoreNameRequest(dialogBinding.bottomSheetEditStoreLinkEditText.text.toString().trim()),
                 { it?.let(EditStoreNameSuccessHandler1(this)) }, { it?.let(EditStoreNameSuccessHandler2(this)) }, { it?.let(EditStoreNameErrorHandler(this)) })
+        }
+        mBottomSheet = bottomSheet
+        bottomSheet.show()
+    }
+
+    override fun onProfilePreviewItemClicked(profilePreviewResponse: ProfilePreviewSettingsKeyResponse, position: Int) {
+        when (profilePreviewResponse.mAction) {
+            "store_link" -> showEditStoreLinkBottomSheet()
+            "gst" -> showGstBottomSheet()
+            "display_phone" -> showDisplayNumberBottomSheet()
+        }
+    }
+
+    /** The store link: save waits for text; a link the backend refuses (taken, bad characters) shows under the field. */
+    private fun showEditStoreLinkBottomSheet() {
+        val activity = mActivity ?: return
+        val bottomSheet = BottomSheetDialog(activity, R.style.BottomSheetDialogTheme)
+        val dialogBinding = BottomSheetEditStoreLinkBinding.inflate(layoutInflater)
+        bottomSheet.setContentView(dialogBinding.root)
+        dialogBinding.bottomSheetEditStoreHeading.text = "Edit store link"
+        dialogBinding.bottomSheetEditStoreTitle.text = "Store link"
+        dialogBinding.bottomSheetEditStoreLinkDText.text = "https://"
+        dialogBinding.bottomSheetEditStoreLinkDotpe.text = mProfilePreviewResponse?.mStoreUrl?.substringAfter("${mProfilePreviewResponse?.mDomain}", "")
+        dialogBinding.bottomSheetEditStoreLinkConditionOne.text = "Letters, digits and hyphens only"
+        dialogBinding.bottomSheetEditStoreLinkConditionTwo.text = "At least ${resources.getInteger(R.integer.store_name_min_length)} characters"
+        dialogBinding.bottomSheetEditStoreSaveTextView.text = "Save"
+        dialogBinding.bottomSheetEditStoreLinkServerError.visibility = View.GONE
+        dialogBinding.bottomSheetEditStoreLinkEditText.addTextChangedListener(EditStoreLinkTextWatcher(dialogBinding.bottomSheetEditStoreSaveTextView,
+            dialogBinding.bottomSheetEditStoreLinkConditionOne, dialogBinding.bottomSheetEditStoreLinkConditionTwo, dialogBinding.bottomSheetEditStoreLinkServerError, dialogBinding.root))
+        dialogBinding.bottomSheetEditStoreLinkEditText.setText(mProfilePreviewResponse?.mDomain)
+        dialogBinding.bottomSheetEditStoreCloseImageView.setOnClickListener { bottomSheet.dismiss() }
+        dialogBinding.bottomSheetEditStoreSaveTextView.setOnClickListener {
+            showProgressDialog(activity)
+            viewModel.updateStoreLink(StoreLinkRequest(dialogBinding.bottomSheetEditStoreLinkEditText.text.toString().trim()),
+                { it?.let(EditStoreLinkResponseHandler1(this)) }, { it?.let(EditStoreLinkResponseHandler2(this)) }, { it?.let(EditStoreLinkErrorHandler(this)) })
+        }
+        bottomSheet.setOnDismissListener { mStoreLinkServerErrorTextView = null }
+        mStoreLinkServerErrorTextView = dialogBinding.bottomSheetEditStoreLinkServerError
+        mBottomSheet = bottomSheet
+        bottomSheet.show()
+    }
+
+    private fun showGstBottomSheet() {
+        val activity = mActivity ?: return
+        val bottomSheet = BottomSheetDialog(activity, R.style.BottomSheetDialogTheme)
+        val dialogBinding = BottomSheetGstAdditionBinding.inflate(layoutInflater)
+        bottomSheet.setContentView(dialogBinding.root)
+        dialogBinding.bottomSheetEditStoreHeading.text = "GST number"
+        dialogBinding.bottomSheetEditStoreSaveTextView.text = "Save"
+        dialogBinding.bottomSheetEditStoreLinkEditText.addTextChangedListener(GstNameTextWatcher(dialogBinding.bottomSheetEditStoreSaveTextView))
+        dialogBinding.bottomSheetEditStoreLinkEditText.setText(mProfilePreviewResponse?.mGst)
+        dialogBinding.bottomSheetEditStoreSaveTextView.isEnabled = !mProfilePreviewResponse?.mGst.isNullOrBlank()
+        dialogBinding.bottomSheetEditStoreCloseImageView.setOnClickListener { bottomSheet.dismiss() }
+        dialogBinding.bottomSheetEditStoreSaveTextView.setOnClickListener {
+            showProgressDialog(activity)
+            viewModel.setGST(dialogBinding.bottomSheetEditStoreLinkEditText.text.toString().trim(),
+                { it?.let(GstResponseHandler1(this)) }, { it?.let(GstResponseHandler2(this)) }, { it?.let(GstErrorHandler(this)) })
         }
         mBottomSheet = bottomSheet
         bottomSheet.show()
@@ -185,7 +257,14 @@ class ProfilePreviewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
 
     fun onStoreNameResponse(response: CommonApiResponse) = onProfileUpdateResponse(response)
 
-    fun onStoreLinkResponse(response: CommonApiResponse) = onProfileUpdateResponse(response)
+    /** A refused link shows its reason under the field, until the next edit. */
+    fun onStoreLinkResponse(response: CommonApiResponse) {
+        val serverErrorTextView = mStoreLinkServerErrorTextView
+        if (response.mIsSuccessStatus || serverErrorTextView == null) return onProfileUpdateResponse(response)
+        stopProgress()
+        serverErrorTextView.text = response.mMessage
+        serverErrorTextView.visibility = View.VISIBLE
+    }
 
     fun onSetGstResponse(response: CommonApiResponse) = onProfileUpdateResponse(response)
 
@@ -214,5 +293,30 @@ class ProfilePreviewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
         stopProgress()
         binding.swipeRefreshLayout.isRefreshing = false
         exceptionHandlingForAPIResponse(e)
+    }
+
+    /** The profile's settings rows (store link, GST number, display phone): a tap edits that setting. */
+    private class SettingsKeysAdapter(private val keys: ArrayList<ProfilePreviewSettingsKeyResponse>, private val listener: IProfilePreviewItemClicked) :
+        RecyclerView.Adapter<SettingsKeysAdapter.Holder>() {
+        class Holder(val binding: ProfilePreviewItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(ProfilePreviewItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun getItemCount() = keys.size
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val key = keys[position]
+            val isEmpty = key.mValue.isNullOrEmpty()
+            holder.binding.settingKeyHeading.text = key.mHeading
+            holder.binding.gstValueTextView.text = key.mValue
+            holder.binding.gstValueTextView.visibility = if (isEmpty) View.GONE else View.VISIBLE
+            holder.binding.addSettingKeyHeading.text = "Add ${key.mHeading}"
+            holder.binding.addSettingKeyHeading.visibility = if (isEmpty) View.VISIBLE else View.GONE
+            holder.binding.addSettingKeyDataTextView.text = if (isEmpty) "Add" else "Edit"
+            listOf(holder.binding.emailStatusTextView, holder.binding.kycVerifiedTextView, holder.binding.kycVerifiedGreenTickImageView,
+                holder.binding.kycVerifiedGreenTickBlankView, holder.binding.reEnterGstValueTextView, holder.binding.profilePreviewBusinessTypeRecyclerView)
+                .forEach { it.visibility = View.GONE }
+            holder.binding.profilePreviewContainer.setOnClickListener { listener.onProfilePreviewItemClicked(key, position) }
+        }
     }
 }

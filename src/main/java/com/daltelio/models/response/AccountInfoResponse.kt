@@ -10,7 +10,15 @@ data class AccountInfoResponse(
     @SerializedName("is_share_store_locked")
     var mIsShareStoreLocked: Boolean = false,
     @SerializedName("store_info")
-    var mStoreInfo: StoreData? = null
+    var mStoreInfo: StoreData? = null,
+    @SerializedName("total_steps")
+    var mTotalSteps: Int = 0,
+    @SerializedName("completed_steps")
+    var mCompletedSteps: Int = 0,
+    @SerializedName("store_options")
+    var mStoreOptions: ArrayList<StoreOptionsResponse>? = null,
+    @SerializedName("widgets")
+    var mWidgets: ArrayList<WidgetsData>? = null
 ) {
     data class StoreData(
         @SerializedName("store_info")
@@ -23,7 +31,11 @@ data class AccountInfoResponse(
 
     data class StoreBasicInfo(
         @SerializedName("logo_image")
-        var logoImage: String? = null
+        var logoImage: String? = null,
+        @SerializedName("name")
+        var name: String? = null,
+        @SerializedName("store_url")
+        var storeUrl: String? = null
     )
 
     data class StoreOwner(

@@ -12,5 +12,11 @@ data class MoreControlsInnerItemResponse(
     @SerializedName("page_url")
     var pageUrl: String? = null,
     @SerializedName("is_locked")
-    var isLocked: Boolean = false
+    var isLocked: Boolean = false,
+    @SerializedName("heading")
+    var heading: String? = null,
+    @SerializedName("value")
+    var value: String? = null,
+    @SerializedName("action")
+    var action: String? = null
 )

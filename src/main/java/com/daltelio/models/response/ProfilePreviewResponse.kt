@@ -11,6 +11,8 @@ data class ProfilePreviewResponse(
     var mStoreName: String? = null,
     @SerializedName("store_url")
     var mStoreUrl: String? = null,
+    @SerializedName("domain")
+    var mDomain: String? = null,
     @SerializedName("logo_image")
     var mLogoImage: String? = null,
     @SerializedName("display_phone")
@@ -18,7 +20,9 @@ data class ProfilePreviewResponse(
     @SerializedName("gst")
     var mGst: String? = null,
     @SerializedName("static_text")
-    var mStaticText: ProfileStaticTextResponse? = null
+    var mStaticText: ProfileStaticTextResponse? = null,
+    @SerializedName("settings_keys")
+    var mSettingsKeysList: ArrayList<ProfilePreviewSettingsKeyResponse>? = null
 )
 
 /** Texts of the profile page's display-number sheet. */

@@ -7,5 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class ProfilePreviewSettingsKeyResponse(
     @SerializedName("value")
-    var mValue: String? = null
+    var mValue: String? = null,
+    @SerializedName("heading")
+    var mHeading: String? = null,
+    @SerializedName("action")
+    var mAction: String? = null
 )

@@ -297,7 +297,7 @@ class MoreControlsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
             holder.binding.paymentModeLockGroup.visibility = if (isLocked) View.VISIBLE else View.GONE
             holder.binding.lockedBackground.visibility = if (isLocked) View.VISIBLE else View.GONE
             holder.binding.unlockNowTextView.visibility = if (isLocked) View.VISIBLE else View.GONE
-            holder.binding.container.setOnClickListener { onControlItemClicked(item) }
+            holder.itemView.setOnClickListener { onControlItemClicked(item) }
         }
     }
 }

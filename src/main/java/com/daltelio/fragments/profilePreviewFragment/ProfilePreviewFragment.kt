@@ -316,7 +316,7 @@ class ProfilePreviewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
             listOf(holder.binding.emailStatusTextView, holder.binding.kycVerifiedTextView, holder.binding.kycVerifiedGreenTickImageView,
                 holder.binding.kycVerifiedGreenTickBlankView, holder.binding.reEnterGstValueTextView, holder.binding.profilePreviewBusinessTypeRecyclerView)
                 .forEach { it.visibility = View.GONE }
-            holder.binding.profilePreviewContainer.setOnClickListener { listener.onProfilePreviewItemClicked(key, position) }
+            holder.itemView.setOnClickListener { listener.onProfilePreviewItemClicked(key, position) }
         }
     }
 }

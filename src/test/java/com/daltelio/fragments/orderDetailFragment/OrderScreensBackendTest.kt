@@ -6,13 +6,10 @@ import com.daltelio.dependencyInjection.AppModule
 import com.daltelio.fragments.loginFragmentV2.LoginFragmentViewModel
 import com.daltelio.fragments.orderFragment.OrdersFragmentV2ViewModel
 import com.daltelio.fragments.otpVerificationFragment.OtpVerificationFragmentViewModel
-import com.daltelio.fragments.profilePreviewFragment.ProfilePreviewFragmentViewModel
 import com.daltelio.models.request.SearchOrderRequest
-import com.daltelio.models.request.StoreNameRequest
 import com.daltelio.models.request.UpdateOrderStatusRequest
 import com.daltelio.models.response.CommonApiResponse
 import com.daltelio.models.response.OrderDetailMainResponse
-import com.daltelio.models.response.ProfilePreviewResponse
 import com.daltelio.models.response.SearchOrdersResponse
 import com.daltelio.models.response.ValidateOtpResponse
 import com.daltelio.standin.BackendStandIn
@@ -27,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The calls and payload models of the order detail and profile screens against the backend
+ * The calls and payload models of the order detail screen against the backend
  * stand-in, through their ViewModels (the screens themselves wait for MainActivity's Dagger graph).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -84,13 +81,5 @@ class OrderScreensBackendTest {
 
         ok(await { detailViewModel.updateOrderStatus(UpdateOrderStatusRequest(order.id.toLong(), 3L), it, it, it) })
         assertTrue(search("order_status:3").any { it.id == order.id })
-    }
-
-    @Test
-    fun theProfileShowsTheStoreAndSavesANewName() {
-        val profileViewModel = ProfilePreviewFragmentViewModel(repository)
-        assertEquals("Green Leaf Teas", data<ProfilePreviewResponse>(await { profileViewModel.getProfilePreviewData(it, it, it) }).mStoreName)
-        ok(await { profileViewModel.updateStoreName(StoreNameRequest("Green Leaf Tea House"), it, it, it) })
-        assertEquals("Green Leaf Tea House", data<ProfilePreviewResponse>(await { profileViewModel.getProfilePreviewData(it, it, it) }).mStoreName)
     }
 }

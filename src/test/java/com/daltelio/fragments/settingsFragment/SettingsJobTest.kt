@@ -45,6 +45,9 @@ abstract class SettingsJobTest : JobTest() {
         return ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
     }
 
+    /** Waits until no dialog shows (the progress dialog of a call and its reload is gone). */
+    fun settleUntilNoDialog() = settleUntil("a dialog stays") { ShadowDialog.getShownDialogs().none { it.isShowing } }
+
     fun Dialog.tap(id: Int) {
         findViewById<View>(id).performClick()
         idle()

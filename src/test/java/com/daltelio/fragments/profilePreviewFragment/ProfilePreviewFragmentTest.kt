@@ -1,0 +1,131 @@
+package com.daltelio.fragments.profilePreviewFragment
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.daltelio.MainActivity
+import com.daltelio.R
+import com.daltelio.fragments.settingsFragment.SettingsJobTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** MainActivity → settings tab → edit profile (against the backend stand-in): each profile job by taps and typing. */
+class ProfilePreviewFragmentTest : SettingsJobTest() {
+
+    private fun openProfile(): MainActivity = openSettings().apply {
+        tap(R.id.editProfileTextView)
+        waitForTexts("Store link", "GST number", "Display phone number")
+    }
+
+    /** Opens the sheet behind a profile row, types into its field and saves. */
+    private fun MainActivity.saveInSheet(row: String, text: String) {
+        tapText(row)
+        val sheet = shownDialog(R.id.bottomSheetEditStoreSaveTextView)
+        sheet.window!!.decorView.type(R.id.bottomSheetEditStoreLinkEditText, text)
+        sheet.tap(R.id.bottomSheetEditStoreSaveTextView)
+    }
+
+    @Test
+    fun theStoreNameIsEditedAndShownAgain() {
+        val activity = openProfile()
+        activity.tap(R.id.profilePreviewStoreNameTextView)
+        val sheet = shownDialog(R.id.bottomSheetEditStoreSaveTextView)
+        sheet.window!!.decorView.type(R.id.bottomSheetEditStoreLinkEditText, "Green Leaf Tea House")
+        sheet.tap(R.id.bottomSheetEditStoreSaveTextView)
+        activity.waitForTexts("Green Leaf Tea House", "Store name saved")
+        assertEquals("Green Leaf Tea House", backend.state.store.get("name").asString)
+    }
+
+    @Test
+    fun theStoreLinkIsEditedAndShownAgain() {
+        val activity = openProfile()
+        activity.saveInSheet("Store link", "greenleafshop")
+        activity.waitForTexts("https://greenleafshop.shop.example", "Store link updated")
+        assertEquals("greenleafshop", backend.state.store.get("domain").asString)
+    }
+
+    @Test
+    fun theGstNumberIsSavedAndShownAgain() {
+        val activity = openProfile()
+        activity.saveInSheet("GST number", "27ABCDE1234F1Z5")
+        activity.waitForTexts("27ABCDE1234F1Z5", "GST number saved")
+        assertEquals("27ABCDE1234F1Z5", backend.state.store.get("gst").asString)
+    }
+
+    @Test
+    fun theDisplayNumberIsVerifiedByACodeThatCanBeSentAgainAfterTheCountdown() {
+        val activity = openProfile()
+        activity.tap(R.id.profilePreviewStoreMobileNumber)
+        val numberSheet = shownDialog(R.id.displayNameEditText)
+        numberSheet.window!!.decorView.type(R.id.displayNameEditText, "9123456780")
+        numberSheet.tap(R.id.continueTextView)
+
+        val otpSheet = shownDialog(R.id.bottomSheetVerifyButton)
+        val resend = otpSheet.findViewById<TextView>(R.id.resendOtpTextView)
+        assertTrue(otpSheet.texts().contains("OTP sent to 9123456780"))
+        assertEquals(View.GONE, resend.visibility)
+        val firstCode = backend.otpFor("9123456780")!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertEquals(View.VISIBLE, resend.visibility)
+        resend.performClick()
+        settleUntil("code sent again") { backend.otpFor("9123456780") != firstCode }
+        assertEquals(View.GONE, resend.visibility)
+        assertEquals(View.VISIBLE, otpSheet.findViewById<View>(R.id.counterTextView).visibility)
+
+        otpSheet.window!!.decorView.type(R.id.enterOtpEditText, backend.otpFor("9123456780").toString())
+        otpSheet.tap(R.id.bottomSheetVerifyButton)
+        activity.waitForTexts("Display number verified", "9123456780")
+        assertEquals("9123456780", backend.state.store.get("display_phone").asString)
+    }
+
+    @Test
+    fun shareSendsTheStoreOnWhatsApp() {
+        val activity = openProfile()
+        activity.tapText("Share")
+        settleUntil("shared") { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_SEND }
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals("com.whatsapp", intent.`package`)
+        assertTrue(intent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://greenleafteas.shop.example"))
+    }
+
+    @Test
+    fun inputRulesStoreLinkCharactersAndUniquenessGstFormatAndPhoneLength() {
+        val activity = openProfile()
+        // store link: characters and a taken link are refused under the field; the next edit hides the reason
+        activity.tapText("Store link")
+        val linkSheet = shownDialog(R.id.bottomSheetEditStoreLinkServerError)
+        val serverError = linkSheet.findViewById<TextView>(R.id.bottomSheetEditStoreLinkServerError)
+        for ((link, reason) in listOf("my shop!" to "A store link has 3 to 30 letters, digits or hyphens", "teashop" to "This store link is already taken")) {
+            linkSheet.window!!.decorView.type(R.id.bottomSheetEditStoreLinkEditText, link)
+            linkSheet.tap(R.id.bottomSheetEditStoreSaveTextView)
+            settleUntil("no reason for $link") { serverError.isShown && serverError.text.toString() == reason }
+        }
+        linkSheet.window!!.decorView.type(R.id.bottomSheetEditStoreLinkEditText, "teashop2")
+        assertEquals(View.GONE, serverError.visibility)
+        linkSheet.dismiss()
+        assertEquals("greenleafteas", backend.state.store.get("domain").asString)
+
+        // GST number: 2 digits, 5 letters, 4 digits, a letter, a digit or letter, Z, a digit or letter
+        for (gst in listOf("27ABCDE1234F1Z", "ABCDE1234F1Z527", "27ABCDE1234F1X5")) {
+            activity.saveInSheet("GST number", gst)
+            activity.waitForTexts("Enter a valid 15-character GST number, e.g. 27ABCDE1234F1Z5")
+            shownDialog(R.id.bottomSheetEditStoreSaveTextView).dismiss()
+        }
+        assertEquals("", backend.state.store.get("gst").asString)
+
+        // display phone: "Get OTP" waits for 10 digits that differ from the number shown
+        activity.tap(R.id.profilePreviewStoreMobileNumber)
+        val numberSheet = shownDialog(R.id.displayNameEditText)
+        val getOtp = numberSheet.findViewById<View>(R.id.continueTextView)
+        for ((number, enabled) in listOf("912345678" to false, "9123456780" to true, "91234567801" to false, "9876543210" to false)) {
+            numberSheet.window!!.decorView.type(R.id.displayNameEditText, number)
+            assertEquals(number, enabled, getOtp.isEnabled)
+        }
+        assertFalse(backend.state.store.has("display_phone"))
+    }
+}

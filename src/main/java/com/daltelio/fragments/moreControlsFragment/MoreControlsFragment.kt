@@ -109,7 +109,8 @@ class MoreControlsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
         binding.sellYourServiceHeading.text = staticText?.heading
         binding.sellYourServiceSwitch.isChecked = settings.isServiceSell
         binding.storeServiceContainerHeading.text = "Store type: " + if (settings.isServiceSell) "Services" else "Products"
-        binding.serviceBasedCustomisationContainer.visibility = if (settings.isServiceSell) View.VISIBLE else View.GONE
+        listOf(binding.serviceBasedCustomisationContainer, binding.serviceBasedEnableFeatureTextView, binding.serviceBasedThemeTextView, binding.changeThemeTextView,
+            binding.editTextOfButtonTitleTextView, binding.editButtonTextView).forEach { it.visibility = if (settings.isServiceSell) View.VISIBLE else View.GONE }
         binding.serviceBasedCustomisationHeading.text = staticText?.row1Heading
         binding.serviceBasedEnableFeatureTextView.text = staticText?.row1SubHeading
         binding.serviceBasedThemeTextView.text = staticText?.row2LeftHeading

@@ -8,6 +8,7 @@ import com.daltelio.R
 import com.daltelio.fragments.commonWebViewFragment.CommonWebViewFragment
 import com.daltelio.fragments.settingsFragment.SettingsJobTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -18,7 +19,8 @@ class MoreControlsFragmentTest : SettingsJobTest() {
 
     private fun openControls(): MainActivity = openSettings().apply {
         tap(R.id.storeControlView)
-        waitForTexts("Minimum order value", "Payment modes", "Open")
+        waitForTexts("Minimum order value", "Payment modes", "Open", "Store type: Products")
+        assertFalse(shownTexts().contains("Change theme"))
     }
 
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -63,7 +65,7 @@ class MoreControlsFragmentTest : SettingsJobTest() {
         val confirmOn = shownDialog(R.id.yesTextView)
         assertTrue(confirmOn.texts().contains("Sell your services?"))
         confirmOn.tap(R.id.yesTextView)
-        activity.waitForTexts("You now sell services", "Store type: Services", "Service based store")
+        activity.waitForTexts("You now sell services", "Store type: Services", "Service based store", "Change theme")
         assertTrue(settings.get("service_sell").asBoolean)
 
         activity.tap(R.id.sellYourServiceSwitch)
@@ -72,6 +74,11 @@ class MoreControlsFragmentTest : SettingsJobTest() {
         confirmOff.tap(R.id.cancelTextView)
         assertTrue(activity.findViewById<android.widget.CompoundButton>(R.id.sellYourServiceSwitch).isChecked)
         assertTrue(settings.get("service_sell").asBoolean)
+
+        activity.tap(R.id.sellYourServiceSwitch)
+        shownDialog(R.id.yesTextView).tap(R.id.yesTextView)
+        activity.waitForTexts("You now sell products", "Store type: Products")
+        assertFalse(settings.get("service_sell").asBoolean)
     }
 
     @Test

@@ -24,7 +24,7 @@ abstract class SettingsJobTest : JobTest() {
     fun settleUntil(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2))
             Thread.sleep(5)
         }
         assertTrue(what, done())

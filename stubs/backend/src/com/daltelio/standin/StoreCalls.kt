@@ -6,10 +6,10 @@ package com.daltelio.standin
 
 import java.time.LocalDate
 
+private val MODE_NAMES = mapOf("cod" to "Cash on delivery", "upi" to "UPI", "card" to "Cards", "netbanking" to "Net banking")
+
 /** Store links other stores hold: updateStoreDomain refuses them. */
 private val TAKEN_DOMAINS = setOf("teashop", "greenleaf", "mystore", "chaipoint")
-
-private val MODE_NAMES = mapOf("cod" to "Cash on delivery", "upi" to "UPI", "card" to "Cards", "netbanking" to "Net banking")
 
 fun storeCalls(s: StoreState): Map<String, Handler> {
     val st = s.store

@@ -21,6 +21,7 @@ import com.daltelio.fragments.baseFragment.BaseFragment
 import com.daltelio.fragments.loginFragmentV2.LoginFragmentV2
 import com.daltelio.fragments.marketingFragment.MarketingFragment
 import com.daltelio.fragments.orderFragment.OrdersFragmentV2
+import com.daltelio.fragments.settingsFragment.SettingsFragment
 import com.daltelio.models.response.VariantItemResponse
 import com.daltelio.models.response.VariantOptionItem
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -93,7 +94,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         R.id.menuOrders -> OrdersFragmentV2.newInstance()
         R.id.menuCatalog -> null // hook: the catalog screen (ProductFragment), not in the commit
         R.id.menuMarketing -> MarketingFragment.newInstance()
-        R.id.menuSettings -> null // hook: SettingsFragment, not in the commit
+        R.id.menuSettings -> SettingsFragment.newInstance()
         else -> null // menuPremium: no screen class in the commit, so the tab stays inert
     }
 

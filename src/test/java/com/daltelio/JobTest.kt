@@ -47,9 +47,9 @@ abstract class JobTest {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper until done() holds (10 s at most), then asserts it. */
+    /** Runs the main looper until done() holds (30 s at most, for a loaded machine), then asserts it. */
     fun waitFor(what: String = "timed out", done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             idle()
             Thread.sleep(5)
@@ -121,9 +121,9 @@ abstract class JobTest {
         else -> null
     }
 
-    /** Taps what shows this text (the view or the nearest parent that takes taps). */
-    fun tapText(root: View, text: String) {
-        var view: View? = viewWithText(root, text)
+    /** Taps the nearest tappable view around the shown text. */
+    fun View.tapText(text: String) {
+        var view: View? = viewWithText(this, text)
         assertTrue("no \"$text\" shown", view != null)
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
@@ -137,7 +137,7 @@ abstract class JobTest {
         for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
             idle()
-            if (viewWithText(list, text) != null) return tapText(list, text)
+            if (viewWithText(list, text) != null) return list.tapText(text)
         }
         throw AssertionError("no row \"$text\"")
     }

@@ -33,7 +33,6 @@ import com.daltelio.models.response.ProfilePreviewSettingsKeyResponse
 import com.daltelio.models.response.ProfileStaticTextResponse
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
-import com.google.gson.JsonObject
 
 /**
  * The store's profile: logo, name, link, GST number and the phone number customers see. Tapping the
@@ -283,7 +282,7 @@ class ProfilePreviewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
     fun onAppShareDataResponse(response: CommonApiResponse) {
         stopProgress()
         if (response.mIsSuccessStatus) {
-            shareOnWhatsApp(Gson().fromJson(response.mCommonDataStr, JsonObject::class.java)?.get("text")?.asString ?: "")
+            shareOnWhatsApp(Gson().fromJson(response.mCommonDataStr, String::class.java) ?: "")
         } else {
             showShortSnackBar(response.mMessage, true, R.drawable.ic_close_red)
         }

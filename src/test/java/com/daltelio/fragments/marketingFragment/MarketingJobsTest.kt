@@ -204,7 +204,7 @@ class MarketingJobsTest : MarketingTest() {
         val activity = signedInActivity()
         activity.openMarketing()
         activity.tapRow(R.id.marketingMoreOptionsRecyclerView, "Product posts")
-        tapText(dialogRoot(), "Product discount")
+        dialogRoot().tapText("Product discount")
         assertTrue(activity.getCurrentFragment() is EditSocialMediaTemplateFragment)
 
         activity.tap(R.id.addProductTextView)
@@ -214,7 +214,7 @@ class MarketingJobsTest : MarketingTest() {
         assertTrue(!texts(sheet.window!!.decorView).contains("Jasmine Pearls 50g"))
         sheet.window!!.decorView.type(R.id.editText, "Sencha")
         waitFor("search result") { texts(sheet.window!!.decorView).let { it.contains("Sencha Green Tea 100g") && !it.contains("Glass Teapot 600ml") } }
-        tapText(sheet.window!!.decorView, "Sencha Green Tea 100g")
+        sheet.window!!.decorView.tapText("Sencha Green Tea 100g")
         assertTrue(activity.shownTexts().containsAll(listOf("Sencha Green Tea 100g", "₹399", "11%")))
 
         activity.tap(R.id.whatsappTextView)
@@ -231,7 +231,7 @@ class MarketingJobsTest : MarketingTest() {
         activity.tapRow(R.id.marketingCardRecyclerView, "Store opening")
         assertTrue(activity.getCurrentFragment() is StoreOpeningFragment)
         waitFor("steps") { activity.shownTexts().contains("Select contacts") }
-        tapText(activity.window.decorView, "Select contacts")
+        activity.window.decorView.tapText("Select contacts")
         assertTrue(activity.getCurrentFragment() is ContactFragment)
         assertEquals(3, rowsOf(activity, R.id.contactsRecyclerView))
 
@@ -252,12 +252,12 @@ class MarketingJobsTest : MarketingTest() {
         activity.openMarketing()
         activity.tapRow(R.id.marketingCardRecyclerView, "Store opening")
         waitFor("steps") { activity.shownTexts().contains("Create coupon") }
-        tapText(activity.window.decorView, "Create coupon")
+        activity.window.decorView.tapText("Create coupon")
         assertTrue(activity.getCurrentFragment() is CustomCouponsFragment)
         activity.onBackPressed()
         idle()
         waitFor("steps") { activity.shownTexts().contains("View posts") }
-        tapText(activity.window.decorView, "View posts")
+        activity.window.decorView.tapText("View posts")
         assertTrue(activity.getCurrentFragment() is SocialMediaFragment)
     }
 
@@ -270,7 +270,7 @@ class MarketingJobsTest : MarketingTest() {
         activity.openMarketing()
         activity.tapRow(R.id.marketingCardRecyclerView, "Store opening")
         waitFor("all-done pop-up") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.headingTextView)?.text?.toString() == "Message sent" }
-        tapText(dialogRoot(), "Done")
+        dialogRoot().tapText("Done")
         assertTrue(activity.getCurrentFragment() is SocialMediaFragment)
     }
 }

@@ -23,7 +23,7 @@ class MarketingRulesTest : MarketingTest() {
         activity.openMarketing()
         activity.tapRow(R.id.marketingCardRecyclerView, "Store opening")
         waitFor("steps") { activity.shownTexts().contains("Select contacts") }
-        tapText(activity.window.decorView, "Select contacts")
+        activity.window.decorView.tapText("Select contacts")
         assertTrue(activity.getCurrentFragment() is ContactFragment)
         return activity
     }

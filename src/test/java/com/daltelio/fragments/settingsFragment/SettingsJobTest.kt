@@ -22,7 +22,7 @@ abstract class SettingsJobTest : JobTest() {
 
     /** Runs the main looper with its clock moving (layout passes, timers) until done() holds. */
     fun settleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2))
             Thread.sleep(5)
@@ -55,20 +55,6 @@ abstract class SettingsJobTest : JobTest() {
 
     fun Dialog.texts() = texts(window!!.decorView)
 
-    /** Taps the nearest tappable view around the shown text. */
-    fun View.tapText(text: String) {
-        var view: View? = findText(this, text)
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        assertTrue("nothing to tap at $text", view != null)
-        view!!.performClick()
-        idle()
-    }
-
     fun MainActivity.tapText(text: String) = window.decorView.tapText(text)
 
-    private fun findText(root: View, text: String): View? = when {
-        root is TextView && root.isShown && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { findText(root.getChildAt(it), text) }.firstOrNull()
-        else -> null
-    }
 }

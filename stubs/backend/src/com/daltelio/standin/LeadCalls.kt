@@ -1,5 +1,5 @@
 /*
- * Backend stand-in: the lead calls (customers' carts). Cart types: 0 active cart, 1 abandoned cart,
+ * Backend stand-in: the lead calls (customers' carts). Cart types: 0 abandoned cart, 1 active cart,
  * 2 email subscriber; -1 in a request means all.
  */
 package com.daltelio.standin

@@ -62,23 +62,23 @@ class SetupUIFromResponse(private val pageInfoResponse: LeadDetailResponse?, pri
                     deliveryInfo.let {
                         // Shows "-" when both name and phone are empty, and the other value alone
                         // when one is empty. Otherwise it shows "name | phone".
-                        val nameMobileText = if (it?.deliverTo.isEmpty() && userPhone.isEmpty()) "-"
-                        else if (it?.deliverTo.isEmpty()) userPhone.toString()
+                        val nameMobileText = if (isEmpty(it?.deliverTo) && userPhone.isEmpty()) "-"
+                        else if (isEmpty(it?.deliverTo)) userPhone.toString()
                         else if (userPhone.isEmpty()) it?.deliverTo.toString()
                         else "${it?.deliverTo} | ${userPhone}"
                         fragment.binding.nameMobileDetailTextView?.text = nameMobileText
                         val cityPincodeText = "${it?.city} ${it?.pincode}"
                         // The dash is used only when both city and pincode are empty. If either
                         // one is present, the combined "city pincode" text is shown.
-                        fragment.binding.cityPincodeDetailTextView?.text = if (it?.city.isEmpty()) if (it?.pincode.isEmpty()) "-" else cityPincodeText else cityPincodeText
+                        fragment.binding.cityPincodeDetailTextView?.text = if (isEmpty(it?.city)) if (isEmpty(it?.pincode)) "-" else cityPincodeText else cityPincodeText
                         // Non-empty parts are joined with ", ", and pincode comes last without a
                         // trailing comma. For example, "12 Main St", "Pune" and "411001" give "12
                         // Main St, Pune, 411001".
                         var fullAddressText = ""
-                        if (it?.address1.isNotEmpty()) fullAddressText += "${it?.address1}, "
-                        if (it?.address2.isNotEmpty()) fullAddressText += "${it?.address2}, "
-                        if (it?.city.isNotEmpty()) fullAddressText += "${it?.city}, "
-                        if (it?.pincode.isNotEmpty()) fullAddressText += "${it?.pincode}"
+                        if (isNotEmpty(it?.address1)) fullAddressText += "${it?.address1}, "
+                        if (isNotEmpty(it?.address2)) fullAddressText += "${it?.address2}, "
+                        if (isNotEmpty(it?.city)) fullAddressText += "${it?.city}, "
+                        if (isNotEmpty(it?.pincode)) fullAddressText += "${it?.pincode}"
                         if (fullAddressText.isEmpty()) fullAddressText = "-"
                         fragment.binding.deliveryAddressDetailTextView?.text = fullAddressText
                         fragment.binding.landmarkDetailTextView?.text = it?.landmark.toString().let {

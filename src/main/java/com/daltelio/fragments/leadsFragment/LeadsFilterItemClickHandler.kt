@@ -69,6 +69,11 @@ class LeadsFilterItemClickHandler(
                 leadsFragment.leadsFilterSortType = item?.id?.toInt() ?: leadsFragment.leadsFilterSortType
             }
         }
+        // The tapped option becomes its group's one selection; the custom range ("0") is selected
+        // when its date sheet's Set date applies it.
+        if ("date" != filterType || "0" != item?.id) {
+            leadsFragment.mLeadsFilterList.getOrNull(itemPosition)?.filterOptionsList?.forEach { it.isSelected = it.id == item?.id }
+        }
         leadsFragment.mLeadsFilterAdapter?.notifyItemChanged(itemPosition)
     }
 }

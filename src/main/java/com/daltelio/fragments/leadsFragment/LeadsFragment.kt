@@ -143,6 +143,8 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
         hideBottomNavigationView(true)
         ToolBarManager.getInstance()?.hideToolBar(mActivity, true)
         binding.heading.text = "Leads"
+        listOf(binding.backButtonToolbar, binding.abandonedCartTextView, binding.activeCartTextView, binding.emailSubTextView,
+            binding.layoutSearchFilters.searchImageView, binding.layoutSearchFilters.filterImageView).forEach { it.setOnClickListener(this) }
         // Leads are only requested when an auth token is stored. Without one the screen stays on
         // its inflated layout.
         if (PrefsManager.getStringDataFromSharedPref("USER_AUTH_TOKEN").isNotEmpty()) {
@@ -170,6 +172,25 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
             // new adapter is attached.
             adapter = null
             adapter = mLeadsAdapter
+            // The next page loads when the list is scrolled to its end and the last answer had more.
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    super.onScrollStateChanged(recyclerView, newState)
+                    if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE &&
+                        this@LeadsFragment::leadsDataResponse.isInitialized && leadsDataResponse.isNext) {
+                        pageNo++
+                        mLeadsFilterRequest.pageNo = pageNo
+                        viewModel.getCartsByFilters(mLeadsFilterRequest,
+                            { onGetCartsByFiltersResponse(it) },
+                            {
+                                stopProgress()
+                                showShortSnackBar(it.mMessage, true, R.drawable.ic_close_red)
+                            },
+                            { onLeadsPageException(it) }
+                        )
+                    }
+                }
+            })
         }
         binding.abandonedCartTextView.visibility = View.VISIBLE
         binding.activeCartTextView.visibility = View.VISIBLE
@@ -213,6 +234,7 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
             // place, so dates and sort already applied are kept.
             binding.abandonedCartTextView.id -> {
                 pageNo = 1
+                mLeadsFilterRequest.pageNo = pageNo
                 if (mLeadsCartTypeSelection == 0) {
                     mActivity?.let { context ->
                         binding.abandonedCartTextView.background =
@@ -247,6 +269,7 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
             }
             binding.activeCartTextView.id -> {
                 pageNo = 1
+                mLeadsFilterRequest.pageNo = pageNo
                 if (mLeadsCartTypeSelection == 1) {
                     mActivity?.let { context ->
                         binding.abandonedCartTextView.background =
@@ -281,6 +304,7 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
             }
             binding.emailSubTextView.id -> {
                 pageNo = 1
+                mLeadsFilterRequest.pageNo = pageNo
                 if (2 == mLeadsCartTypeSelection) {
                     mActivity?.let { context ->
                         binding.abandonedCartTextView.background =
@@ -424,7 +448,8 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
                         mLeadsFilterRequest.endDate = mLeadsFilterEndDate
                         mLeadsFilterRequest.sortType = leadsFilterSortType
                         mLeadsFilterRequest.cartType = mLeadsCartTypeSelection
-                        mLeadsFilterRequest.pageNo = 1
+                        pageNo = 1
+                        mLeadsFilterRequest.pageNo = pageNo
                         viewModel.getCartsByFilters(
                             mLeadsFilterRequest,
                             { onGetCartsByFiltersResponse(it) },
@@ -443,80 +468,7 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
                             mActivity,
                             mLeadsFilterList,
                             2,
-                            object : ILeadsFilterItemClickListener {
-                                override fun onLeadsFilterItemClicked(
-                                    leadsFilterListItemResponse: LeadsFilterListItemResponse?,
-                                    position: Int
-                                ) {
-                                    // The custom date option, id "0", is not toggled here. It
-                                    // opens the range picker instead, and it only becomes selected
-                                    // once that flow's Done runs.
-                                    if (LEADS_FILTER_TYPE_CUSTOM_DATE == leadsFilterListItemResponse?.filterOptionsList?.get(
-                                            position
-                                        )?.id
-                                    ) {
-                                        showDatePickerDialog()
-                                        return
-                                    }
-
-                                    for (i in mLeadsFilterList.indices) {
-                                        if (leadsFilterListItemResponse?.type == mLeadsFilterList[i].type) {
-                                            if ("sort" == mLeadsFilterList[i].type) {
-                                                for (j in mLeadsFilterList[i].filterOptionsList.indices) {
-                                                    mLeadsFilterList[i].filterOptionsList[j].isSelected =
-                                                        leadsFilterListItemResponse?.filterOptionsList?.get(
-                                                            position
-                                                        )?.id == mLeadsFilterList[i].filterOptionsList[j].id
-                                                }
-                                            } else {
-                                                for (j in mLeadsFilterList[i].filterOptionsList.indices) {
-                                                    if (leadsFilterListItemResponse?.filterOptionsList?.get(
-                                                            position
-                                                        )?.id != mLeadsFilterList[i].filterOptionsList[j].id
-                                                    ) {
-                                                        mLeadsFilterList[i].filterOptionsList[j].isSelected =
-                                                            false
-                                                        mLeadsFilterList[i].filterOptionsList[j].customDateRangeStr =
-                                                            ""
-                                                    }
-                                                }
-                                            }
-                                            // This toggle runs after the group loop above. For a
-                                            // non-sort group the clicked option flips while every
-                                            // other option in the group stays cleared, so at most
-                                            // one option per group is selected. The position
-                                            // indexes the options of the group whose type matches
-                                            // the clicked item.
-                                            mLeadsFilterList[i].filterOptionsList[position].isSelected =
-                                                !mLeadsFilterList[i].filterOptionsList[position].isSelected
-                                            // The reset button follows only the clicked option's
-                                            // new state. Turning an option off greys the button
-                                            // even when another group still has a selection.
-                                            if (mLeadsFilterList[i].filterOptionsList[position].isSelected) {
-                                                tvResetFilter.alpha = 1.0F
-                                                tvResetFilter.isEnabled = true
-                                            } else {
-                                                tvResetFilter.alpha = 0.5F
-                                                tvResetFilter.isEnabled = false
-                                            }
-                                            mLeadsFilterAdapter?.notifyItemChanged(i)
-                                        }
-                                    }
-                                }
-
-                                // Picking a custom date range clears every sort selection.
-                                override fun onFilterCustomDateRangeItemCLicked(position: Int) {
-                                    for (i in mLeadsFilterList.indices) {
-                                        if ("sort" == mLeadsFilterList[i].type) {
-                                            for (j in mLeadsFilterList[i].filterOptionsList.indices) {
-                                                mLeadsFilterList[i].filterOptionsList[j].isSelected =
-                                                    false
-                                            }
-                                        }
-                                    }
-                                    mLeadsFilterAdapter?.notifyItemChanged(position)
-                                }
-                            })
+                            LeadsFilterItemClickHandler(this@LeadsFragment, tvResetFilter))
                     recyclerView.adapter = mLeadsFilterAdapter
                     bottomSheetDialog.show()
                 }
@@ -554,8 +506,7 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
         leadsDataResponse = Gson().fromJson(commonResponse.mCommonDataStr, LeadsDataResponse::class.java)
         // The lead static text is also published globally for use outside this fragment.
         StaticInstances.sLeadStaticText = leadsDataResponse.mLeadStaticText
-        // pageNo is only ever set to 1 in this class, so every carts response replaces sLeadsList
-        // rather than appending to it.
+        // Page 1 replaces sLeadsList; a later page is appended to it.
         if (pageNo == 1) {
             sLeadsList.clear()
         }
@@ -597,7 +548,7 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
         stopProgress()
     }
 
-    private fun showDatePickerDialog() {
+    fun showDatePickerDialog() {
         CoroutineScopeUtils().runTaskOnCoroutineMain {
             // The earliest selectable day is 26 March 2022 at the current time of day.
             val minCalender = Calendar.getInstance()

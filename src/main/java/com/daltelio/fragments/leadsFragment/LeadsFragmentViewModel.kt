@@ -32,12 +32,10 @@ class LeadsFragmentViewModel @Inject constructor(private val repository: ServerC
 
     fun getCartsByFilters(
         request: LeadsListRequest,
-        onSuccess: (getCartsResponse: CommonApiResponse?) -> Unit,
-        onSnackBarError: (getCartsResponse: CommonApiResponse?) -> Unit,
+        onSuccess: (getCartsResponse: CommonApiResponse) -> Unit,
+        onSnackBarError: (getCartsResponse: CommonApiResponse) -> Unit,
         onExceptionError: (e: Exception) -> Unit
     ) = viewModelScope.launch {
-        // Each wrapper lambda only forwards its argument, so any of these callbacks may receive a
-        // null response.
         repository.getCartsByFiltersServerCall(
             request,
             TAG, "getCartsByFilters", onSuccess = {
@@ -50,8 +48,8 @@ class LeadsFragmentViewModel @Inject constructor(private val repository: ServerC
     }
 
     fun getCartFilterOptions(
-        onSuccess: (getCartsResponse: CommonApiResponse?) -> Unit,
-        onSnackBarError: (getCartsResponse: CommonApiResponse?) -> Unit,
+        onSuccess: (getCartsResponse: CommonApiResponse) -> Unit,
+        onSnackBarError: (getCartsResponse: CommonApiResponse) -> Unit,
         onExceptionError: (e: Exception) -> Unit
     ) = viewModelScope.launch {
         repository.getCartFilterOptionsServerCall(
@@ -66,8 +64,8 @@ class LeadsFragmentViewModel @Inject constructor(private val repository: ServerC
 
     fun sendAbandonedCartReminder(
         request: AbandonedCartReminderRequest,
-        onSuccess: (abandonedCartResponse: CommonApiResponse?) -> Unit,
-        onSnackBarError: (abandonedCartResponse: CommonApiResponse?) -> Unit,
+        onSuccess: (abandonedCartResponse: CommonApiResponse) -> Unit,
+        onSnackBarError: (abandonedCartResponse: CommonApiResponse) -> Unit,
         onExceptionError: (e: Exception) -> Unit
     ) = viewModelScope.launch {
         repository.sendAbandonedCartReminderServerCall(
@@ -83,8 +81,8 @@ class LeadsFragmentViewModel @Inject constructor(private val repository: ServerC
 
     fun getAllMerchantPromoCodes(
         request: GetPromoCodeRequest,
-        onSuccess: (merchantCouponsResponse: CommonApiResponse?) -> Unit,
-        onSnackBarError: (merchantCouponsResponse: CommonApiResponse?) -> Unit,
+        onSuccess: (merchantCouponsResponse: CommonApiResponse) -> Unit,
+        onSnackBarError: (merchantCouponsResponse: CommonApiResponse) -> Unit,
         onExceptionError: (e: Exception) -> Unit
     ) = viewModelScope.launch {
         repository.getAllMerchantPromoCodesServerCall(request, TAG, "getAllMerchantPromoCodes", onSuccess = {
@@ -98,8 +96,8 @@ class LeadsFragmentViewModel @Inject constructor(private val repository: ServerC
 
     fun shareCoupon(
         promoCode: String?,
-        onSuccess: (couponResponse: CommonApiResponse?) -> Unit,
-        onSnackBarError: (couponResponse: CommonApiResponse?) -> Unit,
+        onSuccess: (couponResponse: CommonApiResponse) -> Unit,
+        onSnackBarError: (couponResponse: CommonApiResponse) -> Unit,
         onExceptionError: (e: Exception) -> Unit
     ) = viewModelScope.launch {
         // A null promoCode launches a Job that makes no call and never invokes any of the three

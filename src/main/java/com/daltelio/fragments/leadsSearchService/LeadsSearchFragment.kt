@@ -100,6 +100,7 @@ class LeadsSearchFragment : BaseFragment(), ILeadsSearchServiceInterface, ILeads
         FirebaseCrashlytics.getInstance().setCustomKey("screen_tag", TAG)
         binding = LayoutLeadsSearchBinding.inflate(inflater, container, false)
         mContentView = binding.root
+        listOf(binding.backButtonToolbar).forEach { it.setOnClickListener(this) }
         recyclerView = mContentView?.findViewById(R.id.recyclerView)
         recyclerView?.apply {
             isNestedScrollingEnabled = true
@@ -528,8 +529,10 @@ class LeadsSearchFragment : BaseFragment(), ILeadsSearchServiceInterface, ILeads
                 // on the screen beneath it.
                 mLeadsOfferBottomSheetDialog?.dismiss()
                 viewModel.shareCoupon(
-                    couponId = promoCode,
-                    { }, { }, {})
+                    promoCode = promoCode,
+                    { data: CommonApiResponse -> onPromoCodeShareResponse(data) },
+                    { exception: Exception -> onLeadsSearchException(exception) },
+                    { errData: CommonApiResponse -> onPromoCodeShareResponse(errData) })
             }
         }
     }

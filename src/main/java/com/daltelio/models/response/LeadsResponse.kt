@@ -6,7 +6,7 @@ import java.util.Date
 /**
  * One lead (a customer's cart). cartType 2 is an email subscriber, dated by leadCreatedAt; the
  * others are dated by lastUpdateOn. updatedDate is that date as parsed by the screen for the list
- * headers; it is not read from the server.
+ * headers; it is not read from the server. id is the cart's id (getOrderCartById, the reminder's cartId).
  */
 data class LeadsResponse(
     @SerializedName("cart_type")
@@ -18,7 +18,9 @@ data class LeadsResponse(
     @SerializedName("lead_created_at")
     var leadCreatedAt: String? = null,
     @SerializedName("last_update_on")
-    var lastUpdateOn: String? = null
+    var lastUpdateOn: String? = null,
+    @SerializedName("id")
+    var id: String? = null
 ) {
     @Transient
     var updatedDate: Date? = null

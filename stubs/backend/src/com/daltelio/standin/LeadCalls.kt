@@ -49,7 +49,8 @@ fun leadCalls(s: StoreState): Map<String, Handler> {
                     "amount" to amount, "variants" to emptyList<Any>()) },
                 "static_text" to json("heading_cart" to "Cart", "heading_send_reminder" to "Send reminder", "heading_items" to "Items",
                     "heading_price" to "Price", "text_total_amount" to "Total amount", "text_cart_updated_on" to "Updated on",
-                    "text_cart_abandoned" to "Abandoned", "text_cart_active" to "Active", "text_reminder_sent" to "Reminder sent")))
+                    "text_cart_abandoned" to "Abandoned", "text_cart_active" to "Active", "text_reminder_sent" to "Reminder sent",
+                    "text_okay" to "Okay", "text_footer_connect_with_customer" to "Connect with the customer", "text_cta_share_offer" to "Share offer")))
         },
         "sendAbandonedCartReminder" to { c ->
             val b = c.body

@@ -137,9 +137,9 @@ class LeadDetailFragment : BaseFragment(), IPromoCodeItemClickListener {
         viewModel.sendAbandonedCartReminder(request, {
             stopProgress()
             if (REMINDER_TYPE_SMS == typeOfMessage) {
-                showSuccessDialog()
                 // The cart is read again: the reminders sent may have reached the SMS limit.
                 getOrderCartById()
+                showSuccessDialog()
             } else {
                 shareDataOnWhatsAppByNumber(request.leadUserPhone, Gson().fromJson(it.mCommonDataStr, String::class.java))
             }

@@ -124,8 +124,8 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
     internal var mLeadsFilterAdapter: LeadsFilterBottomSheetAdapter? = null
     private var mLeadsFilterResponse: LeadsFilterResponse? = null
     /**
-     * Built with pageNo at its initial value of 1, then edited in place by the chips and the
-     * filter sheet's Done.
+     * Built with pageNo at its initial value of 1, then edited in place by the chips, the filter
+     * sheet's Done and the list's paging.
      */
     private var mLeadsFilterRequest: LeadsListRequest = LeadsListRequest("", "", "", "", -1, -1, pageNo)
     private lateinit var leadsDataResponse: LeadsDataResponse
@@ -697,12 +697,12 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
             showNoInternetConnectionDialog()
             return
         }
+        mPromoCodePageNumber = 1
         onReloadPage()
     }
 
     /**
-     * Uses the current promo page number. Nothing in this class sets it back to 1, so later taps
-     * continue from the last page fetched.
+     * Asks for the current promo page: 1 when the sheet opens, the next one as it scrolls to its end.
      */
     private fun onReloadPage() {
         showProgressDialog(mActivity)

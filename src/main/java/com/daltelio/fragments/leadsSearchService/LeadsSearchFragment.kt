@@ -467,6 +467,7 @@ class LeadsSearchFragment : BaseFragment(), ILeadsSearchServiceInterface, ILeads
         } else {
             // Sharing an offer first loads the merchant's active promo codes. Their response
             // decides between the offers sheet and the no-offers dialog.
+            mPromoCodePageNumber = 1
             onReloadPage()
         }
     }

@@ -22,6 +22,7 @@ import com.daltelio.standin.i
 import com.daltelio.standin.json
 import com.daltelio.standin.s
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.textfield.TextInputLayout
 import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,7 +79,14 @@ class LeadsFragmentTest : JobTest() {
 
     private fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
 
-    private fun waitForRows(list: RecyclerView, count: Int) = waitFor("rows: ${list.adapter?.itemCount}") { list.adapter?.itemCount == count }
+    private fun waitForRows(list: RecyclerView, count: Int) {
+        val end = System.currentTimeMillis() + 10_000
+        while (list.adapter?.itemCount != count && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(5)
+        }
+        assertEquals("rows", count, list.adapter?.itemCount)
+    }
 
     private fun openFilterSheet(): Dialog {
         activity.tap(R.id.filterImageView)
@@ -88,6 +96,8 @@ class LeadsFragmentTest : JobTest() {
 
     /** Scrolls the list to its end as a fling does, so its scroll ends there. */
     private fun RecyclerView.scrollToEnd() {
+        scrollToPosition(0)
+        idle()
         smoothScrollToPosition(adapter!!.itemCount - 1)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
     }
@@ -138,10 +148,11 @@ class LeadsFragmentTest : JobTest() {
         assertTrue(activity.findViewById<View>(R.id.filterRedDotImageView).isShown)
     }
 
-    @Test
-    fun customDateRangeFiltersTheList() {
-        val list = openLeads()
-        val sheet = openFilterSheet()
+    private val day = 24L * 3600 * 1000
+    private fun dayText(millis: Long) = SimpleDateFormat("dd MMM yyyy", Locale.US).format(millis)
+
+    /** Taps the sheet's custom date option and types the range into the date picker, as a user does; returns the range's date sheet. */
+    private fun pickRange(sheet: Dialog, startDaysAgo: Int, endDaysAgo: Int): View {
         viewWithText(sheet.window!!.decorView, "Custom date")!!.performClick()
         waitFor { activity.supportFragmentManager.fragments.any { it is MaterialDatePicker<*> } }
         val picker = activity.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().first()
@@ -149,22 +160,26 @@ class LeadsFragmentTest : JobTest() {
         pickerView.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick()
         idle()
         val format = SimpleDateFormat("MM/dd/yyyy", Locale.US)
-        val day = 24L * 3600 * 1000
         val now = System.currentTimeMillis()
-        pickerView.findViewById<ViewGroup>(com.google.android.material.R.id.mtrl_picker_text_input_range_start)
-            .let { (it as com.google.android.material.textfield.TextInputLayout).editText!!.setText(format.format(now - 7 * day)) }
-        pickerView.findViewById<ViewGroup>(com.google.android.material.R.id.mtrl_picker_text_input_range_end)
-            .let { (it as com.google.android.material.textfield.TextInputLayout).editText!!.setText(format.format(now - 3 * day)) }
+        pickerView.findViewById<TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_start).editText!!.setText(format.format(now - startDaysAgo * day))
+        pickerView.findViewById<TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_end).editText!!.setText(format.format(now - endDaysAgo * day))
         idle()
         pickerView.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
         waitFor { activity.supportFragmentManager.fragments.any { it is LeadsDateFilterBottomSheet } }
-        val dateSheet = activity.supportFragmentManager.fragments.filterIsInstance<LeadsDateFilterBottomSheet>().first()
-        val dateSheetView = dateSheet.requireView()
-        assertEquals(SimpleDateFormat("dd MMM yyyy", Locale.US).format(now - 7 * day), dateSheetView.findViewById<TextView>(R.id.startDate).text)
-        dateSheetView.findViewById<View>(R.id.setDateTextView).performClick()
+        return activity.supportFragmentManager.fragments.filterIsInstance<LeadsDateFilterBottomSheet>().first().requireView()
+    }
+
+    @Test
+    fun customDateRangeFiltersTheList() {
+        val list = openLeads()
+        val sheet = openFilterSheet()
+        val dateSheet = pickRange(sheet, 7, 3)
+        val now = System.currentTimeMillis()
+        assertEquals(dayText(now - 7 * day), dateSheet.findViewById<TextView>(R.id.startDate).text)
+        assertEquals(dayText(now - 3 * day), dateSheet.findViewById<TextView>(R.id.endDate).text)
+        dateSheet.findViewById<View>(R.id.setDateTextView).performClick()
         idle()
-        val range = "${SimpleDateFormat("dd MMM yyyy", Locale.US).format(now - 7 * day)} - ${SimpleDateFormat("dd MMM yyyy", Locale.US).format(now - 3 * day)}"
-        assertTrue(viewWithText(sheet.window!!.decorView, range)!!.isSelected)
+        assertTrue(viewWithText(sheet.window!!.decorView, "${dayText(now - 7 * day)} - ${dayText(now - 3 * day)}")!!.isSelected)
         sheet.findViewById<View>(R.id.doneTextView).performClick()
         waitForRows(list, 2)
         assertEquals(listOf("sam@mail.example", "9812345611"), list.shownLeads())
@@ -182,6 +197,7 @@ class LeadsFragmentTest : JobTest() {
         results.scrollToEnd()
         waitForRows(results, 13)
         activity.window.decorView.type(R.id.searchEditText, "9")
+        waitForRows(results, 6)
         activity.window.decorView.type(R.id.searchEditText, "98123456")
         waitForRows(results, 5)
         activity.window.decorView.type(R.id.searchEditText, "9812345614")
@@ -289,5 +305,40 @@ class LeadsFragmentTest : JobTest() {
         list.scrollToEnd()
         waitForRows(list, 20)
         assertFalse(activity.findViewById<View>(R.id.filterRedDotImageView).isShown)
+
+        // A custom range closed without Set date is reset: its option stays unselected and Done keeps every lead.
+        sheet = openFilterSheet()
+        pickRange(sheet, 7, 3)
+        activity.supportFragmentManager.fragments.filterIsInstance<LeadsDateFilterBottomSheet>().first().requireView()
+            .findViewById<View>(R.id.floatingClose).performClick()
+        idle()
+        assertFalse(viewWithText(sheet.window!!.decorView, "Custom date")!!.isSelected)
+        sheet.findViewById<View>(R.id.doneTextView).performClick()
+        waitForRows(list, 10)
+        list.scrollToEnd()
+        waitForRows(list, 20)
+    }
+
+    @Test
+    fun offersSheetPagesToItsEndAndStartsOverForTheNextLead() {
+        val active = backend.state.coupons.first { it.s("code") == "WELCOME10" }
+        repeat(12) { backend.state.coupons.add(active.deepCopy().apply { addProperty("id", 100 + it); addProperty("code", "EXTRA$it") }) }
+        val list = openLeads()
+        list.row("9812345610").findViewById<View>(R.id.shareOfferTextView).performClick()
+        waitFor { latestDialog()?.isShowing == true && latestDialog()!!.findViewById<View>(R.id.offersTextView) != null }
+        val sheet = latestDialog()!!
+        var offers = sheet.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { offers.adapter?.itemCount == 10 }
+        offers.scrollToEnd()
+        waitFor { offers.adapter?.itemCount == 14 }
+        offers.scrollToEnd()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(14, offers.adapter!!.itemCount)
+        sheet.cancel()
+
+        list.row("9812345611").findViewById<View>(R.id.shareOfferTextView).performClick()
+        waitFor { latestDialog()?.isShowing == true && latestDialog()!!.findViewById<View>(R.id.offersTextView) != null }
+        offers = latestDialog()!!.findViewById(R.id.recyclerView)
+        waitFor { offers.adapter?.itemCount == 10 }
     }
 }

@@ -21,10 +21,14 @@ fun marketingCalls(s: StoreState): Map<String, Handler> {
 
     fun shareText() = s.texts.obj("marketing").s("share_text").replace("{store}", s.store.s("name")).replace("{url}", s.storeUrl())
 
-    /** The visitor records [days ago, city, state, country, device, os, source, visits] in [from, to]. */
+    /** The visitor records [days ago, city, state, country, device, os, source, visits, visitors, new visitors, seconds on the site,
+     *  visits that left after one page] in [from, to]. */
     fun visits(from: LocalDate, to: LocalDate) = s.visits.filter { r ->
         LocalDate.now().minusDays(r[0].asLong).let { !it.isBefore(from) && !it.isAfter(to) }
     }
+
+    /** A share of the visits, as the screens show it: "38.2" (percent, one decimal). */
+    fun percent(part: Int, total: Int) = "%.1f".format(java.util.Locale.ENGLISH, 100.0 * part / maxOf(total, 1))
 
     fun byColumn(rows: List<JsonArray>, column: Int, type: String) = rows.groupBy { it[column].asString }
         .map { (k, v) -> k to v.sumOf { it[7].asInt } }.sortedByDescending { it.second }
@@ -34,21 +38,33 @@ fun marketingCalls(s: StoreState): Map<String, Handler> {
         fun step(title: String, sub: String, done: Boolean, cta: String, action: String) = json("title" to title, "sub_heading1" to sub,
             "sub_heading2" to if (done) "Done" else "", "cdn" to s.image("a5d6a7"), "flag" to done,
             "store_opening_cta" to json("text" to cta, "text_color" to "#ffffff", "bg_color" to "#215BA8", "action" to action, "is_enabled" to !done, "is_clickable" to !done))
+        // The app opens the coupon form for "launch-coupon", the templates for "launch-social-templates" and the contacts otherwise.
         return listOf(
-            step("Add your store logo", "Customers trust a store with a face", s.store.s("logo").isNotEmpty(), "Add logo", "logo"),
-            step("Add 5 products", "${s.products.size} added so far", s.products.size >= 5, "Add product", "add_product"),
-            step("Create a coupon", "Give first buyers a reason to order", s.coupons.any { s.couponStatus(it) == 1 }, "Create coupon", "coupon"),
-            step("Tell your contacts", "Send an SMS that your store is open", s.campaigns.isNotEmpty(), "Select contacts", "contacts"))
+            step("Create a coupon", "Give first buyers a reason to order", s.coupons.any { s.couponStatus(it) == 1 }, "Create coupon", "launch-coupon"),
+            step("Share a social media post", "Tell your followers the store is open", s.savedPosts.isNotEmpty(), "View posts", "launch-social-templates"),
+            step("Tell your contacts", "Send an SMS that your store is open", s.campaigns.isNotEmpty(), "Select contacts", "launch-contacts"))
     }
 
     return mapOf(
         "getStoreMarketingPageInfo" to {
-            ok(json("static_text" to json("heading" to s.texts.obj("marketing").s("heading")), "store_info" to storeInfo(),
-                "cards" to listOf(json("heading" to "Social media posts", "sub_heading" to "Ready-made posts for your store", "image_url" to s.image("ff7043"), "action" to "social_media"),
-                    json("heading" to "Discount coupons", "sub_heading" to "${s.coupons.count { s.couponStatus(it) == 1 }} active", "image_url" to s.image("ffca28"), "action" to "coupons"),
-                    json("heading" to "Store opening", "sub_heading" to "${steps().count { it.b("flag") }} of 4 steps done", "image_url" to s.image("a5d6a7"), "action" to "store_opening"))))
+            val text = s.texts.obj("marketing")
+            fun card(heading: String, sub: String, colour: String, action: String) = json("heading" to heading, "sub_heading" to sub, "image_url" to s.image(colour), "action" to action)
+            fun option(heading: String, action: String) = json("heading" to heading, "event_name" to "Mkt_More_Options", "event_parameter" to json("action" to action), "action" to action)
+            ok(json("static_text" to json("heading" to text.s("heading"), "heading_share" to "Share your store", "text_share" to "Share on WhatsApp",
+                    "heading_more_options" to "More options", "text_know_more" to "Know more", "heading_know_more" to "Your domain",
+                    "heading_new_launches_and_bestsellers" to "New launches and bestsellers", "heading_product_discount" to "Product discount"),
+                "store_info" to storeInfo(),
+                "cards" to listOf(card("Social media posts", "Ready-made posts for your store", "ff7043", "social_media"),
+                    card("My posts", "${s.templates.count { it.b("is_favourite") }} favourite templates", "ab47bc", "my_posts"),
+                    card("Store opening", "${steps().count { it.b("flag") }} of ${steps().size} steps done", "a5d6a7", "store_opening"),
+                    card("Catalog PDF", "Share all your products as one document", "90caf9", "store_pdf"),
+                    card("Discount coupons", "${s.coupons.count { s.couponStatus(it) == 1 }} active", "ffca28", "coupons"),
+                    card("Leads", "${s.carts.size} customer carts", "26a69a", "leads"),
+                    card("Website analytics", "Visitors to your store", "5c6bc0", "analytics")),
+                "more_options" to listOf(json("heading" to "Product posts", "expandable_data" to listOf(
+                    option("New launches and bestsellers", "bestseller"), option("Product discount", "product-discount"))))))
         },
-        "getShareStore" to { ok(json("text" to shareText(), "url" to s.storeUrl(), "image_url" to s.store.s("logo"))) },
+        "getShareStore" to { ok(shareText()) },
         "getContactMarketingPageInfo" to { ok(json("static_text" to s.texts.obj("contacts"))) },
         "getStoreMarketingInfo" to {
             ok(json("visibility" to 1, "store_marketing" to steps(), "static_text" to s.texts.obj("store_opening"),
@@ -77,7 +93,8 @@ fun marketingCalls(s: StoreState): Map<String, Handler> {
             ok(t, if (t.b("is_favourite")) "Added to favourites" else "Removed from favourites")
         },
         "saveSocialMediaPost" to { c ->
-            val t = template(c.body.s("template_id"))
+            // Template 0 is a product post, made from a product rather than a template.
+            val t = if (c.body.s("template_id") == "0") json("id" to "0", "cover_image" to "") else template(c.body.s("template_id"))
             require(!t.b("is_paid") || s.store.obj("subscription").i("subscription_flag") == 1, "This template needs a paid plan")
             val post = json("id" to s.savedPosts.size + 1, "template_id" to t.s("id"), "text" to c.body.s("text"), "defaults" to c.body.obj("defaults"),
                 "image_url" to t.s("cover_image"), "created" to now())
@@ -118,20 +135,23 @@ fun marketingCalls(s: StoreState): Map<String, Handler> {
                 day.format(DAY) to rows.filter { LocalDate.now().minusDays(it[0].asLong) == day }.sumOf { it[7].asInt }
             }.toSortedMap()
             val sources = rows.groupBy { it[6].asString }.map { (k, v) -> k to v.sumOf { it[7].asInt } }.sortedByDescending { it.second }
-            ok(json("visitors_by_count" to listOf(json("heading" to "Total visits", "count" to "$total"),
-                    json("heading" to "Cities", "count" to "${rows.map { it[1].asString }.distinct().size}"),
-                    json("heading" to "Average per day", "count" to "${total / byDay.size}")),
+            fun sum(column: Int) = rows.sumOf { it[column].asInt }
+            fun tile(heading: String, count: Any, type: String, colour: String) = json("heading" to heading, "count" to "$count", "type" to type, "icon" to s.image(colour))
+            // the tiles in the order the app explains them: visits, unique, new and returning visitors, time on the site, bounce rate
+            ok(json("visitors_by_count" to listOf(tile("Total visits", total, "number", "5c6bc0"), tile("Unique visitors", sum(8), "number", "26a69a"),
+                    tile("New visitors", sum(9), "number", "66bb6a"), tile("Returning visitors", sum(8) - sum(9), "number", "ffa726"),
+                    tile("Average time on site", sum(10) / maxOf(total, 1), "time", "ab47bc"), tile("Bounce rate", percent(sum(11), total), "percentage", "ef5350")),
                 "visitors_by_city" to byColumn(rows, 1, "city"), "visitors_by_state" to byColumn(rows, 2, "state"),
                 "visitors_by_country" to byColumn(rows, 3, "country"),
                 "visitors_by_device" to rows.groupBy { it[4].asString }.entries.mapIndexed { n, (device, v) ->
-                    json("main_category" to json("heading" to device, "count" to "${v.sumOf { it[7].asInt }}", "color" to SOURCE_COLOURS[n % 6]),
-                        "sub_category" to byColumn(v, 5, "os"))
+                    json("main_category" to json("heading" to device, "count" to percent(v.sumOf { it[7].asInt }, total), "color" to SOURCE_COLOURS[n % 6]),
+                        "sub_category" to byColumn(v, 5, "os").onEach { it.addProperty("count", percent(it.s("count").toInt(), total)) })
                 },
                 "visitors_by_source" to sources.mapIndexed { n, (k, v) ->
-                    json("heading" to k, "count" to "%.1f".format(java.util.Locale.ENGLISH, 100.0 * v / maxOf(total, 1)), "color" to SOURCE_COLOURS[n % 6], "type" to "source")
+                    json("heading" to k, "count" to percent(v, total), "color" to SOURCE_COLOURS[n % 6], "type" to "source")
                 },
                 "total_visitors_by_day" to byDay, "max_total_visitors_count" to (byDay.values.maxOrNull() ?: 0),
-                "min_total_visitors_count" to (byDay.values.minOrNull() ?: 0), "analytics_unlock_url" to "",
+                "min_total_visitors_count" to (byDay.values.minOrNull() ?: 0), "analytics_unlock_url" to "https://web.shop.example/plans?feature=visitor_analytics",
                 "visitor_history_exists" to s.visits.isNotEmpty(), "static_text" to s.texts.obj("visitors")))
         },
     )

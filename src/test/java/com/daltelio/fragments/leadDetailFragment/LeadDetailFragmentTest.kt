@@ -22,14 +22,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Leads → a lead's cart (stand-in cart k1 of 9812345610): reminders to the customer and an offer shared from the cart. */
+/** Marketing → leads → a lead's cart (stand-in cart k1 of 9812345610): reminders to the customer and an offer shared from the cart. */
 class LeadDetailFragmentTest : JobTest() {
 
     private lateinit var activity: MainActivity
 
     private fun openLead(phone: String) {
         activity = signedInActivity()
-        activity.launchFragment(LeadsFragment.newInstance(), true)
+        activity.tapTab(R.id.menuMarketing)
+        activity.tapRow(R.id.marketingCardRecyclerView, "Leads")
+        waitFor { activity.getCurrentFragment() is LeadsFragment }
         rowsOf(activity, R.id.leadsRecyclerView)
         val list = activity.findViewById<RecyclerView>(R.id.leadsRecyclerView)
         var row: View? = null

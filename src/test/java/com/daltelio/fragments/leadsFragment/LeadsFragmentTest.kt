@@ -36,15 +36,16 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Locale
 
-/** Marketing → leads, played from MainActivity: the leads list of the stand-in's carts and what a seller does on it. */
+/** Marketing → leads, played from MainActivity (the marketing tab's Leads card): the leads list of the stand-in's carts and what a seller does on it. */
 class LeadsFragmentTest : JobTest() {
 
     private lateinit var activity: MainActivity
 
     private fun openLeads(): RecyclerView {
         activity = signedInActivity()
-        activity.launchFragment(LeadsFragment.newInstance(), true)
-        idle()
+        activity.tapTab(R.id.menuMarketing)
+        activity.tapRow(R.id.marketingCardRecyclerView, "Leads")
+        waitFor { activity.getCurrentFragment() is LeadsFragment }
         rowsOf(activity, R.id.leadsRecyclerView)
         return activity.findViewById(R.id.leadsRecyclerView)
     }
@@ -69,12 +70,6 @@ class LeadsFragmentTest : JobTest() {
             found != null
         }
         return found!!
-    }
-
-    private fun viewWithText(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
-        else -> null
     }
 
     private fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()

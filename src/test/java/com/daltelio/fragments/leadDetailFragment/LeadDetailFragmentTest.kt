@@ -32,6 +32,8 @@ class LeadDetailFragmentTest : JobTest() {
         activity.tapTab(R.id.menuMarketing)
         activity.tapRow(R.id.marketingCardRecyclerView, "Leads")
         waitFor { activity.getCurrentFragment() is LeadsFragment }
+        // The list keeps the leads it showed last until the stand-in answers; the answer adds the sticky headers.
+        waitFor { activity.findViewById<RecyclerView>(R.id.leadsRecyclerView)?.itemDecorationCount == 1 }
         rowsOf(activity, R.id.leadsRecyclerView)
         val list = activity.findViewById<RecyclerView>(R.id.leadsRecyclerView)
         var row: View? = null

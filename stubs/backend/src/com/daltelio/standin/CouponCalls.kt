@@ -50,8 +50,11 @@ fun couponCalls(s: StoreState): Map<String, Handler> {
     fun newCoupon() = json("id" to s.nextId(s.coupons), "store_id" to s.store.i("id"), "use_count" to 0, "revenue" to 0.0)
 
     fun details(c: JsonObject) = c.copy().apply {
-        put("promo_applicability_ids", json("type" to 0, "type_ids" to c.arr("promo_applicability").objs().map { it.i("type_id") }))
-        put("promo_reward_applicability_ids", json("type" to 0, "type_ids" to c.arr("promo_reward_applicability").objs().map { it.i("type_id") }))
+        // The applies-on type the form shows: products 1, tags 2, categories 3, collections 4 (promo types 2..5 are those).
+        fun ids(key: String) = c.arr(key).objs().let { items -> json("type" to (if (key == "promo_applicability" && c.i("type") in 2..5) c.i("type") - 1
+            else items.firstOrNull()?.i("type")?.takeIf { it > 0 } ?: 1), "type_ids" to items.map { it.i("type_id") }) }
+        put("promo_applicability_ids", ids("promo_applicability"))
+        put("promo_reward_applicability_ids", ids("promo_reward_applicability"))
         addProperty("status", s.couponStatus(c))
     }
 
@@ -80,7 +83,7 @@ fun couponCalls(s: StoreState): Map<String, Handler> {
         "createPromoCode" to { c ->
             val b = c.body
             val flat = b.s("discount_type").startsWith("flat", true)
-            val form = json("code" to b.s("promo_code"), "status" to 1, "type" to 0, "discounting_type" to if (flat) 2 else 1,
+            val form = json("code" to b.s("promo_code"), "status" to 1, "type" to 1, "discounting_type" to if (flat) 2 else 1,
                 "discount" to (if (flat) b.d("flat_discount") else b.d("percentage")).toInt(), "max_discount" to b.d("max_discount").toInt(),
                 "min_order_value" to b.d("min_order_price").toInt(), "max_usage" to maxOf(1, b.i("usage_per_customer")), "is_visible_on_website" to 1,
                 "start_date" to now().take(10), "end_date" to "", "start_time" to "00:00", "end_time" to "23:59")

@@ -171,6 +171,7 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
         ToolBarManager.getInstance()?.hideToolBar(getMActivity(), true)
         ToolBarManager.getInstance()?.setSideIconVisibility(false)
         ToolBarManager.getInstance()?.onBackPressed(this)
+        listOf(binding.startDate, binding.startTime, binding.endDate, binding.endTime, binding.discountDetailsHeaderLayout, binding.customerSettingHeaderLayout, binding.couponSettingHeaderLayout, binding.generateCouponCode, binding.backButtonToolbar, binding.optionMenu, binding.sampleDiscountText, binding.customerSelection, binding.appliesOnSelection, binding.yItemsSelection, binding.announcementBarWhatsThisText, binding.searchProductEditText, binding.browseData, binding.yItemsEditText, binding.browseYData, binding.createCouponTextView, binding.saveDraftTextView).forEach { it.setOnClickListener(this) }
         return getMContentView()
     }
 
@@ -786,8 +787,8 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                     mActivity?.let {
                         binding.orderAmountEditText.background = ContextCompat.getDrawable(it, R.drawable.slight_curve_red_border)
                     }
-                    updateCreateCouponStatus()
                 }
+                updateCreateCouponStatus()
             }
         })
         binding.maxDiscountAmountEditText.addTextChangedListener(object: TextWatcher{
@@ -1275,11 +1276,11 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                 else -> {
                     // A null searchList counts as empty. This branch only moves focus and shows no
                     // error text or red border.
-                    if ((searchItemListAdapter.searchList?.size ?: 0) == 0) {
+                    if ((searchItemListAdapter.getSearchList()?.size ?: 0) == 0) {
                         binding.searchProductEditText.requestFocus()
                         return false
                     }
-                    if ((searchYItemListAdapter.searchList?.size ?: 0) == 0) {
+                    if ((searchYItemListAdapter.getSearchList()?.size ?: 0) == 0) {
                         binding.yItemsEditText.requestFocus()
                         return false
                     }
@@ -1482,7 +1483,7 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
             val verifyDetailBottomSheet = BottomSheetDialog(it, R.style.BottomSheetDialogTheme)
             val verifyDetailBinding = BottomSheetVerifyCouponDetailsBinding.inflate(layoutInflater)
             verifyDetailBottomSheet.setContentView(verifyDetailBinding.root)
-            verifyDetailBottomSheet.setBottomSheetCommonProperty()
+            setBottomSheetCommonProperty(verifyDetailBottomSheet)
 
             val couponDetailList = ArrayList<CouponVerifyDetail>()
             couponDetailList.clear()
@@ -1528,8 +1529,8 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                     couponDetailList.add(
                         CouponVerifyDetail(
                             "Customer buys X",
-                            if (binding.minimumXQuantity.isChecked) "Qty ${binding.minimumQuantityXItemEditText.text} | Specific ${if (searchXType == 1) "products (${if (selectedXPromoIdsList.isNullOrEmpty()) 0 else selectedXPromoIdsList.count { selectedXPromoIdsList -> selectedXPromoIdsList.value }})" else "${mapping.filterValues { v -> v == searchXType - 1 }.keys.firstOrNull()} (${searchItemListAdapter.searchList?.size ?: 0})"}"
-                            else "${resources.getString(R.string.rupee_symbol)}${binding.minimumPurchaseXAmountEditText.text} | Specific ${if (searchXType == 1) "products (${if (selectedXPromoIdsList.isNullOrEmpty()) 0 else selectedXPromoIdsList.count { selectedXPromoIdsList -> selectedXPromoIdsList.value }})" else "${mapping.filterValues { v -> v == searchXType - 1 }.keys.firstOrNull()} (${searchItemListAdapter.searchList?.size ?: 0})"}"
+                            if (binding.minimumXQuantity.isChecked) "Qty ${binding.minimumQuantityXItemEditText.text} | Specific ${if (searchXType == 1) "products (${if (selectedXPromoIdsList.isNullOrEmpty()) 0 else selectedXPromoIdsList.count { selectedXPromoIdsList -> selectedXPromoIdsList.value }})" else "${mapping.filterValues { v -> v == searchXType - 1 }.keys.firstOrNull()} (${searchItemListAdapter.getSearchList()?.size ?: 0})"}"
+                            else "${resources.getString(R.string.rupee_symbol)}${binding.minimumPurchaseXAmountEditText.text} | Specific ${if (searchXType == 1) "products (${if (selectedXPromoIdsList.isNullOrEmpty()) 0 else selectedXPromoIdsList.count { selectedXPromoIdsList -> selectedXPromoIdsList.value }})" else "${mapping.filterValues { v -> v == searchXType - 1 }.keys.firstOrNull()} (${searchItemListAdapter.getSearchList()?.size ?: 0})"}"
                         )
                     )
 
@@ -1538,7 +1539,7 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                     couponDetailList.add(
                         CouponVerifyDetail(
                             "Customer gets Y",
-                            "Qty ${binding.minimumYQuantityItemEditText.text} |  Specific ${if (searchYType == 1) "products (${if (selectedYPromoIdsList.isNullOrEmpty()) 0 else selectedYPromoIdsList.count { selectedYPromoIdsList -> selectedYPromoIdsList.value }})" else "${mapping.filterValues { v -> v == searchYType - 1 }.keys.firstOrNull()} (${searchYItemListAdapter.searchList?.size ?: 0})"}"
+                            "Qty ${binding.minimumYQuantityItemEditText.text} |  Specific ${if (searchYType == 1) "products (${if (selectedYPromoIdsList.isNullOrEmpty()) 0 else selectedYPromoIdsList.count { selectedYPromoIdsList -> selectedYPromoIdsList.value }})" else "${mapping.filterValues { v -> v == searchYType - 1 }.keys.firstOrNull()} (${searchYItemListAdapter.getSearchList()?.size ?: 0})"}"
                         )
                     )
 
@@ -1572,8 +1573,8 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                 couponDetailList.add(
                     CouponVerifyDetail(
                         "Discount value & items",
-                            if (binding.discountValueTab.selectedTabPosition == 0) "${binding.percentageEditText.text}% OFF | Specific ${ if (searchXType == 1) "products (${if (selectedXPromoIdsList.isNullOrEmpty()) 0 else selectedXPromoIdsList.count { selectedXPromoIdsList -> selectedXPromoIdsList.value }})" else "${mapping.filterValues { v -> v == searchXType - 1 }.keys.firstOrNull()} (${searchItemListAdapter.searchList?.size ?: 0})"}"
-                        else "${resources.getString(R.string.rupee_symbol)}${binding.flatAmountEditText.text} OFF | Specific ${if (searchXType == 1) "products (${if (selectedXPromoIdsList.isNullOrEmpty()) 0 else selectedXPromoIdsList.count { selectedXPromoIdsList -> selectedXPromoIdsList.value }})" else "${mapping.filterValues { v -> v == searchXType - 1 }.keys.firstOrNull()} (${searchItemListAdapter.searchList?.size ?: 0})"}"
+                            if (binding.discountValueTab.selectedTabPosition == 0) "${binding.percentageEditText.text}% OFF | Specific ${ if (searchXType == 1) "products (${if (selectedXPromoIdsList.isNullOrEmpty()) 0 else selectedXPromoIdsList.count { selectedXPromoIdsList -> selectedXPromoIdsList.value }})" else "${mapping.filterValues { v -> v == searchXType - 1 }.keys.firstOrNull()} (${searchItemListAdapter.getSearchList()?.size ?: 0})"}"
+                        else "${resources.getString(R.string.rupee_symbol)}${binding.flatAmountEditText.text} OFF | Specific ${if (searchXType == 1) "products (${if (selectedXPromoIdsList.isNullOrEmpty()) 0 else selectedXPromoIdsList.count { selectedXPromoIdsList -> selectedXPromoIdsList.value }})" else "${mapping.filterValues { v -> v == searchXType - 1 }.keys.firstOrNull()} (${searchItemListAdapter.getSearchList()?.size ?: 0})"}"
                     )
                 )
 
@@ -1777,7 +1778,7 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
 
         // If mActivity is null, every drawable update below is skipped. The enabled and clickable
         // states above are still applied, so the look can differ from the actual state.
-        mActivity?.apply {
+        (mActivity as Context?)?.apply {
 
             binding.couponCodeEditText.background = ContextCompat.getDrawable(
                 this,
@@ -2078,15 +2079,15 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                 }
                 2 -> {
                     // Falls back to 0 when no adapter is attached yet.
-                    selectedCount = adapter?.searchList?.size ?: 0
+                    selectedCount = adapter?.getSearchList()?.size ?: 0
                     selectionText = staticData.category_selected_text
                 }
                 3 -> {
-                    selectedCount = adapter?.searchList?.size ?: 0
+                    selectedCount = adapter?.getSearchList()?.size ?: 0
                     selectionText = staticData.collection_selected_text
                 }
                 1 -> {
-                    selectedCount = adapter?.searchList?.size ?: 0
+                    selectedCount = adapter?.getSearchList()?.size ?: 0
                     selectionText = staticData.tag_selected_text
                 }
                 else -> {
@@ -2223,11 +2224,11 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                         searchedDataList.forEach{
                             // An item counts as selected when its typeId already appears in the X
                             // list adapter.
-                            it.isSelected = searchItemListAdapter.searchList?.any { searchData -> searchData.typeId == it.typeId } ?: false
+                            it.isSelected = searchItemListAdapter.getSearchList()?.any { searchData -> searchData.typeId == it.typeId } ?: false
                         }
                         // Matching sizes are treated as all selected, and a null adapter list
                         // counts as 0.
-                        if(searchItemListAdapter.searchList?.size ?: 0 == searchedDataList.size){
+                        if(searchItemListAdapter.getSearchList()?.size ?: 0 == searchedDataList.size){
                             searchBottomSheetBinding.selectAll.text = discountCouponResponse.staticData.unselect_all_text
                             searchBottomSheetBinding.selectAllCheckbox.isChecked = true
                             // 1: tag, 2: category, 3: collection
@@ -2243,9 +2244,9 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                     }
                     else{
                         searchedDataList.forEach{
-                            it.isSelected = searchYItemListAdapter.searchList?.any { searchData -> searchData.typeId == it.typeId } ?: false
+                            it.isSelected = searchYItemListAdapter.getSearchList()?.any { searchData -> searchData.typeId == it.typeId } ?: false
                         }
-                        if(searchYItemListAdapter.searchList?.size ?: 0 == searchedDataList.size){
+                        if(searchYItemListAdapter.getSearchList()?.size ?: 0 == searchedDataList.size){
                             searchBottomSheetBinding.selectAll.text = discountCouponResponse.staticData.unselect_all_text
                             searchBottomSheetBinding.selectAllCheckbox.isChecked = true
                             // 1: tag, 2: category, 3: collection
@@ -2380,19 +2381,19 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
             // This branch does not check the coupon code length. X needs either a minimum quantity
             // or a minimum amount, and Y needs a quantity, items and a discount type.
             isDiscountDetailComplete = (((binding.minimumXQuantity.isChecked && binding.minimumQuantityXItemEditText.text.toString().isNotEmpty()) || binding.minimumXAmount.isChecked && binding.minimumPurchaseXAmountEditText.text.toString().isNotEmpty())
-                    && (if (searchXType == 1) selectedXPromoIdsList.values.any { it } else (searchItemListAdapter.searchList?.size ?: 0) != 0)
-                    && (binding.minimumYQuantityItemEditText.text.toString().isNotEmpty()) && (if (searchYType == 1) selectedYPromoIdsList.values.any { it } else (searchYItemListAdapter.searchList?.size ?: 0) != 0)
+                    && (if (searchXType == 1) selectedXPromoIdsList.values.any { it } else (searchItemListAdapter.getSearchList()?.size ?: 0) != 0)
+                    && (binding.minimumYQuantityItemEditText.text.toString().isNotEmpty()) && (if (searchYType == 1) selectedYPromoIdsList.values.any { it } else (searchYItemListAdapter.getSearchList()?.size ?: 0) != 0)
                     && ((binding.percentageYRadioButton.isChecked && binding.percentageDiscountYEditText.text.isNotEmpty() && binding.maxDiscountAmountYEditText.text.isNotEmpty()) || (binding.flatDiscountOnYRadioButton.isChecked && binding.flatDiscountOnYEditText.text.isNotEmpty())
                     || binding.freeYRadioButton.isChecked))
         } else {
             isDiscountDetailComplete = (binding.couponCodeEditText.text.toString().length >= 3 && ((binding.flatAmountLayout.visibility == View.VISIBLE && (binding.flatAmountEditText.text.toString().isNotEmpty() && binding.flatAmountEditText.text.toString().toInt() != 0)) || (binding.percentageLayout.visibility == View.VISIBLE && binding.percentageEditText.text.toString().isNotEmpty()
-                    && binding.percentageEditText.text.toString().toInt() != 0)) && (if (searchXType == 1) selectedXPromoIdsList.values.any { it } else (searchItemListAdapter.searchList?.size ?: 0) != 0)
+                    && binding.percentageEditText.text.toString().toInt() != 0)) && (if (searchXType == 1) selectedXPromoIdsList.values.any { it } else (searchItemListAdapter.getSearchList()?.size ?: 0) != 0)
                     && ((binding.miniPurchaseReq.selectedTabPosition == 0 && ((binding.minimumAmountInCartEditText.visibility == View.VISIBLE && binding.minimumAmountInCartEditText.text.isNotEmpty()) || (binding.minimumQuantityInCartEditText.visibility == View.VISIBLE && binding.minimumQuantityInCartEditText.text.isNotEmpty()))) || (binding.miniPurchaseReq.selectedTabPosition == 1)))
         }
         binding.discountDetailStatusText.alpha = if (isDiscountDetailComplete) 1f else 0.7f
         binding.customerSettingsText.alpha = if (isCustomerSettingComplete) 1f else 0.7f
         binding.couponSettingsText.alpha = if (isCouponSettingComplete) 1f else 0.7f
-        mActivity?.apply {
+        (mActivity as Context?)?.apply {
             binding.discountDetailStatusView.background = if (isDiscountDetailComplete) ContextCompat.getDrawable(this, R.drawable.curve_primary_blue_bg) else ContextCompat.getDrawable(this, R.drawable.curve_grey_background)
             binding.customerSettingsView.background = if (isCustomerSettingComplete) ContextCompat.getDrawable(this, R.drawable.curve_primary_blue_bg) else ContextCompat.getDrawable(this, R.drawable.curve_grey_background)
             binding.couponSettingsView.background = if (isCouponSettingComplete) ContextCompat.getDrawable(this, R.drawable.curve_primary_blue_bg) else ContextCompat.getDrawable(this, R.drawable.curve_grey_background)
@@ -2777,25 +2778,25 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
         return CreateCouponsRequestV2(
             status = status,
             id = couponId,
-            promo_type = promoType,
-            discount_type = discountType,
-            discount_value = discountValueFlat,
-            min_amount = maxDiscountAmount,
-            minimum_amount = minOrderAmount,
-            minimum_quantity = minimumQuantityXItems,
-            minimum_quantity_on_y = minimumQuantityYItems,
-            coupon_code = customCouponCode,
-            coupon_start_date = startDate,
-            coupon_end_date = endDate,
-            coupon_start_time = startTime,
-            coupon_end_time = endTime,
-            coupon_type = couponTypeForCod,
-            limit_customer_to_once = limitCustomerToOnceCouponOn,
-            public = public,
-            display = display,
-            customer_list = customerList,
-            x_items = buyItems,
-            y_items = getItems
+            type = promoType,
+            discountingType = discountType,
+            discounting = discountValueFlat,
+            maxDiscount = maxDiscountAmount,
+            minOrderValue = minOrderAmount,
+            minItemQuantity = minimumQuantityXItems,
+            rewardItemQuantity = minimumQuantityYItems,
+            code = customCouponCode,
+            startDate = startDate,
+            endDate = endDate,
+            startTime = startTime,
+            endTime = endTime,
+            orderType = couponTypeForCod,
+            maxUsage = limitCustomerToOnceCouponOn,
+            isVisibleOnWebsite = public,
+            addedAsHelloBar = display,
+            customerList = customerList,
+            promoApplicability = buyItems,
+            promoRewardApplicability = getItems
         )
     }
 

@@ -8,9 +8,9 @@ internal fun CreateDiscountCouponFragment.onSearchedDataCheckedChangeTask(search
     if (searchType == 0)
         if (isForXData)
             // A missing item or typeId stores the flag under key 0.
-            selectedXPromoIdsList[searchItemDataAdapter?.searchList?.get(position)?.typeId ?: 0] = isChecked
+            selectedXPromoIdsList[searchItemDataAdapter?.getSearchList()?.get(position)?.typeId ?: 0] = isChecked
         else
-            selectedYPromoIdsList[searchItemDataAdapter?.searchList?.get(position)?.typeId ?: 0] = isChecked
+            selectedYPromoIdsList[searchItemDataAdapter?.getSearchList()?.get(position)?.typeId ?: 0] = isChecked
 
     // The bottom sheet binding may not have been created yet; skip the UI update then
     val bottomSheetBinding = try {
@@ -23,12 +23,12 @@ internal fun CreateDiscountCouponFragment.onSearchedDataCheckedChangeTask(search
             // Products are counted from the id map, where unchecked entries stay false; other
             // types count checked rows in the adapter list.
             0 -> it.selectionCount.text = String.format(discountCouponResponse.staticData.products_selected_text, if (isForXData) selectedXPromoIdsList.count { it.value } else selectedYPromoIdsList.count { it.value })
-            1 -> it.selectionCount.text = String.format(discountCouponResponse.staticData.tag_selected_text, searchItemDataAdapter?.searchList?.count { it.isSelected })
-            2 -> it.selectionCount.text = String.format(discountCouponResponse.staticData.category_selected_text, searchItemDataAdapter?.searchList?.count { it.isSelected })
-            3 -> it.selectionCount.text = String.format(discountCouponResponse.staticData.collection_selected_text, searchItemDataAdapter?.searchList?.count { it.isSelected })
+            1 -> it.selectionCount.text = String.format(discountCouponResponse.staticData.tag_selected_text, searchItemDataAdapter?.getSearchList()?.count { it.isSelected })
+            2 -> it.selectionCount.text = String.format(discountCouponResponse.staticData.category_selected_text, searchItemDataAdapter?.getSearchList()?.count { it.isSelected })
+            3 -> it.selectionCount.text = String.format(discountCouponResponse.staticData.collection_selected_text, searchItemDataAdapter?.getSearchList()?.count { it.isSelected })
         }
         // An empty list, or a null list (null equals null), also checks select-all.
-        if (searchItemDataAdapter?.searchList?.size == searchItemDataAdapter?.searchList?.count { it.isSelected }) {
+        if (searchItemDataAdapter?.getSearchList()?.size == searchItemDataAdapter?.getSearchList()?.count { it.isSelected }) {
             searchBottomSheetBinding.selectAllCheckbox.isChecked = true
             searchBottomSheetBinding.selectAll.text = discountCouponResponse.staticData.unselect_all_text
         } else {

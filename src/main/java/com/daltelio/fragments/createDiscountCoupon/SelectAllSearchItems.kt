@@ -5,7 +5,7 @@ package com.daltelio.fragments.createDiscountCoupon
  * existing X or Y promo id; no new keys are added.
  */
 suspend fun CreateDiscountCouponFragment.selectAllSearchItems( searchType: Int,isForXData: Boolean) {
-    searchItemDataAdapter?.searchList?.forEach { item ->
+    searchItemDataAdapter?.getSearchList()?.forEach { item ->
         item.isSelected = searchBottomSheetBinding.selectAllCheckbox.isChecked
     }
     if (searchType == 0) {

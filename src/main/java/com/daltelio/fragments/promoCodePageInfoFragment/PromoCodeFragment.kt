@@ -92,6 +92,7 @@ class PromoCodeFragment : BaseFragment(), IDiscountTypeClickListener, ICouponSta
         setMContentView(binding.root)
         hideBottomNavigationView(true)
         ToolBarManager.getInstance()?.hideToolBar(mActivity, true)
+        listOf(binding.createCopon, binding.createCouponsTextView, binding.backButtonToolbar).forEach { it.setOnClickListener(this) }
         showProgressDialog(mActivity)
         // onCreateView runs again when the fragment returns from the back stack, and this list is
         // a field, so it is cleared first to avoid duplicate chips.

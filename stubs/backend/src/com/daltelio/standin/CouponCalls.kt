@@ -1,6 +1,6 @@
 /*
  * Backend stand-in: the coupon (promo code) calls. Coupon statuses: 1 active, 2 deleted, 4 draft,
- * 5 inactive; an active coupon past its end date counts as expired (6), before its start as scheduled (7).
+ * 5 inactive; a discounting type of 3 (buy X get Y) gives the reward items free; an active coupon past its end date counts as expired (6), before its start as scheduled (7).
  */
 package com.daltelio.standin
 
@@ -29,7 +29,7 @@ fun couponCalls(s: StoreState): Map<String, Handler> {
         val code = b.s("code").trim().uppercase()
         require(code.matches(Regex("[A-Z0-9]{3,15}")), "The coupon code must be 3 to 15 letters or digits")
         require(s.coupons.none { it.i("id") != id && it.i("status") != 2 && it.s("code") == code }, "Coupon code $code already exists")
-        require(b.i("discount") > 0, "Enter a discount above 0")
+        require(b.i("discount") > 0 || b.i("discounting_type") == 3, "Enter a discount above 0")
         require(b.i("discounting_type") != 1 || b.i("discount") <= 100, "A percentage discount cannot be above 100")
         val start = parseDay(b.s("start_date")); val end = parseDay(b.s("end_date"))
         require(start == null || end == null || !end.isBefore(start), "The end date is before the start date")
@@ -111,8 +111,8 @@ fun couponCalls(s: StoreState): Map<String, Handler> {
                     "type" to type, "type_id" to cat.i("id"), "is_selected" to false)
             }
             val page = c.qi("pageNo")
-            ok(json("catalog_coupon_info_list" to all.page(page, 10), "type_id_list" to all.map { it.i("type_id") },
-                "is_next_page" to (all.size > maxOf(page, 1) * 10)))
+            ok(json("catalog_coupon_info_list" to all.page(page, 5), "type_id_list" to all.map { it.i("type_id") },
+                "is_next_page" to (all.size > maxOf(page, 1) * 5)))
         },
         "getExitGatingStatus" to { ok(json("exit_gating_config" to json("status" to if (s.coupons.none { s.couponStatus(it) == 1 }) 1 else 0))) },
     )

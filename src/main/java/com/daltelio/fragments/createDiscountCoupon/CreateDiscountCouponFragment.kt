@@ -1907,6 +1907,7 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
         // The page counter and results are reset before the first fetch, so a reopened sheet never
         // shows or appends to rows from the previous search.
         pageNo = 1
+        stopPagination = false
         searchedDataList.clear()
 
         // search types: 0 = products, 1 = tags, 2 = categories, 3 = collections
@@ -2046,12 +2047,9 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
      */
     private fun onSearchSelectAllClick(isXSearch: Boolean, searchType: Int, view: View) {
         CoroutineScopeUtils().runTaskOnCoroutineMain {
-            // Applies the select all state to the listed items and refreshes the list
-            val isChecked = searchBottomSheetBinding.selectAllCheckbox.isChecked
-            // Every listed item takes the checkbox state, so select all also clears all when
-            // unchecked.
-            searchedDataList.forEach { it.isSelected = isChecked }
-            searchItemDataAdapter?.notifyDataSetChanged()
+            // Applies the select all state to the listed items (and, for products, to every id of
+            // the browse) and refreshes the list
+            selectAllSearchItems(searchType, isXSearch)
         }
         if (searchBottomSheetBinding.selectAllCheckbox.isChecked) {
             var selectionText: String

@@ -1,6 +1,9 @@
 package com.daltelio.fragments.promoCodePageInfoFragment
 
+import android.app.DatePickerDialog
 import android.app.Dialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +37,11 @@ class CouponJobsTest : JobTest() {
         return adapter.createViewHolder(this, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
     }
 
+    private fun View.layOut() {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+    }
+
     /** Taps the view with this id in the row at this position of a list. */
     private fun RecyclerView.tapRow(position: Int, id: Int) {
         row(position).let { if (it.id == id) it else it.findViewById(id) }.performClick()
@@ -48,6 +56,42 @@ class CouponJobsTest : JobTest() {
         waitFor("coupon form") { (getCurrentFragment() as? CreateDiscountCouponFragment)?.view?.findViewById<TextView>(R.id.discount_detail_status_text)?.text == "Discount details" }
         return getCurrentFragment() as CreateDiscountCouponFragment
     }
+
+    /** Opens the create form of the coupon type at this row of the choose-type sheet. */
+    private fun MainActivity.createForm(typeRow: Int): View {
+        tap(R.id.create_copon)
+        sheet().findViewById<RecyclerView>(R.id.coupon_type_recyclerview).tapRow(typeRow, R.id.discount_type_layout)
+        return form().requireView()
+    }
+
+    /** Opens the browse sheet with this view, waits for every page of it, ticks the rows (or all) and taps Done. */
+    private fun MainActivity.browse(viewId: Int, count: Int, rows: List<Int>? = null): String {
+        tap(viewId)
+        val search = sheet()
+        val list = search.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("first page browsed") { (list.adapter?.itemCount ?: 0) > 0 }
+        // The sheet laid out as a phone shows it: reaching the end of the list asks for the next page.
+        waitFor("every page browsed") { search.window!!.decorView.layOut(); list.adapter?.itemCount == count }
+        if (rows == null) search.findViewById<View>(R.id.select_all_checkbox).performClick() else rows.forEach { list.tapRow(it, R.id.checkbox) }
+        idle()
+        val selection = search.findViewById<TextView>(R.id.selection_count).text.toString()
+        search.findViewById<View>(R.id.doneTextView).performClick()
+        idle()
+        return selection
+    }
+
+    /** Taps create, then create on the verify sheet; returns the verify sheet's texts. */
+    private fun MainActivity.createAndVerify(): List<String> {
+        tap(R.id.createCouponTextView)
+        val verify = sheet()
+        val list = verify.findViewById<RecyclerView>(R.id.verifyDetailsRecyclerView)
+        val shown = texts(verify.window!!.decorView) + (0 until list.adapter!!.itemCount).flatMap { texts(list.row(it)) }
+        verify.findViewById<View>(R.id.createCouponTextView).performClick()
+        idle()
+        return shown
+    }
+
+    private fun MainActivity.toast() = binding.customToast.toastMessage.text.toString()
 
     private fun coupon(code: String): JsonObject? = backend.state.coupon(code)
 
@@ -78,6 +122,87 @@ class CouponJobsTest : JobTest() {
         waitFor("created toast") { activity.binding.customToast.toastMessage.text == "Coupon $code created successfully." }
         val stored = coupon(code)!!
         assertEquals(listOf(1, 1, 1, 12, 90, 400), listOf("status", "type", "discounting_type", "discount", "max_discount", "min_order_value").map { stored.get(it).asInt })
-        waitFor("back on the list") { activity.getCurrentFragment() is PromoCodeFragment && activity.list(R.id.couponsListRecyclerView).rowTexts(R.id.coupon_code).first() == code }
+        waitFor("back on the list") { activity.getCurrentFragment() is PromoCodeFragment && activity.list(R.id.couponsListRecyclerView).rowTexts(R.id.coupon_code).firstOrNull() == code }
+    }
+
+    @Test
+    fun productDiscountForACustomerGroupOnAllBrowsedProducts() {
+        val activity = openCoupons()
+        val form = activity.createForm(1)
+        form.type(R.id.coupon_code_editText, "TEA15")
+        form.type(R.id.percentage_editText, "15")
+        assertEquals("9 products selected", activity.browse(R.id.browse_data, 9))
+        activity.tap(R.id.group_of_customers)
+        activity.tap(R.id.customer_selection)
+        sheet().findViewById<RecyclerView>(R.id.recyclerView).tapRow(1, R.id.container)
+        assertEquals("First-time buyers", form.findViewById<TextView>(R.id.customer_selection).text.toString())
+        assertTrue(activity.createAndVerify().containsAll(listOf("TEA15", "Show to First-time buyers")))
+
+        waitFor("created toast") { activity.toast() == "Coupon TEA15 created successfully." }
+        val stored = coupon("TEA15")!!
+        assertEquals(listOf(2, 1, 15), listOf("type", "discounting_type", "discount").map { stored.get(it).asInt })
+        assertEquals(backend.state.products.map { it.get("id").asInt }.sorted(), stored.getAsJsonArray("promo_applicability").map { it.asJsonObject.get("type_id").asInt }.sorted())
+        assertEquals("First-time buyers", stored.getAsJsonArray("customer_group_list")[0].asJsonObject.get("name").asString)
+    }
+
+    @Test
+    fun buyXGetYCouponRewardsTheChosenItemFree() {
+        val activity = openCoupons()
+        val form = activity.createForm(2)
+        form.type(R.id.coupon_code_editText, "BUY2GET1")
+        activity.tap(R.id.minimum_x_quantity)
+        form.type(R.id.minimum_quantity_x_item_editText, "2")
+        assertEquals("1 products selected", activity.browse(R.id.browse_data, 9, listOf(0)))
+        form.type(R.id.minimum_y_quantity_item_editText, "1")
+        activity.browse(R.id.browse_y_data, 9, listOf(7))
+        activity.tap(R.id.free_y_radio_button)
+        activity.createAndVerify()
+
+        waitFor("created toast") { activity.toast() == "Coupon BUY2GET1 created successfully." }
+        val stored = coupon("BUY2GET1")!!
+        val ids = backend.state.products.map { it.get("id").asInt }
+        assertEquals(listOf(6, 3, 2, 1), listOf("type", "discounting_type", "min_item_quantity", "reward_item_quantity").map { stored.get(it).asInt })
+        assertEquals(listOf(ids[0]), stored.getAsJsonArray("promo_applicability").map { it.asJsonObject.get("type_id").asInt })
+        assertEquals(listOf(ids[7]), stored.getAsJsonArray("promo_reward_applicability").map { it.asJsonObject.get("type_id").asInt })
+    }
+
+    @Test
+    fun validityDatesAndTimesArePicked() {
+        val activity = openCoupons()
+        val form = activity.createForm(0)
+        form.type(R.id.coupon_code_editText, "WEEKEND")
+        (form.findViewById<com.google.android.material.tabs.TabLayout>(R.id.discount_value_tab)).getTabAt(1)!!.view.performClick()
+        form.type(R.id.flat_amount_editText, "75")
+        form.type(R.id.order_amount_editText, "500")
+        val start = java.time.LocalDate.now().plusDays(2)
+        val end = start.plusDays(3)
+        activity.tap(R.id.start_date)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(start.year, start.monthValue - 1, start.dayOfMonth); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        activity.tap(R.id.start_time)
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(9, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        activity.tap(R.id.end_date_checkbox)
+        activity.tap(R.id.end_date)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(end.year, end.monthValue - 1, end.dayOfMonth); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        activity.tap(R.id.end_time)
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(18, 45); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        idle()
+        assertEquals("09:30 AM", form.findViewById<TextView>(R.id.start_time).text.toString())
+        activity.createAndVerify()
+
+        waitFor("created toast") { activity.toast() == "Coupon WEEKEND created successfully." }
+        val stored = coupon("WEEKEND")!!
+        assertEquals(listOf("$start", "09:30:00", "$end", "18:45:00"), listOf("start_date", "start_time", "end_date", "end_time").map { stored.get(it).asString })
+        assertEquals(listOf(2, 75), listOf("discounting_type", "discount").map { stored.get(it).asInt })
+        assertEquals(7, backend.state.couponStatus(stored))
+    }
+
+    @Test
+    fun examplesAndWhatsThisSheetsExplainTheCoupon() {
+        val activity = openCoupons()
+        activity.createForm(0)
+        activity.tap(R.id.sample_discount_text)
+        assertTrue(texts(sheet().window!!.decorView).containsAll(listOf("Discount coupon examples", "Discount on cart total", "Get 20% OFF on orders above ₹2999.")))
+        activity.tap(R.id.announcement_bar_whats_this_text)
+        assertEquals("Coupon on announcement bar", sheet().findViewById<TextView>(R.id.bottomSheetHeading).text.toString())
     }
 }

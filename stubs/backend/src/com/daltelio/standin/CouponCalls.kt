@@ -29,7 +29,8 @@ fun couponCalls(s: StoreState): Map<String, Handler> {
         val code = b.s("code").trim().uppercase()
         require(code.matches(Regex("[A-Z0-9]{3,15}")), "The coupon code must be 3 to 15 letters or digits")
         require(s.coupons.none { it.i("id") != id && it.i("status") != 2 && it.s("code") == code }, "Coupon code $code already exists")
-        require(b.i("discount") > 0 || b.i("discounting_type") == 3, "Enter a discount above 0")
+        // A draft (status 4) may be saved before its discount is filled in.
+        require(b.i("discount") > 0 || b.i("discounting_type") == 3 || b.i("status") == 4, "Enter a discount above 0")
         require(b.i("discounting_type") != 1 || b.i("discount") <= 100, "A percentage discount cannot be above 100")
         val start = parseDay(b.s("start_date")); val end = parseDay(b.s("end_date"))
         require(start == null || end == null || !end.isBefore(start), "The end date is before the start date")
@@ -86,7 +87,7 @@ fun couponCalls(s: StoreState): Map<String, Handler> {
             val form = json("code" to b.s("promo_code"), "status" to 1, "type" to 1, "discounting_type" to if (flat) 2 else 1,
                 "discount" to (if (flat) b.d("flat_discount") else b.d("percentage")).toInt(), "max_discount" to b.d("max_discount").toInt(),
                 "min_order_value" to b.d("min_order_price").toInt(), "max_usage" to maxOf(1, b.i("usage_per_customer")), "is_visible_on_website" to 1,
-                "start_date" to now().take(10), "end_date" to "", "start_time" to "00:00", "end_time" to "23:59")
+                "start_date" to now().take(10), "end_date" to "", "start_time" to "00:00:00", "end_time" to "23:59:00")
             newCoupon().also { fill(it, form, 0); s.coupons.add(it) }.let { ok(listItem(it), "Coupon ${it.s("code")} created") }
         },
         "updatePromoCodeStatus" to { c ->

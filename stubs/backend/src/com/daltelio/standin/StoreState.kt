@@ -93,9 +93,10 @@ class StoreState(seed: JsonObject, val baseUrl: String) {
                 "discounting_type" to c.i("discounting_type"), "discount" to c.i("discount"), "max_discount" to c.i("max_discount"),
                 "min_order_value" to c.i("min_order_value"), "min_item_quantity" to 0, "reward_item_quantity" to 0, "code" to c.s("code"),
                 "start_date" to daysAgo(c.i("start_ago")).take(10), "end_date" to daysAgo(c.i("end_ago")).take(10),
-                "start_time" to "00:00", "end_time" to "23:59", "order_type" to 0, "max_usage" to 1, "use_count" to c.i("use_count"),
+                "start_time" to "00:00:00", "end_time" to "23:59:00", "order_type" to 1, "max_usage" to 1, "use_count" to c.i("use_count"),
                 "revenue" to c.d("revenue"), "is_visible_on_website" to 1, "added_as_hello_bar" to 0,
-                "updated_date" to daysAgo(c.i("start_ago")).take(10), "updated_time" to "10:00", "customer_group_list" to emptyList<Any>(),
+                "updated_date" to daysAgo(c.i("start_ago")).take(10), "updated_time" to "10:00", "customer_group_list" to listOf(json("id" to 1, "promo_id" to c.i("id"),
+                    "customer_group_type" to 1, "customer_group_id" to 0, "status" to 1, "name" to "All customers")),
                 "promo_applicability" to emptyList<Any>(), "promo_reward_applicability" to emptyList<Any>()))
         }
         seed.arr("carts").objs().forEach { k ->

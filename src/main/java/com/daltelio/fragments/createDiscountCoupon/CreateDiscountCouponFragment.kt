@@ -340,7 +340,7 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
         binding.announcementBarDescText.text = "Select this option to increase the coupon visibility - This coupon will be shown in the announcement bar in the header of the website at multiple places"
 
         // Registered before the edit-mode fill further down. Checking allCustomers or
-        // groupOfCustomers there also runs this and sets isEditCoupon to true.
+        // groupOfCustomers there also runs this; the fill then clears isEditCoupon again.
         binding.customerRadioGroup.setOnCheckedChangeListener { _: RadioGroup?, checkedId: Int ->
             isEditCoupon = true
             // All customers completes the customer step at once and hides the group picker.
@@ -628,6 +628,8 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                 }
             }
 
+            // The radio checks above ran the customer listener; a loaded coupon is not edited yet.
+            isEditCoupon = false
             // A maxUsage of exactly 1 ticks limit one per customer; any other value leaves it
             // unticked.
             binding.limitCostomerCheckbox.isChecked = discountCouponResponse.promoData.maxUsage == 1

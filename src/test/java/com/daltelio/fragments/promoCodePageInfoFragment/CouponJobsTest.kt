@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 
 /** The coupons jobs, from the coupons page (PromoCodeFragment) by taps, against the stand-in. */
 class CouponJobsTest : JobTest() {
@@ -92,6 +93,31 @@ class CouponJobsTest : JobTest() {
     }
 
     private fun MainActivity.toast() = binding.customToast.toastMessage.text.toString()
+
+    /** Opens the coupon at this row of the "all" list. */
+    private fun MainActivity.openCoupon(code: String): View {
+        waitFor("$code listed") { getCurrentFragment() is PromoCodeFragment && (list(R.id.couponsListRecyclerView).adapter?.itemCount ?: 0) > 0 }
+        val list = list(R.id.couponsListRecyclerView)
+        list.tapRow(list.rowTexts(R.id.coupon_code).indexOf(code), R.id.container)
+        return form().requireView().also { view -> waitFor("coupon filled") { view.findViewById<TextView>(R.id.coupon_code_editText).text.toString() == code } }
+    }
+
+    /** The side menu's entries, and a tap on the one at this position (when given). */
+    private fun MainActivity.menu(tapAt: Int? = null): List<String> {
+        tap(R.id.option_menu)
+        val menu = ShadowPopupMenu.getLatestPopupMenu().menu
+        val titles = (0 until menu.size()).map { menu.getItem(it).title.toString() }
+        tapAt?.let { menu.performIdentifierAction(menu.getItem(it).itemId, 0); idle() }
+        return titles
+    }
+
+    /** Taps the done button of the two-button dialog. */
+    private fun confirm(heading: String) {
+        val dialog = sheet()
+        assertEquals(heading, dialog.findViewById<TextView>(R.id.dialog_heading).text.toString())
+        dialog.findViewById<View>(R.id.done_button).performClick()
+        idle()
+    }
 
     private fun coupon(code: String): JsonObject? = backend.state.coupon(code)
 
@@ -204,5 +230,141 @@ class CouponJobsTest : JobTest() {
         assertTrue(texts(sheet().window!!.decorView).containsAll(listOf("Discount coupon examples", "Discount on cart total", "Get 20% OFF on orders above ₹2999.")))
         activity.tap(R.id.announcement_bar_whats_this_text)
         assertEquals("Coupon on announcement bar", sheet().findViewById<TextView>(R.id.bottomSheetHeading).text.toString())
+    }
+
+    @Test
+    fun existingCouponIsEdited() {
+        val activity = openCoupons()
+        val form = activity.openCoupon("WELCOME10")
+        assertEquals("10", form.findViewById<TextView>(R.id.percentage_editText).text.toString())
+        activity.tap(R.id.saveDraftTextView)
+        form.type(R.id.percentage_editText, "20")
+        activity.createAndVerify()
+        waitFor("saved toast") { activity.toast() == "Coupon WELCOME10 is active." }
+        assertEquals(listOf(1, 20), listOf("status", "discount").map { coupon("WELCOME10")!!.get(it).asInt })
+    }
+
+    @Test
+    fun newCouponIsSavedAsDraft() {
+        val activity = openCoupons()
+        val form = activity.createForm(0)
+        form.type(R.id.coupon_code_editText, "LATER10")
+        activity.tap(R.id.saveDraftTextView)
+        waitFor("draft toast") { activity.toast() == "Coupon LATER10 saved as a draft." }
+        assertEquals(4, coupon("LATER10")!!.get("status").asInt)
+    }
+
+    @Test
+    fun activeCouponIsDeactivatedAndInactiveOneActivated() {
+        val activity = openCoupons()
+        activity.openCoupon("FLAT50")
+        activity.menu(1)
+        confirm("Deactivate coupon?")
+        waitFor("inactive toast") { activity.toast() == "Coupon FLAT50 is inactive." }
+        waitFor("back on the list") { activity.getCurrentFragment() is PromoCodeFragment }
+        assertEquals(5, coupon("FLAT50")!!.get("status").asInt)
+
+        activity.openCoupon("TEATIME")
+        activity.menu(1)
+        confirm("Activate coupon?")
+        waitFor("active toast") { activity.toast() == "Coupon TEATIME is active." }
+        assertEquals(1, coupon("TEATIME")!!.get("status").asInt)
+    }
+
+    @Test
+    fun draftIsDeleted() {
+        val activity = openCoupons()
+        activity.openCoupon("DRAFT5")
+        activity.menu(1)
+        confirm("Delete coupon?")
+        waitFor("deleted toast") { activity.toast() == "You deleted coupon DRAFT5." }
+        waitFor("gone from the list") { activity.getCurrentFragment() is PromoCodeFragment && activity.list(R.id.couponsListRecyclerView).rowTexts(R.id.coupon_code) == listOf("TEATIME", "DIWALI20", "MONSOON15", "FLAT50", "WELCOME10") }
+    }
+
+    @Test
+    fun backOnANewCouponAsksToDiscardIt() {
+        val activity = openCoupons()
+        val form = activity.createForm(0)
+        form.type(R.id.coupon_code_editText, "NEVER")
+        activity.onBackPressed()
+        idle()
+        assertTrue(activity.getCurrentFragment() is CreateDiscountCouponFragment)
+        confirm("Discard coupon?")
+        assertTrue(activity.getCurrentFragment() is PromoCodeFragment)
+        assertEquals(null, coupon("NEVER"))
+    }
+
+    @Test
+    fun duplicateCodeIsRefusedWithTheReason() {
+        val activity = openCoupons()
+        val form = activity.createForm(0)
+        form.type(R.id.coupon_code_editText, "FLAT50")
+        form.type(R.id.percentage_editText, "5")
+        form.type(R.id.order_amount_editText, "100")
+        activity.createAndVerify()
+        waitFor("reason shown") { activity.shownTexts().contains("Coupon code FLAT50 already exists") }
+        assertTrue(activity.getCurrentFragment() is CreateDiscountCouponFragment)
+        assertEquals(1, backend.state.coupons.count { it.get("code").asString == "FLAT50" })
+    }
+
+    @Test
+    fun missingOrWrongFieldsAreMarkedBeforeAnyCall() {
+        val activity = openCoupons()
+        val form = activity.createForm(0)
+        fun shown(id: Int) = form.findViewById<View>(id).visibility == View.VISIBLE
+        form.type(R.id.coupon_code_editText, "AB")
+        assertTrue(shown(R.id.coupon_code_error_text))
+        form.type(R.id.coupon_code_editText, "GOOD10")
+        assertTrue(!shown(R.id.coupon_code_error_text))
+        form.type(R.id.percentage_editText, "0")
+        assertTrue(shown(R.id.percentage_error_text))
+        form.type(R.id.order_amount_editText, "0")
+        assertTrue(shown(R.id.order_amount_error_text))
+        activity.tap(R.id.createCouponTextView)
+        assertTrue(shown(R.id.percentage_error_text))
+        form.type(R.id.percentage_editText, "10")
+        activity.tap(R.id.createCouponTextView)
+        assertTrue(shown(R.id.order_amount_error_text))
+        assertEquals(null, coupon("GOOD10"))
+
+        activity.onBackPressed(); idle(); confirm("Discard coupon?")
+        val product = activity.createForm(1)
+        product.type(R.id.coupon_code_editText, "PRODUCT10")
+        product.type(R.id.percentage_editText, "10")
+        activity.tap(R.id.createCouponTextView)
+        assertTrue(product.findViewById<View>(R.id.search_product_error_text).visibility == View.VISIBLE)
+        assertEquals(null, coupon("PRODUCT10"))
+    }
+
+    @Test
+    fun whatCanBeChangedFollowsTheCouponStatus() {
+        val activity = openCoupons()
+        fun TextView.shown() = text.toString()
+        val cases = mapOf(
+            "DRAFT5" to listOf("Edit coupon", "Delete coupon?"),
+            "FLAT50" to listOf("Edit coupon", "Deactivate coupon?", "Delete coupon?"),
+            "TEATIME" to listOf("Edit coupon", "Activate coupon?", "Delete coupon?"))
+        cases.forEach { (code, menu) ->
+            val form = activity.openCoupon(code)
+            val codeField = form.findViewById<TextView>(R.id.coupon_code_editText)
+            assertTrue("$code read-only", !codeField.isEnabled && !form.findViewById<View>(R.id.percentage_editText).isEnabled)
+            assertEquals(if (code == "TEATIME") "Activate coupon?" else "Save Changes", form.findViewById<TextView>(R.id.createCouponTextView).shown())
+            assertEquals(menu, activity.menu())
+            activity.tap(R.id.saveDraftTextView)
+            assertTrue("$code editable", codeField.isEnabled)
+            assertEquals("Save coupon", form.findViewById<TextView>(R.id.createCouponTextView).shown())
+            activity.onBackPressed(); idle(); confirm("Unsaved changes")
+            waitFor("back on the list") { activity.getCurrentFragment() is PromoCodeFragment }
+        }
+    }
+
+    @Test
+    fun storeWithoutCouponsSeesTheZeroPage() {
+        backend.state.coupons.clear()
+        val activity = signedInActivity()
+        activity.launchFragment(PromoCodeFragment.newInstance(), true)
+        waitFor("zero page") { activity.shownTexts().contains("Bring back customers with a code") }
+        activity.tap(R.id.createCouponsTextView)
+        assertEquals(3, sheet().findViewById<RecyclerView>(R.id.coupon_type_recyclerview).adapter!!.itemCount)
     }
 }

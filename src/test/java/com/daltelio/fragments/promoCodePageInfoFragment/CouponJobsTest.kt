@@ -143,11 +143,12 @@ class CouponJobsTest : JobTest() {
         view.type(R.id.percentage_editText, "12")
         view.type(R.id.max_discount_amount_editText, "90")
         view.type(R.id.order_amount_editText, "400")
+        activity.tap(R.id.limit_costomer_checkbox)
         activity.tap(R.id.createCouponTextView)
         sheet().findViewById<View>(R.id.createCouponTextView).performClick()
         waitFor("created toast") { activity.binding.customToast.toastMessage.text == "Coupon $code created successfully." }
         val stored = coupon(code)!!
-        assertEquals(listOf(1, 1, 1, 12, 90, 400), listOf("status", "type", "discounting_type", "discount", "max_discount", "min_order_value").map { stored.get(it).asInt })
+        assertEquals(listOf(1, 1, 1, 12, 90, 400, 1), listOf("status", "type", "discounting_type", "discount", "max_discount", "min_order_value", "max_usage").map { stored.get(it).asInt })
         waitFor("back on the list") { activity.getCurrentFragment() is PromoCodeFragment && activity.list(R.id.couponsListRecyclerView).rowTexts(R.id.coupon_code).firstOrNull() == code }
     }
 
@@ -169,6 +170,24 @@ class CouponJobsTest : JobTest() {
         assertEquals(listOf(2, 1, 15), listOf("type", "discounting_type", "discount").map { stored.get(it).asInt })
         assertEquals(backend.state.products.map { it.get("id").asInt }.sorted(), stored.getAsJsonArray("promo_applicability").map { it.asJsonObject.get("type_id").asInt }.sorted())
         assertEquals("First-time buyers", stored.getAsJsonArray("customer_group_list")[0].asJsonObject.get("name").asString)
+    }
+
+    @Test
+    fun categoryDiscountAppliesOnTheChosenCategories() {
+        val activity = openCoupons()
+        val form = activity.createForm(1)
+        form.type(R.id.coupon_code_editText, "CATS20")
+        form.type(R.id.percentage_editText, "20")
+        activity.tap(R.id.applies_on_selection)
+        sheet().findViewById<RecyclerView>(R.id.recyclerView).tapRow(1, R.id.container)
+        assertEquals("Specific Categories", form.findViewById<TextView>(R.id.applies_on_selection).text.toString())
+        assertEquals("4 categories selected", activity.browse(R.id.browse_data, 4))
+        activity.createAndVerify()
+
+        waitFor("created toast") { activity.toast() == "Coupon CATS20 created successfully." }
+        val stored = coupon("CATS20")!!
+        assertEquals(4, stored.get("type").asInt)
+        assertEquals(backend.state.categories.map { it.get("id").asInt }.sorted(), stored.getAsJsonArray("promo_applicability").map { it.asJsonObject.get("type_id").asInt }.sorted())
     }
 
     @Test

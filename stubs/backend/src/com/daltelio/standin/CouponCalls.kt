@@ -1,6 +1,6 @@
 /*
  * Backend stand-in: the coupon (promo code) calls. Coupon statuses: 1 active, 2 deleted, 4 draft,
- * 5 inactive; an active coupon past its end date counts as expired (6), before its start as scheduled (7).
+ * 5 inactive; a discounting type of 3 (buy X get Y) gives the reward items free; an active coupon past its end date counts as expired (6), before its start as scheduled (7).
  */
 package com.daltelio.standin
 
@@ -29,7 +29,8 @@ fun couponCalls(s: StoreState): Map<String, Handler> {
         val code = b.s("code").trim().uppercase()
         require(code.matches(Regex("[A-Z0-9]{3,15}")), "The coupon code must be 3 to 15 letters or digits")
         require(s.coupons.none { it.i("id") != id && it.i("status") != 2 && it.s("code") == code }, "Coupon code $code already exists")
-        require(b.i("discount") > 0, "Enter a discount above 0")
+        // A draft (status 4) may be saved before its discount is filled in.
+        require(b.i("discount") > 0 || b.i("discounting_type") == 3 || b.i("status") == 4, "Enter a discount above 0")
         require(b.i("discounting_type") != 1 || b.i("discount") <= 100, "A percentage discount cannot be above 100")
         val start = parseDay(b.s("start_date")); val end = parseDay(b.s("end_date"))
         require(start == null || end == null || !end.isBefore(start), "The end date is before the start date")
@@ -50,8 +51,11 @@ fun couponCalls(s: StoreState): Map<String, Handler> {
     fun newCoupon() = json("id" to s.nextId(s.coupons), "store_id" to s.store.i("id"), "use_count" to 0, "revenue" to 0.0)
 
     fun details(c: JsonObject) = c.copy().apply {
-        put("promo_applicability_ids", json("type" to 0, "type_ids" to c.arr("promo_applicability").objs().map { it.i("type_id") }))
-        put("promo_reward_applicability_ids", json("type" to 0, "type_ids" to c.arr("promo_reward_applicability").objs().map { it.i("type_id") }))
+        // The applies-on type the form shows: products 1, tags 2, categories 3, collections 4 (promo types 2..5 are those).
+        fun ids(key: String) = c.arr(key).objs().let { items -> json("type" to (if (key == "promo_applicability" && c.i("type") in 2..5) c.i("type") - 1
+            else items.firstOrNull()?.i("type")?.takeIf { it > 0 } ?: 1), "type_ids" to items.map { it.i("type_id") }) }
+        put("promo_applicability_ids", ids("promo_applicability"))
+        put("promo_reward_applicability_ids", ids("promo_reward_applicability"))
         addProperty("status", s.couponStatus(c))
     }
 
@@ -80,10 +84,10 @@ fun couponCalls(s: StoreState): Map<String, Handler> {
         "createPromoCode" to { c ->
             val b = c.body
             val flat = b.s("discount_type").startsWith("flat", true)
-            val form = json("code" to b.s("promo_code"), "status" to 1, "type" to 0, "discounting_type" to if (flat) 2 else 1,
+            val form = json("code" to b.s("promo_code"), "status" to 1, "type" to 1, "discounting_type" to if (flat) 2 else 1,
                 "discount" to (if (flat) b.d("flat_discount") else b.d("percentage")).toInt(), "max_discount" to b.d("max_discount").toInt(),
                 "min_order_value" to b.d("min_order_price").toInt(), "max_usage" to maxOf(1, b.i("usage_per_customer")), "is_visible_on_website" to 1,
-                "start_date" to now().take(10), "end_date" to "", "start_time" to "00:00", "end_time" to "23:59")
+                "start_date" to now().take(10), "end_date" to "", "start_time" to "00:00:00", "end_time" to "23:59:00")
             newCoupon().also { fill(it, form, 0); s.coupons.add(it) }.let { ok(listItem(it), "Coupon ${it.s("code")} created") }
         },
         "updatePromoCodeStatus" to { c ->
@@ -108,8 +112,8 @@ fun couponCalls(s: StoreState): Map<String, Handler> {
                     "type" to type, "type_id" to cat.i("id"), "is_selected" to false)
             }
             val page = c.qi("pageNo")
-            ok(json("catalog_coupon_info_list" to all.page(page, 10), "type_id_list" to all.map { it.i("type_id") },
-                "is_next_page" to (all.size > maxOf(page, 1) * 10)))
+            ok(json("catalog_coupon_info_list" to all.page(page, 5), "type_id_list" to all.map { it.i("type_id") },
+                "is_next_page" to (all.size > maxOf(page, 1) * 5)))
         },
         "getExitGatingStatus" to { ok(json("exit_gating_config" to json("status" to if (s.coupons.none { s.couponStatus(it) == 1 }) 1 else 0))) },
     )

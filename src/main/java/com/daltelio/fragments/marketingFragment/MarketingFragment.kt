@@ -22,6 +22,7 @@ import com.daltelio.databinding.LayoutMarketingFragmentBinding
 import com.daltelio.fragments.baseFragment.BaseFragment
 import com.daltelio.fragments.myPostTemplateFragment.MyPostsTemplateFragment
 import com.daltelio.fragments.socialMediaFragment.SocialMediaFragment
+import com.daltelio.fragments.promoCodePageInfoFragment.PromoCodeFragment
 import com.daltelio.fragments.storeOpeningFragment.StoreOpeningFragment
 import com.daltelio.fragments.leadsFragment.LeadsFragment
 import com.daltelio.fragments.visitorAnalyticsFragment.VisitorAnalyticsFragment
@@ -130,7 +131,7 @@ class MarketingFragment : BaseFragment(), IMarketingMoreOptionsItemClicked {
             "my_posts" -> launchFragment(MyPostsTemplateFragment.newInstance(), true)
             "store_opening" -> launchFragment(StoreOpeningFragment.newInstance(), true)
             "store_pdf" -> shareStorePdf()
-            "coupons" -> Unit // hook: PromoCodeFragment (coupons), joined when it is in the build
+            "coupons" -> launchFragment(PromoCodeFragment.newInstance(), true)
             "leads" -> launchFragment(LeadsFragment.newInstance(), true)
             "analytics" -> launchFragment(VisitorAnalyticsFragment.newInstance(PrefsManager.getStringDataFromSharedPref("STORE_ID").toIntOrNull() ?: 0), true)
         }

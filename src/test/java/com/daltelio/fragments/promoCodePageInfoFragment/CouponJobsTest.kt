@@ -21,8 +21,13 @@ import org.robolectric.shadows.ShadowPopupMenu
 /** The coupons jobs, from the coupons page (PromoCodeFragment) by taps, against the stand-in. */
 class CouponJobsTest : JobTest() {
 
-    private fun openCoupons(): MainActivity = signedInActivity().also {
-        it.launchFragment(PromoCodeFragment.newInstance(), true)
+    /** Signed in, the marketing tab's coupons card opens the coupons page. */
+    private fun MainActivity.openCouponsCard() = apply {
+        tapTab(R.id.menuMarketing)
+        tapRow(R.id.marketingCardRecyclerView, "Discount coupons")
+    }
+
+    private fun openCoupons(): MainActivity = signedInActivity().openCouponsCard().also {
         waitFor("coupons listed") { rowsOf(it, R.id.couponsListRecyclerView) > 0 }
     }
 
@@ -381,8 +386,7 @@ class CouponJobsTest : JobTest() {
     @Test
     fun storeWithoutCouponsSeesTheZeroPage() {
         backend.state.coupons.clear()
-        val activity = signedInActivity()
-        activity.launchFragment(PromoCodeFragment.newInstance(), true)
+        val activity = signedInActivity().openCouponsCard()
         waitFor("zero page") { activity.shownTexts().contains("Bring back customers with a code") }
         assertTrue(!activity.window.decorView.findViewById<View>(R.id.couponsListLayout).isShown)
         activity.tap(R.id.createCouponsTextView)

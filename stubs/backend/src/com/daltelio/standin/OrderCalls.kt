@@ -115,7 +115,12 @@ fun orderCalls(s: StoreState): Map<String, Handler> {
                 "is_subscription_purchased" to (s.store.obj("subscription").i("subscription_flag") == 1),
                 "options_menu_list" to t.arr("order_menu").map { it.asJsonArray }.map { json("text" to it[0].asString, "action" to it[1].asString, "page" to it[2].asString, "url" to "") },
                 "bulk_action_list" to t.arr("bulk_actions").map { it.asJsonArray }.map { json("text" to it[0].asString, "id" to it[1].asInt) },
-                "banner_list" to emptyList<Any>(), "prepaid_payment_info" to null,
+                "banner_list" to listOf(json("image_url" to "", "heading" to "Complete your store profile", "heading_text_color" to "#FFFFFF",
+                    "description" to "Add your logo and address", "description_text_color" to "#FFFFFF", "cta_text" to "Open profile",
+                    "cta_text_color" to "#215BA8", "cta_url" to "", "cta_action" to "my-profile", "bg_color" to "#215BA8", "cta_bg_color" to "#FFFFFF")), "prepaid_payment_info" to json("callback_bottom_sheet" to json("heading" to "Raise your prepaid limit", "heading_color" to "#000000",
+                    "bg_color" to "#FFFFFF", "info_text" to "Our team will call you to raise your monthly limit", "info_text_color" to "#555555",
+                    "primary_cta" to json("text" to "Request a callback", "text_color" to "#FFFFFF", "bg_color" to "#215BA8", "action" to "callback",
+                        "is_enabled" to true, "is_clickable" to true, "subscription_type" to "prepaid", "feature_name" to "prepaid_limit"), "is_enabled" to true)),
                 "on_hold_payout_amount" to s.orders.filter { it.i("payment_mode") == 1 && it.i("payment_status") == 1 && it.i("status") in OPEN_STATUSES }.sumOf { it.d("pay_amount") },
                 "kyc_status" to s.store.i("kyc_status"), "store_type_flag" to s.store.i("store_type"),
                 "learn_create_order" to json("action" to "url", "url" to "${s.baseUrl}files/learn-create-order.txt", "text" to "Learn how to create an order", "text_color" to "#215BA8"),
@@ -132,12 +137,15 @@ fun orderCalls(s: StoreState): Map<String, Handler> {
                 "order_details_items_list" to o.arr("items"), "status" to o.i("status"), "display_status" to o.s("order_status_tag_name"),
                 "order_type" to o.i("order_type"), "payment_mode" to o.i("payment_mode"), "payment_status" to o.i("payment_status"),
                 "delivery_charge" to o.d("delivery_charge"), "other_charges_name" to o.s("other_charges_name"), "other_charges" to o.d("other_charges"),
-                "pay_amount" to o.d("pay_amount"), "created_at" to o.s("date"), "bill_image_url" to o.s("bill_image_url"), "tracking" to o.obj("tracking"))))
+                "pay_amount" to o.d("pay_amount"), "created_at" to o.s("date"), "bill_image_url" to o.s("bill_image_url"), "tracking" to o.obj("tracking"),
+                "email" to cu.s("email"), "instructions" to o.s("instructions"), "promo_code" to o.s("promo_code"),
+                "promo_discount" to o.d("promo_discount"), "reject_reason" to o.s("reject_reason"))))
         },
         "updateOrderStatus" to { c ->
             val o = find(c.body.s("order_id"))
             val status = c.body.i("order_status")
             setStatus(o, status)?.let { fail(it) } ?: ok(orderData(o), "Order #${o.i("id")}: ${o.s("order_status_tag_name")}")
+                .also { if (status == 3) o.addProperty("reject_reason", c.body.s("reason")) }
         },
         "updateBulkOrders" to { c ->
             val ids = c.body.arr("order_ids").strs()
@@ -232,7 +240,8 @@ fun orderCalls(s: StoreState): Map<String, Handler> {
         "sendPaymentLink" to { c ->
             val amount = c.body.d("amount"); val phone = c.body.s("phone")
             require(amount > 0, "Enter an amount above 0")
-            require(phone.matches(Regex("\\d{10}")), "Enter the customer's 10-digit mobile number")
+            // No phone: the link is shared to a chat the seller picks.
+            require(phone.isEmpty() || phone.matches(Regex("\\d{10}")), "Enter the customer's 10-digit mobile number")
             val o = c.body.s("order_hash").takeIf { it.isNotEmpty() }?.let(::find) ?: s.newOrder(s.nextId(s.orders), now(), 4, 1, 0,
                 json("id" to "link", "name" to "", "phone" to phone), emptyList()).also { it.addProperty("pay_amount", amount); s.orders.add(0, it) }
             val text = "Pay ₹$amount to ${s.store.s("name")}: ${s.storeUrl()}/pay/${o.s("hash")}"

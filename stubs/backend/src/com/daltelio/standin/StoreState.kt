@@ -86,7 +86,7 @@ class StoreState(seed: JsonObject, val baseUrl: String) {
         seed.arr("orders").objs().forEach { o ->
             val c = customers.getValue(o.s("customer"))
             orders.add(newOrder(o.i("id"), daysAgo(o.i("ago"), o.s("at")), o.i("type"), o.i("pay_mode"), o.i("paid"), c,
-                o.arr("items").map { it.asJsonArray.map { n -> n.asInt } }).apply { addProperty("status", o.i("status")) })
+                o.arr("items").map { it.asJsonArray.map { n -> n.asInt } }).apply { addProperty("status", o.i("status")); tag(this) })
         }
         seed.arr("coupons").objs().forEach { c ->
             coupons.add(json("id" to c.i("id"), "store_id" to store.i("id"), "status" to c.i("status"), "type" to c.i("type"),

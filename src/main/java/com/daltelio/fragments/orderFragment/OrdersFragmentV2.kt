@@ -202,10 +202,11 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
         binding = LayoutOrdersFragmentV2Binding.inflate(inflater, container, false)
         setMContentView(binding.root)
 
-        hideBottomNavigationView(true)
+        hideBottomNavigationView(false)
 
         ToolBarManager.getInstance()?.hideToolBar(getMActivity(), true)
         binding.swipeRefreshLayout.setOnRefreshListener(this)
+        listOf(binding.noOrdersLearnOrdersTextView, binding.clearBulkAction, binding.prepaidInfoImg, binding.requestCallbackTextView, binding.viewAllOrdersTextView, binding.bulkOrderActionButton, binding.dateFilter, binding.calenderFilter, binding.filterImageView, binding.searchImageView, binding.backButtonToolbar, binding.totalOrdersText, binding.totalRevenueText, binding.completedOrdersText, binding.pendingOrdersText, binding.searchTypeTextView, binding.clearSearchImage, binding.ePosContainer, binding.noOrdersButton, binding.analyticsImageView, binding.hideAnalytics).forEach { it.setOnClickListener(this) }
         binding.heading.text = "Orders"
         createDateArrayList(StaticInstances.sCalenderDateSelection)
         // At least one entry built by createDateArrayList must be selected, or taking the first
@@ -321,7 +322,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                             "View and filter $storeTypeText by preset or custom date ranges.",
                             null,
                             "1 of ${if (ordersWithDateList.size == 0) 5 else 7}",
-                            { views[0]?.let { it1 -> startTour(mActivity!!, listOf(it1)) } },
+                            TourNextBalloon(this@OrdersFragmentV2, views),
                             onSkipAllClicked = {
                                 balloons?.map { it?.dismiss() }
                                 isTourRunning = false
@@ -336,8 +337,8 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                             "Get an overview of your store’s performance with $storeTypeText analytics.",
                             null,
                             "2 of ${if (ordersWithDateList.size == 0) 5 else 7}",
-                            { views[1]?.let { it1 -> startTour(mActivity!!, listOf(it1)) } },
-                            { views[0]?.let { it1 -> startTour(mActivity!!, listOf(it1)) } },
+                            TourNextBalloon(this@OrdersFragmentV2, views),
+                            TourPreviousBalloon(this@OrdersFragmentV2, views),
                             {
                                 // Skip closes all balloons, not only the visible one, before
                                 // marking the tour finished.
@@ -353,8 +354,8 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                             "Filter by $storeTypeText status, payment status, $storeTypeText type, and payment type.\n\nSort by date, item count, amount and $storeTypeText ID.",
                             null,
                             "3 of ${if (ordersWithDateList.size == 0) 5 else 7}",
-                            { views[2]?.let { it1 -> startTour(mActivity!!, listOf(it1)) } },
-                            { views[1]?.let { it1 -> startTour(mActivity!!, listOf(it1)) } },
+                            TourNextBalloon(this@OrdersFragmentV2, views),
+                            TourPreviousBalloon(this@OrdersFragmentV2, views),
                             {
                                 balloons?.map { it?.dismiss() }
                                 isTourRunning = false
@@ -368,8 +369,8 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                             "Search for an $storeTypeText by $storeTypeText id, contact number or email address.",
                             null,
                             "4 of ${if (ordersWithDateList.size == 0) 5 else 7}",
-                            { views[3]?.let { it1 -> startTour(mActivity!!, listOf(it1)) } },
-                            { views[2]?.let { it1 -> startTour(mActivity!!, listOf(it1)) } },
+                            TourNextBalloon(this@OrdersFragmentV2, views),
+                            TourPreviousBalloon(this@OrdersFragmentV2, views),
                             {
                                 balloons?.map { it?.dismiss() }
                                 isTourRunning = false
@@ -383,17 +384,8 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                             "Stay on top of your $storeTypeText with our new, improved statuses for accurate tracking!",
                             null,
                             "5 of ${if (ordersWithDateList.size == 0) 5 else 7}",
-                            {
-                                // With an empty order list, the step after 5 jumps to views[6]
-                                // instead of views[4]. The counters then read "of 5" rather than
-                                // "of 7".
-                                if (ordersWithDateList.size != 0) {
-                                    views[4]?.let { it1 -> startTour(mActivity!!, listOf(it1)) }
-                                } else {
-                                    views[6]?.let { it1 -> startTour(mActivity!!, listOf(it1)) }
-                                }
-                            },
-                            { views[3]?.let { it1 -> startTour(mActivity!!, listOf(it1)) } },
+                            TourNextBalloon(this@OrdersFragmentV2, views),
+                            TourPreviousBalloon(this@OrdersFragmentV2, views),
                             {
                                 balloons?.map { it?.dismiss() }
                                 isTourRunning = false
@@ -407,8 +399,8 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                             "Save time by bulk selecting $storeTypeText and updating statuses in one go.",
                             R.drawable.bulk_action_image,
                             "6 of ${if (ordersWithDateList.size == 0) 5 else 7}",
-                            { views[6]?.let { it1 -> startTour(mActivity!!, listOf(it1)) } },
-                            { views[4]?.let { it1 -> startTour(mActivity!!, listOf(it1)) } },
+                            TourNextBalloon(this@OrdersFragmentV2, views),
+                            TourPreviousBalloon(this@OrdersFragmentV2, views),
                             {
                                 balloons?.map { it?.dismiss() }
                                 isTourRunning = false
@@ -430,15 +422,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                                 isTourRunning = false
                                 updateIsTourDoneApi()
                             },
-                            {
-                                // Mirrors the skip in step 5: with an empty list, going back from
-                                // the last step returns to views[3].
-                                if (ordersWithDateList.size != 0) {
-                                    views[6]?.let { it1 -> startTour(mActivity!!, listOf(it1)) }
-                                } else {
-                                    views[3]?.let { it1 -> startTour(mActivity!!, listOf(it1)) }
-                                }
-                            },
+                            TourPreviousBalloon(this@OrdersFragmentV2, views),
                             {
                                 balloons?.map { it?.dismiss() }
                                 isTourRunning = false
@@ -624,7 +608,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
         binding.noOrdersLearnOrdersTextView.text = filterSortingDataResponse?.learnCreateOrder?.text
         binding.noOrdersLearnOrdersTextView.setTextColor(Color.parseColor(filterSortingDataResponse?.learnCreateOrder?.textColor))
         if (!filterSortingDataResponse?.bannerList.isNullOrEmpty()) {
-            binding.bannerLayout.visibility = View.GONE
+            binding.bannerLayout.visibility = View.VISIBLE
             binding.bannerViewpager.adapter = BannerSliderAdapter(mActivity!!, filterSortingDataResponse?.bannerList)
             val indicator: CircleIndicator = requireView().findViewById(R.id.indicator)
             indicator.setViewPager(binding.bannerViewpager)
@@ -753,11 +737,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                 ordersRecyclerView.layoutManager = LinearLayoutManager(getMActivity())
                 ordersRecyclerView.adapter = orderListWithDateAdapter
 
-                ordersRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                        super.onScrolled(recyclerView, dx, dy)
-                    }
-                })
+                ordersRecyclerView.addOnScrollListener(SearchOrdersScrollListener(ordersRecyclerView, this@OrdersFragmentV2))
             }
 
             // Empty screens and the toolbar are refreshed after the lists change.

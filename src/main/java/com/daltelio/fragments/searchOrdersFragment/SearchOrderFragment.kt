@@ -107,6 +107,7 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
         ToolBarManager.getInstance()?.hideToolBar(mActivity = getMActivity(), isHidden = true)
 
         binding.heading.text = "Search orders"
+        listOf(binding.container, binding.clearBulkAction, binding.backButtonToolbar, binding.viewAllOrdersTextView, binding.bulkOrderActionButton, binding.searchTypeTextView, binding.clearSearchImage).forEach { it.setOnClickListener(this) }
 
         // The static info request and the text watcher are only set up when an auth token is
         // stored. Without one, typing does not trigger a search.

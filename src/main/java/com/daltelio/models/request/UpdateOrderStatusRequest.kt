@@ -6,5 +6,7 @@ data class UpdateOrderStatusRequest(
     @SerializedName("order_id")
     var orderId: Long,
     @SerializedName("order_status")
-    var orderStatus: Long
+    var orderStatus: Long,
+    @SerializedName("reason")
+    var reason: String? = null
 )

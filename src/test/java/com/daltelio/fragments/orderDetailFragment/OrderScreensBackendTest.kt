@@ -4,16 +4,11 @@ import android.os.Looper
 import com.daltelio.constants.PrefsManager
 import com.daltelio.dependencyInjection.AppModule
 import com.daltelio.fragments.loginFragmentV2.LoginFragmentViewModel
-import com.daltelio.fragments.orderFragment.OrdersFragmentV2ViewModel
 import com.daltelio.fragments.otpVerificationFragment.OtpVerificationFragmentViewModel
 import com.daltelio.fragments.profilePreviewFragment.ProfilePreviewFragmentViewModel
-import com.daltelio.models.request.SearchOrderRequest
 import com.daltelio.models.request.StoreNameRequest
-import com.daltelio.models.request.UpdateOrderStatusRequest
 import com.daltelio.models.response.CommonApiResponse
-import com.daltelio.models.response.OrderDetailMainResponse
 import com.daltelio.models.response.ProfilePreviewResponse
-import com.daltelio.models.response.SearchOrdersResponse
 import com.daltelio.models.response.ValidateOtpResponse
 import com.daltelio.standin.BackendStandIn
 import com.google.gson.Gson
@@ -27,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The calls and payload models of the order detail and profile screens against the backend
- * stand-in, through their ViewModels (the screens themselves wait for MainActivity's Dagger graph).
+ * The profile screen's calls and payload model against the backend stand-in, through its ViewModel
+ * (the order detail's jobs are tapped in OrderDetailFragmentTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderScreensBackendTest {
@@ -69,22 +64,6 @@ class OrderScreensBackendTest {
     private fun ok(result: Any?) = (result as CommonApiResponse).also { assertTrue(it.mMessage, it.mIsSuccessStatus) }
 
     private inline fun <reified T> data(result: Any?): T = Gson().fromJson(ok(result).mCommonDataStr, T::class.java)
-
-    private fun search(filters: String) = data<SearchOrdersResponse>(await {
-        OrdersFragmentV2ViewModel(repository).getSearchOrder(SearchOrderRequest(30, "order_id,DESC", filters, "", "", 0, 1), it, it, it)
-    }).orderList!!
-
-    @Test
-    fun anAcceptedOrderShowsItsItemsAndCanBeRejected() {
-        val order = search("order_status:2").first()
-        val detailViewModel = OrderDetailFragmentViewModel(repository)
-        val detail = data<OrderDetailMainResponse>(await { detailViewModel.getOrderDetail(order.hash, it, it, it) })
-        assertEquals(order.id, detail.orders?.orderId)
-        assertTrue(detail.orders!!.orderDetailsItemsList!!.isNotEmpty())
-
-        ok(await { detailViewModel.updateOrderStatus(UpdateOrderStatusRequest(order.id.toLong(), 3L), it, it, it) })
-        assertTrue(search("order_status:3").any { it.id == order.id })
-    }
 
     @Test
     fun theProfileShowsTheStoreAndSavesANewName() {

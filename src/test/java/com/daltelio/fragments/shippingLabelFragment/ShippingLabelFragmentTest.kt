@@ -3,33 +3,36 @@ package com.daltelio.fragments.shippingLabelFragment
 import android.Manifest
 import android.os.Environment
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.daltelio.JobTest
-import com.daltelio.MainActivity
 import com.daltelio.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** MainActivity → the shipping label screen of order 1214 (stand-in): its items are listed, one is packed, the label PDF is written. */
+/**
+ * MainActivity → the orders tab → order 1214 → its delivery-label block: the shipping label screen
+ * lists the order's items, one is packed, the label PDF is written.
+ */
 class ShippingLabelFragmentTest : JobTest() {
-
-    @Before
-    fun signInFirst() = signIn()
 
     @Test
     fun listsTheOrdersItemsAndWritesTheLabelPdf() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = signedInActivity()
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        activity.launchFragment(ShippingLabelFragment.newInstance("1214"))
+        rowsOf(activity, R.id.ordersRecyclerView)
+        val list = activity.window.decorView.findViewById<RecyclerView>(R.id.ordersRecyclerView)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.also { assertTrue(texts(it).contains("#1214")) }
+            .findViewById<View>(R.id.orderItemContainer).performClick()
+        waitFor { activity.shownTexts().contains("Order #1214") }
+        activity.tap(R.id.deliveryLabelLayout)
         val root = activity.window.decorView
-        waitFor { texts(root).contains("Masala Chai Blend 200g") }
+        waitFor { activity.getCurrentFragment() is ShippingLabelFragment && texts(root).contains("Masala Chai Blend 200g") }
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Package 1", "Sencha Green Tea 100g")))
 
         root.findViewById<View>(R.id.addItem).performClick()

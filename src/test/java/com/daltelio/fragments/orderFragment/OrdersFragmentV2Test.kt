@@ -6,13 +6,16 @@ import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.daltelio.JobTest
 import com.daltelio.MainActivity
 import com.daltelio.R
@@ -99,6 +102,28 @@ class OrdersFragmentV2Test : JobTest() {
         activity.list().scrollToPosition(activity.list().adapter!!.itemCount - 1)
         waitFor { activity.list().adapter!!.itemCount >= 41 }
         assertEquals(29 + 12, activity.shownOrders().size)
+    }
+
+    @Test
+    fun aPullReloadsTheList() {
+        val activity = ordersActivity()
+        backend.state.orders.add(0, backend.state.newOrder(1400, now(), 1, 0, 0, backend.state.customers.getValue("c1"), listOf(listOf(101, 1))))
+        val swipe = activity.view(R.id.swipeRefreshLayout) as SwipeRefreshLayout
+        pull(swipe)
+        waitFor("refreshing ${swipe.isRefreshing}") { activity.list().findViewHolderForAdapterPosition(1)?.itemView?.let { texts(it) }?.contains("#1400") == true }
+    }
+
+    /** A finger drawn down the screen; the spinner's settle animation, which frames would end, is ended as a frame does. */
+    private fun pull(layout: SwipeRefreshLayout) {
+        val x = layout.width / 2f
+        val start = SystemClock.uptimeMillis()
+        fun event(action: Int, y: Float) = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, y, 0).also { layout.dispatchTouchEvent(it); it.recycle() }
+        event(MotionEvent.ACTION_DOWN, 20f)
+        (1..20).forEach { event(MotionEvent.ACTION_MOVE, 20f + it * 40f) }
+        event(MotionEvent.ACTION_UP, 820f)
+        val spinner = (0 until layout.childCount).map { layout.getChildAt(it) }.first { it.javaClass.simpleName == "CircleImageView" }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+        idle()
     }
 
     @Test

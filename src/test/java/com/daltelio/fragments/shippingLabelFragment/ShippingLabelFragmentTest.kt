@@ -5,6 +5,7 @@ import android.os.Environment
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.daltelio.JobTest
+import com.daltelio.MainActivity
 import com.daltelio.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,8 +22,8 @@ import java.time.Duration
  */
 class ShippingLabelFragmentTest : JobTest() {
 
-    @Test
-    fun listsTheOrdersItemsAndWritesTheLabelPdf() {
+    /** MainActivity → orders tab → order 1214 → its delivery-label block, once the label screen lists the items. */
+    private fun labelScreen(): MainActivity {
         val activity = signedInActivity()
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         rowsOf(activity, R.id.ordersRecyclerView)
@@ -31,8 +32,14 @@ class ShippingLabelFragmentTest : JobTest() {
             .findViewById<View>(R.id.orderItemContainer).performClick()
         waitFor { activity.shownTexts().contains("Order #1214") }
         activity.tap(R.id.deliveryLabelLayout)
+        waitFor { activity.getCurrentFragment() is ShippingLabelFragment && texts(activity.window.decorView).contains("Masala Chai Blend 200g") }
+        return activity
+    }
+
+    @Test
+    fun listsTheOrdersItemsAndWritesTheLabelPdf() {
+        val activity = labelScreen()
         val root = activity.window.decorView
-        waitFor { activity.getCurrentFragment() is ShippingLabelFragment && texts(root).contains("Masala Chai Blend 200g") }
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Package 1", "Sencha Green Tea 100g")))
 
         root.findViewById<View>(R.id.addItem).performClick()
@@ -46,5 +53,20 @@ class ShippingLabelFragmentTest : JobTest() {
         assertTrue(pdf.exists())
         assertEquals("%PDF", pdf.readBytes().copyOf(4).toString(Charsets.US_ASCII))
         assertEquals("Shipping label downloaded", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theLabelAsksForAnItemAPaymentModeAndAPostpaidAmount() {
+        val root = labelScreen().window.decorView
+        listOf(
+            null to "Add a item to generate shipping label.",
+            R.id.addItem to "Select a payment mode to generate shipping label",
+            R.id.postpaid to "Please enter amount"
+        ).forEach { (step, message) ->
+            step?.let { root.findViewById<View>(it).performClick() }
+            root.findViewById<View>(R.id.generateLabelTextView).performClick()
+            idle()
+            assertEquals(message, ShadowToast.getTextOfLatestToast())
+        }
     }
 }

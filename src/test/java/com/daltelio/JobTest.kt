@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.daltelio.constants.PrefsManager
 import com.daltelio.dependencyInjection.AppModule
@@ -14,6 +15,8 @@ import com.daltelio.models.response.CommonApiResponse
 import com.daltelio.models.response.ValidateOtpResponse
 import com.daltelio.standin.BackendStandIn
 import com.google.gson.Gson
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,6 +38,11 @@ abstract class JobTest {
 
     @Before
     fun startBackend() {
+        // FileProvider keeps the folders of the first app it served; each Robolectric test has its own cache folder.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+        // Android installs the manifest's PicassoProvider as the app starts (Robolectric installs none); Picasso keeps its first instance.
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         backend = BackendStandIn().start()
         System.setProperty("daltelio.baseUrl", backend.baseUrl)
     }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.daltelio.JobTest
 import com.daltelio.MainActivity
@@ -13,11 +12,9 @@ import com.daltelio.R
 import com.daltelio.fragments.leadsFragment.LeadsFragment
 import com.daltelio.standin.i
 import com.daltelio.standin.s
-import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -78,10 +75,6 @@ class LeadDetailFragmentTest : JobTest() {
 
     @Test
     fun sharesAnOfferFromTheCart() {
-        // Android installs the manifest's PicassoProvider when the app starts; Robolectric installs no provider by itself.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        // FileProvider keeps the folders of the first app it served; each Robolectric test has its own cache folder.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
         openLead("9812345610")
         activity.tap(R.id.shareOfferTextView)
         waitFor { latestDialog()?.isShowing == true && latestDialog()!!.findViewById<View>(R.id.offersTextView) != null }

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.daltelio.JobTest
 import com.daltelio.MainActivity
@@ -23,13 +22,11 @@ import com.daltelio.standin.json
 import com.daltelio.standin.s
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
-import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
@@ -232,10 +229,6 @@ class LeadsFragmentTest : JobTest() {
 
     @Test
     fun sharesAnOfferFromThePromoCodeSheetWithItsImage() {
-        // Android installs the manifest's PicassoProvider when the app starts; Robolectric installs no provider by itself.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        // FileProvider keeps the folders of the first app it served; each Robolectric test has its own cache folder.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
         val list = openLeads()
         list.row("9812345610").findViewById<View>(R.id.shareOfferTextView).performClick()
         waitFor { latestDialog()?.isShowing == true && latestDialog()!!.findViewById<View>(R.id.offersTextView) != null }

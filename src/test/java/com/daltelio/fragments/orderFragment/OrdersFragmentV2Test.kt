@@ -278,7 +278,7 @@ class OrdersFragmentV2Test : JobTest() {
         activity.tap(R.id.prepaidInfoImg)
         assertTrue(texts(sheet().window!!.decorView).contains("Raise your prepaid limit"))
         sheet().findViewById<View>(R.id.setupNowTextView).performClick()
-        waitFor { backend.state.requests.any { it.get("feature_name").asString == "prepaid_limit" } }
+        waitFor { backend.state.requests.any { it.get("feature_name")?.asString == "prepaid_limit" } }
     }
 
     private fun MainActivity.chooseOption(title: String) {

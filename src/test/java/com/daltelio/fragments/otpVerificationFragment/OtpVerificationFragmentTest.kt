@@ -59,6 +59,8 @@ class OtpVerificationFragmentTest : JobTest() {
         val modes = activity.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(View.GONE, resend.visibility)
         assertTrue(activity.shownTexts().any { it.startsWith("00:") })
+        // The modes arrive from the backend while the countdown runs.
+        waitFor("resend modes loaded") { (activity.getCurrentFragment() as OtpVerificationFragment).mOtpModesList != null }
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         assertTrue(resend.isShown)

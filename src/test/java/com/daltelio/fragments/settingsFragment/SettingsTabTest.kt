@@ -8,7 +8,6 @@ import android.net.Uri
 import android.view.View
 import com.daltelio.MainActivity
 import com.daltelio.R
-import com.squareup.picasso.Picasso
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,8 +45,6 @@ class SettingsTabTest : SettingsJobTest() {
     @Test
     fun theReferWidgetSharesTheReferralOnWhatsApp() {
         val activity = openSettings()
-        // Picasso learns its context from its content provider, which the test application does not register.
-        runCatching { Picasso.setSingletonInstance(Picasso.Builder(activity.applicationContext).build()) }
         activity.tapText("Refer now")
         settleUntil("shared") { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_SEND }
         val intent = shadowOf(activity).nextStartedActivity

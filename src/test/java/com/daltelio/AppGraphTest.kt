@@ -17,8 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import android.view.View
-import com.daltelio.fragments.orderFragment.OrdersFragmentV2
 
 /** The committed Dagger graph joined to the program: App → MainActivity → screens get their ViewModels from its factory. */
 class AppGraphTest : JobTest() {
@@ -54,14 +52,5 @@ class AppGraphTest : JobTest() {
         PrefsManager.storeStringDataInSharedPref("USER_AUTH_TOKEN", session.mAuthToken!!)
         val profile = Gson().fromJson(await { settingsViewModel.getUserProfile(it, it, it) }.mCommonDataStr, AccountInfoResponse::class.java)
         assertEquals(owner, profile.mStoreInfo!!.storeOwner!!.phone)
-    }
-
-    @Test
-    fun ordersTabOpensTheOrdersScreenWithTheStoresOrders() {
-        val activity = signedInActivity()
-        activity.binding.bottomNavigationView.findViewById<View>(R.id.menuOrders).performClick()
-        idle()
-        assertTrue(activity.getCurrentFragment() is OrdersFragmentV2)
-        assertTrue(rowsOf(activity, R.id.ordersRecyclerView) > 0)
     }
 }

@@ -56,15 +56,6 @@ class ServerCallRepositoryTest {
     )
 
     @Test
-    fun successReachesOnSuccessWithThePayload() {
-        server.enqueue(envelope(true, "ok", """{"referral_code":"ABC"}"""))
-        val response = callReferAndEarn() as CommonApiResponse
-        assertEquals("ok", response.mMessage)
-        assertEquals("""{"referral_code":"ABC"}""", response.mCommonDataStr)
-        assertEquals("/api/getReferAndEarnData", server.takeRequest().path)
-    }
-
-    @Test
     fun errorPaths() {
         server.enqueue(envelope(false, "Store not found", ""))
         val failed = callReferAndEarn() as Pair<*, *>

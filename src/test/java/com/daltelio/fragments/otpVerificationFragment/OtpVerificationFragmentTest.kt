@@ -69,7 +69,7 @@ class OtpVerificationFragmentTest : JobTest() {
 
         modes.getChildAt(1).performClick()
         waitFor("WhatsApp resend") { otpModesSent() == listOf(1, 2) }
-        idle()
+        waitFor("countdown again") { activity.findViewById<View>(R.id.counterTextView).visibility == View.VISIBLE }
         modes.getChildAt(0).performClick()
         Thread.sleep(300)
         idle()

@@ -19,6 +19,7 @@ import com.daltelio.constants.ToolBarManager
 import com.daltelio.databinding.ActivityMain2Binding
 import com.daltelio.fragments.baseFragment.BaseFragment
 import com.daltelio.fragments.orderFragment.OrdersFragmentV2
+import com.daltelio.fragments.productFragment.ProductFragment
 import com.daltelio.models.response.VariantItemResponse
 import com.daltelio.models.response.VariantOptionItem
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -88,7 +89,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
     /** The screen each bottom-navigation tab opens; the hooks wait for screens not yet in the build. */
     private fun tabScreen(itemId: Int): Fragment? = when (itemId) {
         R.id.menuOrders -> OrdersFragmentV2.newInstance()
-        R.id.menuCatalog -> null // hook: the catalog screen (ProductFragment), not in the commit
+        R.id.menuCatalog -> ProductFragment.newInstance()
         R.id.menuMarketing -> null // hook: MarketingFragment, not in the commit
         R.id.menuSettings -> null // hook: SettingsFragment, not in the commit
         else -> null // menuPremium: no screen class in the commit, so the tab stays inert

@@ -50,9 +50,12 @@ fun catalogCalls(s: StoreState): Map<String, Handler> {
         "getItemInfoV2" to { c ->
             val id = c.qi("itemId")
             val p = if (id == 0) null else find(id)
-            val item = p?.copy()?.apply {
+            // A new product gets a blank item: shown on the website, in stock, minimum order 1.
+            val item = (p?.copy()?.apply {
                 add("category", s.category(p.i("category_id"))?.let { categoryItem(it, true) })
                 addProperty("product_url", s.productUrl(p))
+            } ?: json("id" to 0, "name" to "", "available" to 1, "available_quantity" to 0, "managed_inventory" to 0, "low_quantity" to 0, "is_active" to 1)).apply {
+                if (get("b2b_pricing_info")?.isJsonObject != true) add("b2b_pricing_info", json("price_range" to "", "minimum_order_quantity" to 0))
             }
             val unlocked = json("is_locked" to false, "plan_type" to "", "plan_action" to "")
             ok(json("store_item" to item, "add_product_static_text" to s.texts.obj("add_product"),
@@ -61,8 +64,8 @@ fun catalogCalls(s: StoreState): Map<String, Handler> {
                 "add_product_store_options_menu" to emptyList<Any>(),
                 "add_product_store_categories" to json("store_categories_list" to s.categories.map { categoryItem(it, it.i("id") == p?.i("category_id")) }),
                 "product_collections_list" to emptyList<Any>(),
-                "product_organization_list" to listOf(json("name" to "Category", "action" to "category",
-                    "chips_list" to s.categories.map { categoryItem(it, it.i("id") == p?.i("category_id")) })),
+                "product_organization_list" to listOf("Category" to "category", "Collections" to "collections", "Tags" to "tags", "Brand" to "brand_name")
+                    .map { (name, action) -> json("name" to name, "action" to action, "chips_list" to emptyList<Any>()) },
                 "tags_list" to s.products.flatMap { it.arr("tags").objs() }.distinctBy { it.s("name") },
                 "brands_list" to s.products.map { it.s("brand_name") }.filter { it.isNotEmpty() }.distinct(),
                 "suggestions" to json("varient_option" to listOf("Size", "Weight", "Colour"), "colours" to emptyList<Any>(), "custom_tag_colours" to emptyList<Any>()),
@@ -87,14 +90,17 @@ fun catalogCalls(s: StoreState): Map<String, Handler> {
             p.addProperty("low_quantity", b.i("low_quantity"))
             p.put("images", images); p.addProperty("image_url", images.firstOrNull()?.s("image_url") ?: "")
             listOf("tags", "attributes", "variants", "collections", "item_option_variants").forEach { p.add(it, b.arr(it)) }
+            p.add("b2b_pricing_info", b.obj("b2b_pricing_info"))
             ok(json("show_pop_up" to false, "action" to "", "redirect_url" to s.productUrl(p), "id" to p.i("id")),
                 if (id == 0) "Product added" else "Product updated")
         },
         "deleteItem" to { c -> find(c.body.i("item_id")).let { s.products.remove(it); ok(json("id" to it.i("id")), "${it.s("name")} deleted") } },
         "getProductPageInfo" to {
-            ok(json("categories" to s.categories.map { categoryItem(it) }, "total_items" to s.products.size,
+            ok(json("categories" to s.categories.map { categoryItem(it) }, "total_items" to s.products.size, "add_product_static_text" to s.texts.obj("add_product"),
+                "seo_range" to json("type" to "category", "sub_ranges" to listOf(json("sub_type" to "meta_title", "great_range" to listOf(30, 60), "good_range" to listOf(61, 70)),
+                    json("sub_type" to "meta_description", "great_range" to listOf(70, 160), "good_range" to listOf(161, 200)))),
                 "out_of_stock_count" to s.products.count { it.i("available") == 0 }, "out_of_stock_visible" to s.settings.i("out_of_stock_visible"),
-                "store_url" to s.storeUrl(), "static_text" to json("heading" to "Catalog", "text_add_product" to "Add product", "text_out_of_stock" to "Out of stock")))
+                "store_url" to s.storeUrl(), "static_text" to json("heading" to "Catalog", "text_add_product" to "Add product", "text_share" to "Share", "text_out_of_stock" to "Out of stock")))
         },
         "getCategoryData" to { c ->
             val id = c.qi("categoryId")
@@ -203,4 +209,39 @@ fun catalogCalls(s: StoreState): Map<String, Handler> {
                 s.files.keys.filter { it.startsWith("upload-") }.map { "${s.baseUrl}images/$it" }))
         },
     )
+}
+
+/**
+ * The catalog page (`catalog?storeid=…&token=…[&category=<id>]`) that the catalog tab shows: the
+ * category chips, then each category's products with their price and stock. Its buttons talk to
+ * the app through `window.Android.sendData` with the messages ProductFragment answers.
+ */
+fun catalogPage(s: StoreState, categoryId: Int?): String {
+    fun esc(t: String) = t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+    fun send(message: String) = "onclick='Android.sendData(JSON.stringify($message))'"
+    val base = "catalog?storeid=${s.storeId}"
+    return buildString {
+        append("<!DOCTYPE html><html><head><meta charset='utf-8'><title>Catalog</title></head><body>\n")
+        append("<nav><a class='chip' href='$base'>All</a>")
+        s.categories.forEach { append(" <a class='chip' href='$base&category=${it.i("id")}'>${esc(it.s("name"))}</a>") }
+        append("</nav>\n<button ${send("{addProduct: true}")}>Add product</button> <button ${send("{advanceOptions: true}")}>Advance options</button>")
+        append(" <button ${send("{generateStorePdf: true}")}>Share catalog PDF</button>\n")
+        (s.categories + json("id" to 0, "name" to "Other")).filter { categoryId == null || it.i("id") == categoryId }.forEach { c ->
+            val items = s.products.filter { it.i("category_id") == c.i("id") }
+            if (items.isEmpty() && c.i("id") == 0) return@forEach
+            append("<section data-category='${c.i("id")}'><h2>${esc(c.s("name"))} (${items.size})</h2>")
+            if (c.i("id") != 0) append("<button ${send("{editCategory: ${c.i("id")}}")}>Edit category</button>")
+            append("\n<ul>\n")
+            items.forEach { p ->
+                val name = esc(p.s("name")).replace("'", "&#39;")
+                append("<li data-item='${p.i("id")}'><b>$name</b> ₹${s.priceOf(p)}${if (p.i("available") == 0) " <i>Out of stock</i>" else ""}")
+                if (p.i("managed_inventory") == 1) append(" Qty ${p.i("available_quantity")}")
+                append(" <button ${send("{editProduct: ${p.i("id")}}")}>Edit</button>")
+                append(" <button ${send("{updateStock: {item_id: ${p.i("id")}, available: ${1 - p.i("available")}, name: \"$name\"}}")}>${if (p.i("available") == 0) "Mark in stock" else "Mark out of stock"}</button>")
+                append(" <button ${send("{updateInventory: {item_id: ${p.i("id")}, variant_id: 0, name: \"$name\"}}")}>Update quantity</button></li>\n")
+            }
+            append("</ul></section>\n")
+        }
+        append("</body></html>\n")
+    }
 }

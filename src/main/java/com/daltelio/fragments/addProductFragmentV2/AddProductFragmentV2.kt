@@ -284,6 +284,11 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
         FirebaseCrashlytics.getInstance().setCustomKey("screen_tag", TAG)
 
         binding = LayoutAddProductFragmentV2Binding.inflate(inflater, container, false)
+        listOf(binding.addVariantsTextView, binding.deleteContainer, binding.ctaManageVarient, binding.addCustomFieldTextView, binding.lowStockAlertTextView,
+            binding.inventoryUnlockNowTextView, binding.editSeoSettingsTextView, binding.socialShareHeading, binding.improvementHeadingLayout,
+            binding.productDescSeoRecommendation, binding.seoSettingRecommendation, binding.generalHeading, binding.imgAltTitle, binding.previewTextView,
+            binding.gstUnlockNowTextView, binding.saveTextView, binding.productMediaTextView, binding.addPersonalisationTextView,
+            binding.descriptionWarningText, binding.metaDescriptionWarningText, binding.metaTitleWarningText, binding.whatsSeoTitle).forEach { it.setOnClickListener(this) }
         // A missing permission map or key counts as no managed inventory.
         this.mIsManageInventoryAvailable = StaticInstances.sPermissionHashMap?.get("managed_inventory") ?: false
         ToolBarManager.getInstance()?.apply {

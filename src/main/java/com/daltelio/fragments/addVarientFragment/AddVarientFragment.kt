@@ -64,6 +64,7 @@ class AddVarientFragment : BaseFragment(), IVarientOptionSelectionListener,
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = LayoutAddVarientFragmentBinding.inflate(inflater, container, false)
+        listOf(binding.saveButton, binding.cancelButton, binding.variantOptionEditText).forEach { it.setOnClickListener(this) }
         mContentView = binding.root
         return mContentView
     }

@@ -136,6 +136,7 @@ class EditImageFragment() : BaseFragment(), IAddProductServiceInterface,
         setTAG("EditImageFragment")
         FirebaseCrashlytics.getInstance().setCustomKey("screen_tag", getTAG())
         binding = LayoutEditImageBinding.inflate(inflater, container, false)
+        listOf(binding.close, binding.imgAltTitle, binding.replace, binding.delete, binding.saveTextView).forEach { it.setOnClickListener(this) }
         ToolBarManager.getInstance()?.hideToolBar(mActivity, true)
         mContentView = binding.root
         return mContentView

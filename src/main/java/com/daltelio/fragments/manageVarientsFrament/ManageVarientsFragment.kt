@@ -142,6 +142,7 @@ class ManageVarientsFragment : BaseFragment(),
         TAG = "ManageVarientsFragment"
         FirebaseCrashlytics.getInstance().setCustomKey("screen_tag", TAG)
         binding = LayoutManageVarientFragmentBinding.inflate(inflater, container, false)
+        listOf(binding.lowStockAlertTextView, binding.saveTextView, binding.inventoryUnlockNowTextView).forEach { it.setOnClickListener(this) }
         mContentView = binding.root
         return mContentView
     }

@@ -23,7 +23,7 @@ class ProductFragmentInventorySubmitAction(
         val quantity = quantityEditText.text?.toString()
         // Empty input sets the mandatory-field error and leaves the sheet open so the user can
         // correct it.
-        if (quantity.isEmpty()) {
+        if (isEmpty(quantity)) {
             quantityEditText.error = ProductFragment.addProductStaticData?.error_mandatory_field
             return
         } else {

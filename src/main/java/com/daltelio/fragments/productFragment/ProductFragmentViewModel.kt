@@ -35,9 +35,9 @@ class ProductFragmentViewModel @Inject constructor(
      * cope with null.
      */
     fun getAddOrderBottomSheetData(
-        onSuccess: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSuccess: (commonApiResponse: CommonApiResponse) -> Unit,
         onExceptionError: (exception: Exception) -> Unit,
-        onSnackBarError: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSnackBarError: (commonApiResponse: CommonApiResponse) -> Unit,
     ) = viewModelScope.launch {
         repository.getAddOrderBottomSheetDataServerCall(
             TAG,
@@ -53,9 +53,9 @@ class ProductFragmentViewModel @Inject constructor(
      */
     fun getCategoryData(
         categoryId: Int,
-        onSuccess: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSuccess: (commonApiResponse: CommonApiResponse) -> Unit,
         onExceptionError: (exception: Exception) -> Unit,
-        onSnackBarError: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSnackBarError: (commonApiResponse: CommonApiResponse) -> Unit,
     ) = viewModelScope.launch {
         repository.getCategoryDataServerCall(
             TAG,
@@ -67,9 +67,9 @@ class ProductFragmentViewModel @Inject constructor(
     }
 
     fun getProductPageInfo(
-        onSuccess: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSuccess: (commonApiResponse: CommonApiResponse) -> Unit,
         onExceptionError: (exception: Exception) -> Unit,
-        onSnackBarError: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSnackBarError: (commonApiResponse: CommonApiResponse) -> Unit,
     ) = viewModelScope.launch {
         repository.getProductPageInfoServerCall(
             TAG,
@@ -80,9 +80,9 @@ class ProductFragmentViewModel @Inject constructor(
     }
 
     fun getShareStorePdfText(
-        onSuccess: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSuccess: (commonApiResponse: CommonApiResponse) -> Unit,
         onExceptionError: (exception: Exception) -> Unit,
-        onSnackBarError: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSnackBarError: (commonApiResponse: CommonApiResponse) -> Unit,
     ) = viewModelScope.launch {
         repository.getShareStorePdfTextServerCall(
             TAG,
@@ -93,9 +93,9 @@ class ProductFragmentViewModel @Inject constructor(
     }
 
     fun generateStorePdf(
-        onSuccess: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSuccess: (commonApiResponse: CommonApiResponse) -> Unit,
         onExceptionError: (exception: Exception) -> Unit,
-        onSnackBarError: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSnackBarError: (commonApiResponse: CommonApiResponse) -> Unit,
     ) = viewModelScope.launch {
         repository.generateStorePdfServerCall(
             TAG,
@@ -106,9 +106,9 @@ class ProductFragmentViewModel @Inject constructor(
     }
 
     fun getProductShareStoreData(
-        onSuccess: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSuccess: (commonApiResponse: CommonApiResponse) -> Unit,
         onExceptionError: (exception: Exception) -> Unit,
-        onSnackBarError: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSnackBarError: (commonApiResponse: CommonApiResponse) -> Unit,
     ) = viewModelScope.launch {
         repository.getProductShareStoreDataServerCall(
             TAG,
@@ -119,9 +119,9 @@ class ProductFragmentViewModel @Inject constructor(
     }
 
     fun getUserCategories(
-        onSuccess: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSuccess: (commonApiResponse: CommonApiResponse) -> Unit,
         onExceptionError: (exception: Exception) -> Unit,
-        onSnackBarError: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSnackBarError: (commonApiResponse: CommonApiResponse) -> Unit,
     ) = viewModelScope.launch {
         repository.getUserCategoriesServerCall(
             TAG,
@@ -136,9 +136,9 @@ class ProductFragmentViewModel @Inject constructor(
      * other calls.
      */
     fun getDeleteCategoryItem(
-        onSuccess: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSuccess: (commonApiResponse: CommonApiResponse) -> Unit,
         onExceptionError: (exception: Exception) -> Unit,
-        onSnackBarError: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSnackBarError: (commonApiResponse: CommonApiResponse) -> Unit,
     ) = viewModelScope.launch {
         repository.getDeleteCategoriesServerCall(
             TAG,
@@ -154,9 +154,9 @@ class ProductFragmentViewModel @Inject constructor(
      */
     fun updateCategory(
         request: UpdateCategoryRequest,
-        onSuccess: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSuccess: (commonApiResponse: CommonApiResponse) -> Unit,
         onExceptionError: (exception: Exception) -> Unit,
-        onSnackBarError: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSnackBarError: (commonApiResponse: CommonApiResponse) -> Unit,
     ) = viewModelScope.launch {
         repository.updateCategoryServerCall(
             request,
@@ -169,9 +169,9 @@ class ProductFragmentViewModel @Inject constructor(
 
     fun updateAdvanceSeoCategory(
         request: AdvanceSeoCategoryRequest,
-        onSuccess: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSuccess: (commonApiResponse: CommonApiResponse) -> Unit,
         onExceptionError: (exception: Exception) -> Unit,
-        onSnackBarError: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSnackBarError: (commonApiResponse: CommonApiResponse) -> Unit,
     ) = viewModelScope.launch {
         repository.updateAdvanceSeoCategoryServerCall(
             request,
@@ -184,9 +184,9 @@ class ProductFragmentViewModel @Inject constructor(
 
     fun deleteCategory(
         request: DeleteCategoryRequest,
-        onSuccess: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSuccess: (commonApiResponse: CommonApiResponse) -> Unit,
         onExceptionError: (exception: Exception) -> Unit,
-        onSnackBarError: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSnackBarError: (commonApiResponse: CommonApiResponse) -> Unit,
     ) = viewModelScope.launch {
         repository.deleteCategoryServerCall(
             request,
@@ -199,9 +199,9 @@ class ProductFragmentViewModel @Inject constructor(
 
     fun updateStock(
         request: UpdateStockRequest,
-        onSuccess: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSuccess: (commonApiResponse: CommonApiResponse) -> Unit,
         onExceptionError: (exception: Exception) -> Unit,
-        onSnackBarError: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSnackBarError: (commonApiResponse: CommonApiResponse) -> Unit,
     ) = viewModelScope.launch {
         repository.updateStockServerCall(
             request,
@@ -214,9 +214,9 @@ class ProductFragmentViewModel @Inject constructor(
 
     fun quickUpdateItemInventory(
         request: UpdateItemInventoryRequest,
-        onSuccess: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSuccess: (commonApiResponse: CommonApiResponse) -> Unit,
         onExceptionError: (exception: Exception) -> Unit,
-        onSnackBarError: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSnackBarError: (commonApiResponse: CommonApiResponse) -> Unit,
     ) = viewModelScope.launch {
         repository.quickUpdateItemInventoryServerCall(
             request,
@@ -232,9 +232,9 @@ class ProductFragmentViewModel @Inject constructor(
      */
     fun setOutOfStockFlag(
         flag: Int,
-        onSuccess: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSuccess: (commonApiResponse: CommonApiResponse) -> Unit,
         onExceptionError: (exception: Exception) -> Unit,
-        onSnackBarError: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSnackBarError: (commonApiResponse: CommonApiResponse) -> Unit,
     ) = viewModelScope.launch {
         repository.setOutOfStockFlagServerCall(
             flag,
@@ -250,9 +250,9 @@ class ProductFragmentViewModel @Inject constructor(
      */
     fun setStoreServicesFlag(
         jsonObject: JSONObject,
-        onSuccess: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSuccess: (commonApiResponse: CommonApiResponse) -> Unit,
         onExceptionError: (exception: Exception) -> Unit,
-        onSnackBarError: (commonApiResponse: CommonApiResponse?) -> Unit,
+        onSnackBarError: (commonApiResponse: CommonApiResponse) -> Unit,
     ) = viewModelScope.launch {
         repository.setStoreServicesFlagServerCall(
             jsonObject,

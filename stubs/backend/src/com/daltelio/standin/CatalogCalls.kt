@@ -213,32 +213,32 @@ fun catalogCalls(s: StoreState): Map<String, Handler> {
 
 /**
  * The catalog page (`catalog?storeid=…&token=…[&category=<id>]`) that the catalog tab shows: the
- * category chips, then each category's products with their price and stock. Its buttons talk to
- * the app through `window.Android.sendData` with the messages ProductFragment answers.
+ * category chips, then each category's products with their price and stock. Each button sends its
+ * data-message (JSON) to the app through `window.Android.sendData`; ProductFragment answers them.
  */
 fun catalogPage(s: StoreState, categoryId: Int?): String {
-    fun esc(t: String) = t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
-    fun send(message: String) = "onclick='Android.sendData(JSON.stringify($message))'"
+    fun esc(t: String) = t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;")
+    fun button(label: String, vararg message: Pair<String, Any?>) =
+        "<button data-message='${esc(gson.toJson(json(*message)))}' onclick='Android.sendData(this.dataset.message)'>$label</button>"
     val base = "catalog?storeid=${s.storeId}"
     return buildString {
-        append("<!DOCTYPE html><html><head><meta charset='utf-8'><title>Catalog</title></head><body>\n")
-        append("<nav><a class='chip' href='$base'>All</a>")
+        append("<!DOCTYPE html><html><head><meta charset='utf-8'><title>Catalog</title></head><body>\n<nav><a class='chip' href='$base'>All</a>")
         s.categories.forEach { append(" <a class='chip' href='$base&category=${it.i("id")}'>${esc(it.s("name"))}</a>") }
-        append("</nav>\n<button ${send("{addProduct: true}")}>Add product</button> <button ${send("{advanceOptions: true}")}>Advance options</button>")
-        append(" <button ${send("{generateStorePdf: true}")}>Share catalog PDF</button>\n")
+        append("</nav>\n${button("Add product", "addProduct" to true)} ${button("Advance options", "advanceOptions" to true)} ")
+        append("${button("Share catalog PDF", "generateStorePdf" to true)}\n")
         (s.categories + json("id" to 0, "name" to "Other")).filter { categoryId == null || it.i("id") == categoryId }.forEach { c ->
             val items = s.products.filter { it.i("category_id") == c.i("id") }
             if (items.isEmpty() && c.i("id") == 0) return@forEach
             append("<section data-category='${c.i("id")}'><h2>${esc(c.s("name"))} (${items.size})</h2>")
-            if (c.i("id") != 0) append("<button ${send("{editCategory: ${c.i("id")}}")}>Edit category</button>")
+            if (c.i("id") != 0) append(button("Edit category", "editCategory" to c.i("id")))
             append("\n<ul>\n")
             items.forEach { p ->
-                val name = esc(p.s("name")).replace("'", "&#39;")
-                append("<li data-item='${p.i("id")}'><b>$name</b> ₹${s.priceOf(p)}${if (p.i("available") == 0) " <i>Out of stock</i>" else ""}")
+                val id = p.i("id"); val name = p.s("name")
+                append("<li data-item='$id'><b>${esc(name)}</b> ₹${s.priceOf(p)}${if (p.i("available") == 0) " <i>Out of stock</i>" else ""}")
                 if (p.i("managed_inventory") == 1) append(" Qty ${p.i("available_quantity")}")
-                append(" <button ${send("{editProduct: ${p.i("id")}}")}>Edit</button>")
-                append(" <button ${send("{updateStock: {item_id: ${p.i("id")}, available: ${1 - p.i("available")}, name: \"$name\"}}")}>${if (p.i("available") == 0) "Mark in stock" else "Mark out of stock"}</button>")
-                append(" <button ${send("{updateInventory: {item_id: ${p.i("id")}, variant_id: 0, name: \"$name\"}}")}>Update quantity</button></li>\n")
+                append(" ${button("Edit", "editProduct" to id)} ")
+                append(button(if (p.i("available") == 0) "Mark in stock" else "Mark out of stock", "updateStock" to json("item_id" to id, "available" to 1 - p.i("available"), "name" to name)))
+                append(" ${button("Update quantity", "updateInventory" to json("item_id" to id, "variant_id" to 0, "name" to name))}</li>\n")
             }
             append("</ul></section>\n")
         }

@@ -1,19 +1,38 @@
 package com.daltelio.fragments.productFragment
 
+import android.app.Dialog
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.daltelio.JobTest
 import com.daltelio.MainActivity
 import com.daltelio.R
 import com.daltelio.fragments.addProductFragmentV2.AddProductFragmentV2
+import com.daltelio.standin.b
 import com.daltelio.standin.d
+import com.daltelio.standin.i
+import com.daltelio.standin.obj
 import com.daltelio.standin.s
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
-/** MainActivity -> the catalog tab, against the stand-in: the catalog page, adding and editing products. */
+/**
+ * MainActivity -> the catalog tab, against the stand-in. The catalog list is the stand-in's page in
+ * the screen's WebView; Robolectric runs no page script, so a test plays the page's part: it reads
+ * the button's data-message from the page the WebView loaded and sends it through the bridge
+ * (window.Android.sendData), as the page's onclick does. A phone-sized screen holds the sheets whole.
+ */
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 class CatalogJobsTest : JobTest() {
 
     private fun MainActivity.catalog(): ProductFragment {
@@ -25,6 +44,16 @@ class CatalogJobsTest : JobTest() {
     /** The page the catalog screen shows, as the stand-in serves it now. */
     private fun ProductFragment.page(): String = URL(shadowOf(binding.commonWebView).lastLoadedUrl).readText()
 
+    /** Taps a button of the page (inside the product / category block `within`, e.g. "data-item='105'"). */
+    private fun ProductFragment.press(label: String, within: String = "<body>") {
+        val page = page()
+        val block = page.substring(page.indexOf(within)).substringBefore("</li>")
+        val message = Regex("data-message='([^']*)'[^>]*>${Regex.escape(label)}</button>").find(block)!!.groupValues[1]
+            .replace("&quot;", "\"").replace("&#39;", "'").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&")
+        sendData(message)
+        idle()
+    }
+
     private fun MainActivity.addProductScreen(): AddProductFragmentV2 {
         waitFor("add product screen") { getCurrentFragment() is AddProductFragmentV2 }
         val screen = getCurrentFragment() as AddProductFragmentV2
@@ -32,20 +61,46 @@ class CatalogJobsTest : JobTest() {
         return screen
     }
 
+    /** The dialog or sheet shown with this view. */
+    private fun shownDialog(withView: Int): Dialog {
+        waitFor("a dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(withView) != null } == true }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    private fun Dialog.tap(id: Int) {
+        findViewById<View>(id).performClick()
+        idle()
+    }
+
+    /** Taps the row of the sheet's list whose text is this. */
+    private fun RecyclerView.tapRow(text: String) {
+        measure(0, 0); layout(0, 0, 1000, 1000)
+        (0 until childCount).map { getChildAt(it) }.first { texts(it).contains(text) }.performClick()
+        idle()
+    }
+
+    private fun backOnCatalog(activity: MainActivity): ProductFragment {
+        waitFor("back on the catalog") { activity.getCurrentFragment() is ProductFragment }
+        return activity.getCurrentFragment() as ProductFragment
+    }
+
     @Test
-    fun catalogTabShowsTheCatalogPageWithTheBottomNavigation() {
+    fun catalogTabShowsTheProductsByCategoryWithTheBottomNavigation() {
         val activity = signedInActivity()
         val screen = activity.catalog()
         assertEquals(View.VISIBLE, activity.binding.bottomNavigationViewLayout.visibility)
         val page = screen.page()
-        assertTrue(page, page.contains("Masala Chai Blend 200g"))
-        assertTrue(shadowOf(screen.binding.commonWebView).lastLoadedUrl.startsWith(backend.baseUrl + "catalog?"))
+        val blackTea = page.substringAfter("<h2>Black tea (3)</h2>").substringBefore("</section>")
+        assertTrue(page, listOf("Assam Breakfast 250g", "Darjeeling First Flush 100g", "Masala Chai Blend 200g").all { blackTea.contains(it) })
+        assertFalse(blackTea.contains("Sencha Green Tea 100g"))
+        val herbalOnly = URL(shadowOf(screen.binding.commonWebView).lastLoadedUrl + "&category=3").readText()
+        assertTrue(herbalOnly.contains("Chamomile Flowers 50g") && !herbalOnly.contains("Masala Chai Blend 200g"))
     }
 
     @Test
     fun addProductByTapsIsStoredAndListed() {
         val activity = signedInActivity()
-        val screen = activity.catalog()
+        activity.catalog()
         activity.tap(R.id.addProductContainer)
         val form = activity.addProductScreen().requireView()
         assertEquals(View.GONE, activity.binding.bottomNavigationViewLayout.visibility)
@@ -53,10 +108,125 @@ class CatalogJobsTest : JobTest() {
         form.type(R.id.productPriceEditText, "300")
         form.type(R.id.discountedPriceEditText, "250")
         activity.tap(R.id.saveTextView)
-        waitFor("back on the catalog") { activity.getCurrentFragment() is ProductFragment }
+        val catalog = backOnCatalog(activity)
         val stored = backend.state.products.first { it.s("name") == "Oolong Tea 50g" }
         assertEquals(listOf(300.0, 250.0), listOf(stored.d("price"), stored.d("discounted_price")))
-        val page = (activity.getCurrentFragment() as ProductFragment).page()
-        assertTrue(page, page.contains("Oolong Tea 50g"))
+        assertTrue(catalog.page().contains("Oolong Tea 50g"))
+    }
+
+    @Test
+    fun editAProductFromTheListAndSave() {
+        val activity = signedInActivity()
+        activity.catalog().press("Edit", "data-item='105'")
+        val form = activity.addProductScreen().requireView()
+        assertEquals("Masala Chai Blend 200g", form.findViewById<EditText>(R.id.nameEditText).text.toString())
+        form.type(R.id.nameEditText, "Masala Chai Blend 250g")
+        form.type(R.id.productPriceEditText, "320")
+        activity.tap(R.id.saveTextView)
+        val catalog = backOnCatalog(activity)
+        val stored = backend.state.product(105)!!
+        assertEquals("Masala Chai Blend 250g", stored.s("name"))
+        assertEquals(320.0, stored.d("price"), 0.0)
+        assertTrue(catalog.page().contains("Masala Chai Blend 250g"))
+    }
+
+    @Test
+    fun deleteAProductAfterConfirming() {
+        val activity = signedInActivity()
+        activity.catalog().press("Edit", "data-item='109'")
+        activity.addProductScreen()
+        activity.tap(R.id.deleteContainer)
+        (shownDialog(android.R.id.button1) as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        val catalog = backOnCatalog(activity)
+        assertNull(backend.state.product(109))
+        assertFalse(catalog.page().contains("Bamboo Tea Strainer"))
+    }
+
+    @Test
+    fun editACategorysNameAndSeo() {
+        val activity = signedInActivity()
+        val catalog = activity.catalog()
+        catalog.press("Edit category", "data-category='3'")
+        val sheet = shownDialog(R.id.categoryNameEditText)
+        assertEquals("Herbal", sheet.findViewById<EditText>(R.id.categoryNameEditText).text.toString())
+        sheet.findViewById<View>(R.id.editCategoryTextView).performClick()
+        sheet.findViewById<View>(R.id.categoryNameEditText).type(R.id.categoryNameEditText, "Herbal infusions")
+        sheet.findViewById<View>(R.id.metaTitleEditText).type(R.id.metaTitleEditText, "Herbal teas")
+        assertTrue(texts(sheet.window!!.decorView).any { it.contains("11 characters, too short.") })
+        sheet.findViewById<View>(R.id.metaDescriptionEditText).type(R.id.metaDescriptionEditText, "Caffeine-free flowers, fruits and herbs, picked and dried by hand for a calm cup at any hour.")
+        assertTrue(texts(sheet.window!!.decorView).any { it.contains("characters, great!") })
+        sheet.tap(R.id.saveTextView)
+        waitFor("category saved") { backend.state.category(3)!!.s("name") == "Herbal infusions" && backend.state.category(3)!!.obj("seo").s("title_tag") == "Herbal teas" }
+        assertTrue(backend.state.category(3)!!.obj("seo").s("meta_description").startsWith("Caffeine-free"))
+        waitFor("list shows the new name") { catalog.page().contains("<h2>Herbal infusions (2)</h2>") }
+    }
+
+    @Test
+    fun deleteACategoryKeepingItsProducts() {
+        val activity = signedInActivity()
+        val catalog = activity.catalog()
+        catalog.press("Edit category", "data-category='4'")
+        shownDialog(R.id.categoryNameEditText).tap(R.id.deleteCategoryTextView)
+        val sheet = shownDialog(R.id.deleteCategoryRecyclerView)
+        sheet.findViewById<RecyclerView>(R.id.deleteCategoryRecyclerView).tapRow("Delete only the category and keep its products")
+        sheet.tap(R.id.deleteTextView)
+        waitFor("category deleted") { backend.state.category(4) == null }
+        assertEquals(0, backend.state.product(108)!!.i("category_id"))
+        val page = catalog.page()
+        assertTrue(page.substringAfter("<h2>Other (2)</h2>").contains("Glass Teapot 600ml"))
+    }
+
+    @Test
+    fun markAProductOutOfStock() {
+        val activity = signedInActivity()
+        val catalog = activity.catalog()
+        catalog.press("Mark out of stock", "data-item='106'")
+        shownDialog(R.id.yesTextView).tap(R.id.yesTextView)
+        waitFor("stock saved") { backend.state.product(106)!!.i("available") == 0 }
+        assertTrue(catalog.page().substringAfter("data-item='106'").substringBefore("</li>").contains("Out of stock"))
+    }
+
+    @Test
+    fun quickUpdateAProductsQuantity() {
+        val activity = signedInActivity()
+        val catalog = activity.catalog()
+        catalog.press("Update quantity", "data-item='108'")
+        val sheet = shownDialog(R.id.quantityTextView)
+        sheet.tap(R.id.saveTextView)
+        assertEquals("This field is required", sheet.findViewById<EditText>(R.id.quantityTextView).error)
+        assertTrue(sheet.isShowing)
+        sheet.findViewById<View>(R.id.quantityTextView).type(R.id.quantityTextView, "12")
+        sheet.tap(R.id.saveTextView)
+        waitFor("quantity saved") { backend.state.product(108)!!.i("available_quantity") == 12 }
+        assertEquals(1, backend.state.product(108)!!.i("managed_inventory"))
+        assertTrue(catalog.page().substringAfter("data-item='108'").substringBefore("</li>").contains("Qty 12"))
+    }
+
+    @Test
+    fun advanceOptionHidesOutOfStockProductsOnTheWebsite() {
+        val activity = signedInActivity()
+        activity.catalog().press("Advance options")
+        val sheet = shownDialog(R.id.advanceOptionRecyclerView)
+        sheet.findViewById<RecyclerView>(R.id.advanceOptionRecyclerView).tapRow("Hide them")
+        sheet.tap(R.id.doneTextView)
+        waitFor("flag saved") { backend.state.settings.i("out_of_stock_visible") == 0 }
+    }
+
+    @Test
+    fun catalogPdfAndStoreShareGoOutOnWhatsApp() {
+        val activity = signedInActivity()
+        val catalog = activity.catalog()
+        catalog.press("Share catalog PDF")
+        waitFor("pdf shared") { shadowOf(activity).peekNextStartedActivity() != null }
+        val pdf = shadowOf(activity).nextStartedActivity
+        assertEquals("com.whatsapp", pdf.`package`)
+        val link = pdf.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(link, link.startsWith(backend.baseUrl + "files/catalog-"))
+        assertTrue(URL(link).readText().contains("Masala Chai Blend 200g  ₹280.0"))
+
+        activity.tap(R.id.shareProductContainer)
+        waitFor("store shared") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(activity).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Shop at "))
     }
 }

@@ -91,6 +91,7 @@ fun catalogCalls(s: StoreState): Map<String, Handler> {
             p.put("images", images); p.addProperty("image_url", images.firstOrNull()?.s("image_url") ?: "")
             listOf("tags", "attributes", "variants", "collections", "item_option_variants").forEach { p.add(it, b.arr(it)) }
             p.add("b2b_pricing_info", b.obj("b2b_pricing_info"))
+            p.add("tax", b.get("tax")?.takeIf { it.isJsonObject })
             ok(json("show_pop_up" to false, "action" to "", "redirect_url" to s.productUrl(p), "id" to p.i("id")),
                 if (id == 0) "Product added" else "Product updated")
         },

@@ -26,63 +26,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
-/**
- * MainActivity -> the catalog tab, against the stand-in. The catalog list is the stand-in's page in
- * the screen's WebView; Robolectric runs no page script, so a test plays the page's part: it reads
- * the button's data-message from the page the WebView loaded and sends it through the bridge
- * (window.Android.sendData), as the page's onclick does. A phone-sized screen holds the sheets whole.
- */
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
-class CatalogJobsTest : JobTest() {
-
-    private fun MainActivity.catalog(): ProductFragment {
-        tapTab(R.id.menuCatalog)
-        waitFor("catalog screen") { getCurrentFragment() is ProductFragment }
-        return getCurrentFragment() as ProductFragment
-    }
-
-    /** The page the catalog screen shows, as the stand-in serves it now. */
-    private fun ProductFragment.page(): String = URL(shadowOf(binding.commonWebView).lastLoadedUrl).readText()
-
-    /** Taps a button of the page (inside the product / category block `within`, e.g. "data-item='105'"). */
-    private fun ProductFragment.press(label: String, within: String = "<body>") {
-        val page = page()
-        val block = page.substring(page.indexOf(within)).substringBefore("</li>")
-        val message = Regex("data-message='([^']*)'[^>]*>${Regex.escape(label)}</button>").find(block)!!.groupValues[1]
-            .replace("&quot;", "\"").replace("&#39;", "'").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&")
-        sendData(message)
-        idle()
-    }
-
-    private fun MainActivity.addProductScreen(): AddProductFragmentV2 {
-        waitFor("add product screen") { getCurrentFragment() is AddProductFragmentV2 }
-        val screen = getCurrentFragment() as AddProductFragmentV2
-        waitFor("product form") { screen.mAddProductStaticData != null }
-        return screen
-    }
-
-    /** The dialog or sheet shown with this view. */
-    private fun shownDialog(withView: Int): Dialog {
-        waitFor("a dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(withView) != null } == true }
-        return ShadowDialog.getLatestDialog()
-    }
-
-    private fun Dialog.tap(id: Int) {
-        findViewById<View>(id).performClick()
-        idle()
-    }
-
-    /** Taps the row of the sheet's list whose text is this. */
-    private fun RecyclerView.tapRow(text: String) {
-        measure(0, 0); layout(0, 0, 1000, 1000)
-        (0 until childCount).map { getChildAt(it) }.first { texts(it).contains(text) }.performClick()
-        idle()
-    }
-
-    private fun backOnCatalog(activity: MainActivity): ProductFragment {
-        waitFor("back on the catalog") { activity.getCurrentFragment() is ProductFragment }
-        return activity.getCurrentFragment() as ProductFragment
-    }
+/** MainActivity -> the catalog tab, against the stand-in: the catalog screen's own jobs. */
+class CatalogJobsTest : CatalogTest() {
 
     @Test
     fun catalogTabShowsTheProductsByCategoryWithTheBottomNavigation() {

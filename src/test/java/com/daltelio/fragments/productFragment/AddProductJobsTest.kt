@@ -1,0 +1,134 @@
+package com.daltelio.fragments.productFragment
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.daltelio.MainActivity
+import com.daltelio.R
+import com.daltelio.standin.d
+import com.daltelio.standin.i
+import com.daltelio.standin.obj
+import com.daltelio.standin.s
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** MainActivity -> catalog tab -> the add/edit product form (AddProductFragmentV2), by taps, against the stand-in. */
+class AddProductJobsTest : CatalogTest() {
+
+    /** Opens the form of a product listed on the catalog page (0: a new product). */
+    private fun MainActivity.openForm(itemId: Int = 0): View {
+        val catalog = catalog()
+        if (itemId == 0) tap(R.id.addProductContainer) else catalog.press("Edit", "data-item='$itemId'")
+        return addProductScreen().requireView()
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun productNameWarnsOfEmojiPromotionAndCapitals() {
+        val form = signedInActivity().openForm()
+        val name = form.findViewById<EditText>(R.id.nameEditText)
+        listOf("Green tea \uD83C\uDF75", "Green tea SALE", "GREEN tea").forEach { bad ->
+            form.type(R.id.nameEditText, bad)
+            assertEquals(View.VISIBLE, form.findViewById<View>(R.id.product_name_warning_card).visibility)
+            assertNotNull(bad, name.compoundDrawables[2])
+        }
+        form.type(R.id.nameEditText, "Green tea")
+        assertNull(name.compoundDrawables[2])
+    }
+
+    @Test
+    fun descriptionShowsItsCounter() {
+        val form = signedInActivity().openForm()
+        form.findViewById<View>(R.id.productDescriptionEditText).requestFocus()
+        assertTrue(form.text(R.id.description_warning_text).startsWith("0/3000"))
+        form.type(R.id.productDescriptionEditText, "Whole-leaf oolong from the hills.")
+        assertTrue(form.text(R.id.description_warning_text), form.text(R.id.description_warning_text).startsWith("33/3000"))
+    }
+
+    @Test
+    fun pricesAndGstAreSaved() {
+        val activity = signedInActivity()
+        val form = activity.openForm()
+        form.type(R.id.nameEditText, "Kashmiri Kahwa 100g")
+        form.type(R.id.productPriceEditText, "500")
+        form.type(R.id.discountedPriceEditText, "450")
+        assertTrue(activity.shownTexts().any { it.contains("₹ 450") })
+        form.type(R.id.hsnEditText, "0902")
+        form.type(R.id.gstRatePriceEditText, "5")
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        val stored = backend.state.products.first { it.s("name") == "Kashmiri Kahwa 100g" }
+        assertEquals(listOf(500.0, 450.0, 5.0), listOf(stored.d("price"), stored.d("discounted_price"), stored.obj("tax").d("percentage")))
+        assertEquals("0902", stored.obj("tax").s("tax"))
+    }
+
+    @Test
+    fun chooseTheCategoryFromTheOrganisationSheet() {
+        val activity = signedInActivity()
+        val form = activity.openForm(106)
+        form.findViewById<RecyclerView>(R.id.productOrganisationRecyclerView).tapRow("Category")
+        shownDialog(R.id.recyclerView).findViewById<RecyclerView>(R.id.recyclerView).tapRow("Teaware")
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        assertEquals(4, backend.state.product(106)!!.i("category_id"))
+    }
+
+    @Test
+    fun trackQuantityIsSaved() {
+        val activity = signedInActivity()
+        val form = activity.openForm(109)
+        form.findViewById<SwitchCompat>(R.id.mandatorySwitch).performClick()
+        form.type(R.id.availableQuantityEditText, "7")
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        val stored = backend.state.product(109)!!
+        assertEquals(listOf(1, 7), listOf(stored.i("managed_inventory"), stored.i("available_quantity")))
+    }
+
+    @Test
+    fun backWithUnsavedChangesAsksFirst() {
+        val activity = signedInActivity()
+        val form = activity.openForm(105)
+        form.type(R.id.productPriceEditText, "999")
+        activity.onBackPressed(); idle()
+        val dialog = shownDialog(android.R.id.button1) as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); idle()
+        activity.addProductScreen()
+        activity.onBackPressed(); idle()
+        (shownDialog(android.R.id.button1) as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); idle()
+        backOnCatalog(activity)
+        assertEquals(300.0, backend.state.product(105)!!.d("price"), 0.0)
+    }
+
+    /** The form's rules: name required, a lone "." is no price (nothing is sent), a discounted price above the price is cleared. */
+    @Test
+    fun saveRefusesAMissingNameABadPriceAndADiscountAbovePrice() {
+        val activity = signedInActivity()
+        val form = activity.openForm()
+        val before = backend.state.products.size
+        form.type(R.id.productPriceEditText, "100")
+        activity.tap(R.id.saveTextView)
+        assertEquals("This field is required", form.findViewById<EditText>(R.id.nameEditText).error)
+        assertEquals(before, backend.state.products.size)
+
+        form.type(R.id.nameEditText, "Tulsi Green 50g")
+        form.type(R.id.productPriceEditText, ".")
+        activity.tap(R.id.saveTextView)
+        assertEquals("This field is required", form.findViewById<EditText>(R.id.productPriceEditText).error)
+        assertEquals(before, backend.state.products.size)
+
+        form.type(R.id.productPriceEditText, "100")
+        form.type(R.id.discountedPriceEditText, "120")
+        assertEquals("Discounted price must be below the price", form.findViewById<EditText>(R.id.discountedPriceEditText).error)
+        assertEquals("", form.text(R.id.discountedPriceEditText))
+        assertTrue(activity.getCurrentFragment() !is ProductFragment)
+    }
+}

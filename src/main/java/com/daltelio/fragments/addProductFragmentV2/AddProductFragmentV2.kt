@@ -1436,9 +1436,9 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
             binding.addVariantsTextView.id -> {
                 when {
                     // Elvis binds tighter than `<`, so this reads (count ?: 0) < 3. Only options
-                    // with a non-empty variantOption count, and a null activity or list counts
-                    // as 0, so at most three typed options can be added.
-                    mActivity?.varientOption?.stream()?.filter { varientOption -> varientOption.variantOption.isNotEmpty() }
+                    // with names count (the suggested options have none), and a null activity or
+                    // list counts as 0, so at most three options can be added.
+                    mActivity?.varientOption?.stream()?.filter { varientOption -> HasVariantNameList(varientOption) }
                         ?.collect(Collectors.toList())?.size ?: 0 < 3 -> {
                         // When variants are locked, the single-variant lock is checked first. Its
                         // plan details are shown if it is locked; otherwise the multi-variant plan

@@ -8,7 +8,9 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.daltelio.MainActivity
 import com.daltelio.R
+import com.daltelio.standin.arr
 import com.daltelio.standin.d
+import com.daltelio.standin.objs
 import com.daltelio.standin.i
 import com.daltelio.standin.obj
 import com.daltelio.standin.s
@@ -130,5 +132,51 @@ class AddProductJobsTest : CatalogTest() {
         assertEquals("Discounted price must be below the price", form.findViewById<EditText>(R.id.discountedPriceEditText).error)
         assertEquals("", form.text(R.id.discountedPriceEditText))
         assertTrue(activity.getCurrentFragment() !is ProductFragment)
+    }
+}
+
+class VariantJobsTest : CatalogTest() {
+
+    private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+
+    /** Types the option's names into the name rows of AddVarientFragment (a new blank row follows each). */
+    private fun View.typeVariantNames(vararg names: String) {
+        val rows = findViewById<RecyclerView>(R.id.varientOptionRecyclerView)
+        names.forEachIndexed { index, name ->
+            rows.laidOut()
+            rows.getChildAt(index).type(R.id.choiceEditText, name)
+        }
+    }
+
+    @Test
+    fun addASizeOptionManageItsVariantsAndSave() {
+        val activity = signedInActivity()
+        activity.catalog()
+        activity.tap(R.id.addProductContainer)
+        val form = activity.addProductScreen().requireView()
+        form.type(R.id.nameEditText, "Oolong Tea")
+        form.type(R.id.productPriceEditText, "300")
+
+        activity.tap(R.id.addVariantsTextView)
+        waitFor("variant option screen") { activity.getCurrentFragment() is com.daltelio.fragments.addVarientFragment.AddVarientFragment }
+        val options = activity.getCurrentFragment()!!.requireView()
+        activity.tap(R.id.variantOptionEditText)
+        shownDialog(R.id.recyclerView).findViewById<RecyclerView>(R.id.recyclerView).tapRow("Size")
+        options.typeVariantNames("50g", "100g")
+        activity.tap(R.id.save_button)
+
+        waitFor("back on the form") { activity.getCurrentFragment() is com.daltelio.fragments.addProductFragmentV2.AddProductFragmentV2 }
+        activity.tap(R.id.ctaManageVarient)
+        waitFor("manage variants screen") { activity.getCurrentFragment() is com.daltelio.fragments.manageVarientsFrament.ManageVarientsFragment }
+        val variants = activity.getCurrentFragment()!!.requireView().findViewById<RecyclerView>(R.id.manageVariantRecyclerView).laidOut()
+        assertEquals(2, variants.adapter!!.itemCount)
+        variants.getChildAt(1).type(R.id.productPriceEditText, "550")
+        activity.tap(R.id.saveTextView)
+
+        waitFor("back on the form") { activity.getCurrentFragment() is com.daltelio.fragments.addProductFragmentV2.AddProductFragmentV2 }
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        val stored = backend.state.products.first { it.s("name") == "Oolong Tea" }
+        assertEquals(listOf("50g" to 300.0, "100g" to 550.0), stored.arr("variants").objs().map { it.s("name") to it.d("price") })
     }
 }

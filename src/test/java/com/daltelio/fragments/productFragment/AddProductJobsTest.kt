@@ -1,6 +1,16 @@
 package com.daltelio.fragments.productFragment
 
+import android.Manifest
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -19,7 +29,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.io.FileOutputStream
 
 /** MainActivity -> catalog tab -> the add/edit product form (AddProductFragmentV2), by taps, against the stand-in. */
 class AddProductJobsTest : CatalogTest() {
@@ -178,5 +191,49 @@ class VariantJobsTest : CatalogTest() {
         backOnCatalog(activity)
         val stored = backend.state.products.first { it.s("name") == "Oolong Tea" }
         assertEquals(listOf("50g" to 300.0, "100g" to 550.0), stored.arr("variants").objs().map { it.s("name") to it.d("price") })
+    }
+}
+
+/** MainActivity -> catalog tab -> add product: the product's media (gallery pick with crop, YouTube link, search online). */
+class ProductMediaJobsTest : CatalogTest() {
+
+    private fun MainActivity.newProductForm(name: String): View {
+        shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        catalog()
+        tap(R.id.addProductContainer)
+        return addProductScreen().requireView().also {
+            it.type(R.id.nameEditText, name)
+            it.type(R.id.productPriceEditText, "200")
+        }
+    }
+
+    /** A photo in the phone's storage, as the photo picker hands it back. */
+    private fun MainActivity.photo(name: String): Uri {
+        val file = File(cacheDir, name)
+        FileOutputStream(file).use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    @Test
+    fun pickPhotosFromTheGalleryCropAndSave() {
+        val activity = signedInActivity()
+        activity.newProductForm("Matcha Whisk")
+        activity.tap(R.id.productMediaTextView)
+        shownDialog(R.id.bottomSheetUploadImageGalleryTextView).tap(R.id.bottomSheetUploadImageGalleryTextView)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(4, picker.intent.getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 0))
+        val result = Intent().apply { clipData = ClipData.newRawUri("photos", activity.photo("whisk.png")) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, result)
+        idle()
+        val crop = shownDialog(R.id.doneImageView)
+        // The cropper loads the photo through EGL, which Robolectric lacks: the photo is put in place as that load would.
+        val cropper = crop.findViewById<ViewGroup>(R.id.cropImageView).getChildAt(0) as com.canhub.cropper.CropImageView
+        cropper.setImageBitmap(BitmapFactory.decodeFile(File(activity.cacheDir, "whisk.png").path))
+        crop.tap(R.id.doneImageView)
+        waitFor("uploaded") { backend.state.files.keys.any { it.startsWith("upload-") } }
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        val stored = backend.state.products.first { it.s("name") == "Matcha Whisk" }
+        assertTrue(stored.s("image_url"), stored.s("image_url").contains("/images/upload-"))
     }
 }

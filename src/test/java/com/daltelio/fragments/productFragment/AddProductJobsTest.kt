@@ -31,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 
@@ -150,7 +151,7 @@ class AddProductJobsTest : CatalogTest() {
 
 class VariantJobsTest : CatalogTest() {
 
-    private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+    private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 1000, 20000) }
 
     /** Types the option's names into the name rows of AddVarientFragment (a new blank row follows each). */
     private fun View.typeVariantNames(vararg names: String) {
@@ -192,9 +193,46 @@ class VariantJobsTest : CatalogTest() {
         val stored = backend.state.products.first { it.s("name") == "Oolong Tea" }
         assertEquals(listOf("50g" to 300.0, "100g" to 550.0), stored.arr("variants").objs().map { it.s("name") to it.d("price") })
     }
+
+    private fun MainActivity.openVariantOption(option: String): View {
+        tap(R.id.addVariantsTextView)
+        waitFor("variant option screen") { getCurrentFragment() is com.daltelio.fragments.addVarientFragment.AddVarientFragment }
+        tap(R.id.variantOptionEditText)
+        shownDialog(R.id.recyclerView).findViewById<RecyclerView>(R.id.recyclerView).tapRow(option)
+        return getCurrentFragment()!!.requireView()
+    }
+
+    /** An option needs a name and no name twice; the options' names make at most 100 combinations. */
+    @Test
+    fun variantNamesMustBeGivenAndUniqueAndCombineToAtMost100() {
+        val activity = signedInActivity()
+        activity.catalog()
+        activity.tap(R.id.addProductContainer)
+        activity.addProductScreen()
+
+        val size = activity.openVariantOption("Size")
+        activity.tap(R.id.save_button)
+        assertEquals("Please enter variant name", ShadowToast.getTextOfLatestToast())
+        size.typeVariantNames("S", "S")
+        activity.tap(R.id.save_button)
+        assertEquals("duplicate variant name is present", ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.getCurrentFragment() is com.daltelio.fragments.addVarientFragment.AddVarientFragment)
+        size.findViewById<RecyclerView>(R.id.varientOptionRecyclerView).laidOut().getChildAt(1).type(R.id.choiceEditText, "M")
+        size.typeVariantNames("S", "M", "L", "XL", "XXL", "3XL", "4XL", "5XL", "6XL", "7XL")
+        activity.tap(R.id.save_button)
+        waitFor("back on the form") { activity.getCurrentFragment() is com.daltelio.fragments.addProductFragmentV2.AddProductFragmentV2 }
+
+        // 10 sizes x 10 weights make 100 combinations: an 11th weight is wiped from its row
+        val weight = activity.openVariantOption("Weight")
+        weight.typeVariantNames("10g", "20g", "30g", "40g", "50g", "60g", "70g", "80g", "90g", "100g", "110g")
+        assertEquals("Maximum 100 varient combination limit reached", ShadowToast.getTextOfLatestToast())
+        val rows = weight.findViewById<RecyclerView>(R.id.varientOptionRecyclerView).laidOut()
+        val names = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<EditText>(R.id.choiceEditText).text.toString() }
+        assertEquals(listOf("10g", "20g", "30g", "40g", "50g", "60g", "70g", "80g", "90g", "100g", ""), names)
+    }
 }
 
-/** MainActivity -> catalog tab -> add product: the product's media (gallery pick with crop, YouTube link, search online). */
+/** MainActivity -> catalog tab -> add product: the product's media (gallery pick with crop). */
 class ProductMediaJobsTest : CatalogTest() {
 
     private fun MainActivity.newProductForm(name: String): View {

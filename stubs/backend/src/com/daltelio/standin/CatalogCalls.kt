@@ -57,10 +57,12 @@ fun catalogCalls(s: StoreState): Map<String, Handler> {
             } ?: json("id" to 0, "name" to "", "available" to 1, "available_quantity" to 0, "managed_inventory" to 0, "low_quantity" to 0, "is_active" to 1)).apply {
                 if (get("b2b_pricing_info")?.isJsonObject != true) add("b2b_pricing_info", json("price_range" to "", "minimum_order_quantity" to 0))
             }
-            val unlocked = json("is_locked" to false, "plan_type" to "", "plan_action" to "")
+            // A section named in the settings' locked_sections is locked (the store's plan lacks it).
+            val locked = s.settings.arr("locked_sections").strs()
             ok(json("store_item" to item, "add_product_static_text" to s.texts.obj("add_product"),
                 "section_locks" to listOf("inventory", "collections", "gst", "tags", "custom_fields", "multi_variants", "single_variants",
-                    "youtube", "advanced_custom_Seo", "product_personalisation").associateWith { unlocked },
+                    "youtube", "advanced_custom_Seo", "product_personalisation").associateWith {
+                        json("is_locked" to (it in locked), "plan_type" to if (it in locked) "Business" else "", "plan_action" to "") },
                 "add_product_store_options_menu" to emptyList<Any>(),
                 "add_product_store_categories" to json("store_categories_list" to s.categories.map { categoryItem(it, it.i("id") == p?.i("category_id")) }),
                 "product_collections_list" to emptyList<Any>(),

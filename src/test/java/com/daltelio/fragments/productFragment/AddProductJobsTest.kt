@@ -147,6 +147,57 @@ class AddProductJobsTest : CatalogTest() {
         assertEquals("", form.text(R.id.discountedPriceEditText))
         assertTrue(activity.getCurrentFragment() !is ProductFragment)
     }
+
+    @Test
+    fun lowStockAlertIsSaved() {
+        val activity = signedInActivity()
+        val form = activity.openForm(108)
+        assertTrue(form.findViewById<SwitchCompat>(R.id.mandatorySwitch).isChecked)
+        activity.tap(R.id.lowStockAlertTextView)
+        val sheet = shownDialog(R.id.alertQuantityEditText)
+        sheet.tap(R.id.lowStockSwitch)
+        sheet.findViewById<View>(R.id.alertQuantityEditText).type(R.id.alertQuantityEditText, "3")
+        sheet.tap(R.id.saveTextView)
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        assertEquals(3, backend.state.product(108)!!.i("low_quantity"))
+    }
+
+    @Test
+    fun brandIsCreatedFromItsSheetAndItsChipRemoved() {
+        val activity = signedInActivity()
+        val form = activity.openForm(108)
+        val organisation = form.findViewById<RecyclerView>(R.id.productOrganisationRecyclerView)
+        organisation.tapRow("Brand")
+        shownDialog(R.id.addCategoryTextView).tap(R.id.addCategoryTextView)
+        val create = shownDialog(R.id.youtubeLinkEditText)
+        create.findViewById<View>(R.id.youtubeLinkEditText).type(R.id.youtubeLinkEditText, "Borosil")
+        create.tap(R.id.yesTextView)
+        assertTrue(texts(organisation).contains("Borosil"))
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        assertEquals("Borosil", backend.state.product(108)!!.s("brand_name"))
+
+        val again = activity.openForm(108).findViewById<RecyclerView>(R.id.productOrganisationRecyclerView)
+        again.measure(0, 0); again.layout(0, 0, 1000, 2000)
+        val chips = (0 until again.childCount).map { again.getChildAt(it) }.first { texts(it).contains("Borosil") }
+        chips.findViewById<View>(R.id.removeChipButton).performClick(); idle()
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        assertEquals("", backend.state.product(108)!!.s("brand_name"))
+    }
+
+    @Test
+    fun lockedGstOffersTheRequestPlanDialog() {
+        backend.state.settings.arr("locked_sections").add("gst")
+        val activity = signedInActivity()
+        activity.openForm(105)
+        activity.tap(R.id.gstUnlockNowTextView)
+        val dialog = shownDialog(R.id.requestCallTextView)
+        assertTrue(texts(dialog.window!!.decorView).any { it.contains("Business") })
+        dialog.tap(R.id.requestCallTextView)
+        waitFor("call back asked") { backend.state.requests.any { it.s("kind") == "callback" } }
+    }
 }
 
 class VariantJobsTest : CatalogTest() {

@@ -8,6 +8,10 @@ import com.google.gson.JsonObject
 
 fun catalogCalls(s: StoreState): Map<String, Handler> {
 
+    /** The ideal lengths of meta titles and descriptions (great, then still good), for the SEO warnings. */
+    val seoRange = json("type" to "seo", "sub_ranges" to listOf(json("sub_type" to "meta_title", "great_range" to listOf(30, 60), "good_range" to listOf(61, 70)),
+        json("sub_type" to "meta_description", "great_range" to listOf(70, 160), "good_range" to listOf(161, 200))))
+
     fun find(id: Int) = s.product(id) ?: throw BadInput("No product with id $id")
 
     fun productResponse(p: JsonObject) = json("id" to p.i("id"), "name" to p.s("name"), "thumbnail_url" to p.s("image_url"),
@@ -56,6 +60,8 @@ fun catalogCalls(s: StoreState): Map<String, Handler> {
                 addProperty("product_url", s.productUrl(p))
             } ?: json("id" to 0, "name" to "", "available" to 1, "available_quantity" to 0, "managed_inventory" to 0, "low_quantity" to 0, "is_active" to 1)).apply {
                 if (get("b2b_pricing_info")?.isJsonObject != true) add("b2b_pricing_info", json("price_range" to "", "minimum_order_quantity" to 0))
+                if (get("custom_seo")?.isJsonObject != true) add("custom_seo", json("title" to json("value" to ""), "description" to "",
+                    "og_title" to json("value" to ""), "og_description" to "", "type" to "item", "preview_url" to (p?.let { s.productUrl(it) } ?: "")))
             }
             // A section named in the settings' locked_sections is locked (the store's plan lacks it).
             val locked = s.settings.arr("locked_sections").strs()
@@ -71,7 +77,7 @@ fun catalogCalls(s: StoreState): Map<String, Handler> {
                 "tags_list" to s.products.flatMap { it.arr("tags").objs() }.distinctBy { it.s("name") },
                 "brands_list" to s.products.map { it.s("brand_name") }.filter { it.isNotEmpty() }.distinct(),
                 "suggestions" to json("varient_option" to listOf("Size", "Weight", "Colour"), "colours" to emptyList<Any>(), "custom_tag_colours" to emptyList<Any>()),
-                "store_item_config" to json("default_aspect_ratio" to 100), "store_type" to s.store.i("store_type"), "is_share_store_locked" to false))
+                "store_item_config" to json("default_aspect_ratio" to 100), "seo_range" to seoRange, "store_type" to s.store.i("store_type"), "is_share_store_locked" to false))
         },
         "setItemV2" to { c ->
             val b = c.body
@@ -94,14 +100,14 @@ fun catalogCalls(s: StoreState): Map<String, Handler> {
             listOf("tags", "attributes", "variants", "collections", "item_option_variants").forEach { p.add(it, b.arr(it)) }
             p.add("b2b_pricing_info", b.obj("b2b_pricing_info"))
             p.add("tax", b.get("tax")?.takeIf { it.isJsonObject })
+            p.add("custom_seo", b.get("custom_seo")?.takeIf { it.isJsonObject })
             ok(json("show_pop_up" to false, "action" to "", "redirect_url" to s.productUrl(p), "id" to p.i("id")),
                 if (id == 0) "Product added" else "Product updated")
         },
         "deleteItem" to { c -> find(c.body.i("item_id")).let { s.products.remove(it); ok(json("id" to it.i("id")), "${it.s("name")} deleted") } },
         "getProductPageInfo" to {
             ok(json("categories" to s.categories.map { categoryItem(it) }, "total_items" to s.products.size, "add_product_static_text" to s.texts.obj("add_product"),
-                "seo_range" to json("type" to "category", "sub_ranges" to listOf(json("sub_type" to "meta_title", "great_range" to listOf(30, 60), "good_range" to listOf(61, 70)),
-                    json("sub_type" to "meta_description", "great_range" to listOf(70, 160), "good_range" to listOf(161, 200)))),
+                "seo_range" to seoRange,
                 "out_of_stock_count" to s.products.count { it.i("available") == 0 }, "out_of_stock_visible" to s.settings.i("out_of_stock_visible"),
                 "store_url" to s.storeUrl(), "static_text" to json("heading" to "Catalog", "text_add_product" to "Add product", "text_share" to "Share", "text_out_of_stock" to "Out of stock")))
         },

@@ -198,6 +198,22 @@ class AddProductJobsTest : CatalogTest() {
         dialog.tap(R.id.requestCallTextView)
         waitFor("call back asked") { backend.state.requests.any { it.s("kind") == "callback" } }
     }
+
+    @Test
+    fun customSeoWithTitleWarningsIsSaved() {
+        val activity = signedInActivity()
+        val form = activity.openForm(105)
+        activity.tap(R.id.editSeoSettingsTextView)
+        form.type(R.id.metaTitleEditText, "Masala chai")
+        assertTrue(form.text(R.id.metaTitleWarningText), form.text(R.id.metaTitleWarningText).contains("11 characters, too short."))
+        form.type(R.id.metaTitleEditText, "Masala Chai Blend, spiced black tea 200g")
+        assertTrue(form.text(R.id.metaTitleWarningText), form.text(R.id.metaTitleWarningText).contains("40 characters, great!"))
+        form.type(R.id.ogTitleEditText, "Masala Chai Blend")
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        val seo = backend.state.product(105)!!.obj("custom_seo")
+        assertEquals(listOf("Masala Chai Blend, spiced black tea 200g", "Masala Chai Blend"), listOf(seo.obj("title").s("value"), seo.obj("og_title").s("value")))
+    }
 }
 
 class VariantJobsTest : CatalogTest() {

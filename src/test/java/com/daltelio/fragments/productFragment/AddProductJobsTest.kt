@@ -319,26 +319,51 @@ class ProductMediaJobsTest : CatalogTest() {
         return Uri.fromFile(file)
     }
 
-    @Test
-    fun pickPhotosFromTheGalleryCropAndSave() {
-        val activity = signedInActivity()
-        activity.newProductForm("Matcha Whisk")
-        activity.tap(R.id.productMediaTextView)
+    /** Picks a photo from the gallery (the picker may return up to `max` photos) and crops it; the stand-in receives its upload. */
+    private fun MainActivity.pickFromGallery(name: String, max: Int) {
+        tap(R.id.productMediaTextView)
         shownDialog(R.id.bottomSheetUploadImageGalleryTextView).tap(R.id.bottomSheetUploadImageGalleryTextView)
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(4, picker.intent.getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 0))
-        val result = Intent().apply { clipData = ClipData.newRawUri("photos", activity.photo("whisk.png")) }
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, result)
+        val picker = shadowOf(this).nextStartedActivityForResult
+        assertEquals(max, picker.intent.getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 0))
+        val result = Intent().apply { clipData = ClipData.newRawUri("photos", photo(name)) }
+        val uploads = backend.state.files.size
+        shadowOf(this).receiveResult(picker.intent, Activity.RESULT_OK, result)
         idle()
         val crop = shownDialog(R.id.doneImageView)
         // The cropper loads the photo through EGL, which Robolectric lacks: the photo is put in place as that load would.
         val cropper = crop.findViewById<ViewGroup>(R.id.cropImageView).getChildAt(0) as com.canhub.cropper.CropImageView
-        cropper.setImageBitmap(BitmapFactory.decodeFile(File(activity.cacheDir, "whisk.png").path))
+        cropper.setImageBitmap(BitmapFactory.decodeFile(File(cacheDir, name).path))
         crop.tap(R.id.doneImageView)
-        waitFor("uploaded") { backend.state.files.keys.any { it.startsWith("upload-") } }
+        waitFor("uploaded") { backend.state.files.size > uploads }
+    }
+
+    /** The gallery offers as many photos as the 4 a product holds leave room for. */
+    @Test
+    fun pickPhotosFromTheGalleryCropAndSave() {
+        val activity = signedInActivity()
+        activity.newProductForm("Matcha Whisk")
+        activity.pickFromGallery("whisk.png", 4)
+        activity.pickFromGallery("whisk2.png", 3)
         activity.tap(R.id.saveTextView)
         backOnCatalog(activity)
         val stored = backend.state.products.first { it.s("name") == "Matcha Whisk" }
+        assertEquals(2, stored.arr("images").size())
         assertTrue(stored.s("image_url"), stored.s("image_url").contains("/images/upload-"))
+    }
+
+    @Test
+    fun deleteAPhotoInTheImageEditor() {
+        val activity = signedInActivity()
+        activity.newProductForm("Bamboo Whisk")
+        activity.pickFromGallery("bamboo.png", 4)
+        val images = activity.getCurrentFragment()!!.requireView().findViewById<RecyclerView>(R.id.product_image_recyclerview)
+        images.measure(0, 0); images.layout(0, 0, 2000, 400)
+        images.getChildAt(0).performClick(); idle()
+        waitFor("image editor") { activity.getCurrentFragment() is com.daltelio.fragments.editImageFragment.EditImageFragment }
+        activity.tap(R.id.delete)
+        waitFor("back on the form") { activity.getCurrentFragment() is com.daltelio.fragments.addProductFragmentV2.AddProductFragmentV2 }
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        assertEquals(0, backend.state.products.first { it.s("name") == "Bamboo Whisk" }.arr("images").size())
     }
 }

@@ -77,7 +77,8 @@ fun catalogCalls(s: StoreState): Map<String, Handler> {
                 "tags_list" to s.products.flatMap { it.arr("tags").objs() }.distinctBy { it.s("name") },
                 "brands_list" to s.products.map { it.s("brand_name") }.filter { it.isNotEmpty() }.distinct(),
                 "suggestions" to json("varient_option" to listOf("Size", "Weight", "Colour"), "colours" to emptyList<Any>(), "custom_tag_colours" to emptyList<Any>()),
-                "store_item_config" to json("default_aspect_ratio" to 100), "seo_range" to seoRange, "store_type" to s.store.i("store_type"), "is_share_store_locked" to false))
+                "store_item_config" to json("default_aspect_ratio" to 100), "seo_range" to seoRange, "store_type" to s.store.i("store_type"),
+                "product_personalization_info" to json("text" to "Let buyers personalise this product", "text_color" to "#1B5E20", "background_color" to "#E8F5E9", "max_image_count" to 20, "max_text_limit" to 250), "is_share_store_locked" to false))
         },
         "setItemV2" to { c ->
             val b = c.body
@@ -101,6 +102,7 @@ fun catalogCalls(s: StoreState): Map<String, Handler> {
             p.add("b2b_pricing_info", b.obj("b2b_pricing_info"))
             p.add("tax", b.get("tax")?.takeIf { it.isJsonObject })
             p.add("custom_seo", b.get("custom_seo")?.takeIf { it.isJsonObject })
+            p.add("product_personalization", b.get("product_personalization")?.takeIf { it.isJsonObject })
             ok(json("show_pop_up" to false, "action" to "", "redirect_url" to s.productUrl(p), "id" to p.i("id")),
                 if (id == 0) "Product added" else "Product updated")
         },

@@ -1962,6 +1962,8 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                             updateSaveTextViewState()
                         }
                     })
+                    characterLimitEditText.addTextChangedListener(CharacterLimitTextWatcher(this@AddProductFragmentV2))
+                    imageLimitEditText.addTextChangedListener(ImageLimitTextWatcher(this@AddProductFragmentV2))
                     imageLimitEditText.addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit

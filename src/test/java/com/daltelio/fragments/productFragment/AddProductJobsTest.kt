@@ -214,6 +214,47 @@ class AddProductJobsTest : CatalogTest() {
         val seo = backend.state.product(105)!!.obj("custom_seo")
         assertEquals(listOf("Masala Chai Blend, spiced black tea 200g", "Masala Chai Blend"), listOf(seo.obj("title").s("value"), seo.obj("og_title").s("value")))
     }
+
+    @Test
+    fun personalisationFieldsAreSaved() {
+        val activity = signedInActivity()
+        activity.openForm(106)
+        activity.tap(R.id.addPersonalisationTextView)
+        val sheet = shownDialog(R.id.characterLimitEditText)
+        sheet.tap(R.id.text_check_box)
+        sheet.findViewById<View>(R.id.characterLimitEditText).type(R.id.characterLimitEditText, "50")
+        sheet.tap(R.id.image_check_box)
+        sheet.findViewById<View>(R.id.imageLimitEditText).type(R.id.imageLimitEditText, "2")
+        sheet.tap(R.id.saveTextView)
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        val stored = backend.state.product(106)!!.obj("product_personalization")
+        assertEquals(listOf(50, 2), listOf(stored.i("text_limit"), stored.i("image_count")))
+    }
+
+    /** Personalisation limits: a character limit of 1-250 and 1-20 images (the stand-in's maximums). */
+    @Test
+    fun personalisationLimitsAreChecked() {
+        val activity = signedInActivity()
+        activity.openForm(106)
+        activity.tap(R.id.addPersonalisationTextView)
+        val sheet = shownDialog(R.id.characterLimitEditText)
+        fun error(layout: Int) = sheet.findViewById<com.google.android.material.textfield.TextInputLayout>(layout).error?.toString()
+        sheet.tap(R.id.text_check_box)
+        sheet.findViewById<View>(R.id.characterLimitEditText).type(R.id.characterLimitEditText, "300")
+        assertEquals("Character limit can't be more than 250", error(R.id.characterLimitInputLayout))
+        sheet.findViewById<View>(R.id.characterLimitEditText).type(R.id.characterLimitEditText, "0")
+        assertEquals("Character limit can't be 0", error(R.id.characterLimitInputLayout))
+        assertTrue(!sheet.findViewById<View>(R.id.saveTextView).isEnabled)
+        sheet.findViewById<View>(R.id.characterLimitEditText).type(R.id.characterLimitEditText, "250")
+        assertNull(error(R.id.characterLimitInputLayout))
+        sheet.tap(R.id.image_check_box)
+        sheet.findViewById<View>(R.id.imageLimitEditText).type(R.id.imageLimitEditText, "21")
+        assertEquals("Images can't be more than 20", error(R.id.imageLimitInputLayout))
+        sheet.findViewById<View>(R.id.imageLimitEditText).type(R.id.imageLimitEditText, "20")
+        assertNull(error(R.id.imageLimitInputLayout))
+        assertTrue(sheet.findViewById<View>(R.id.saveTextView).isEnabled)
+    }
 }
 
 class VariantJobsTest : CatalogTest() {

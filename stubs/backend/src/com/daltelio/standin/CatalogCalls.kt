@@ -59,6 +59,7 @@ fun catalogCalls(s: StoreState): Map<String, Handler> {
                 add("category", s.category(p.i("category_id"))?.let { categoryItem(it, true) })
                 addProperty("product_url", s.productUrl(p))
             } ?: json("id" to 0, "name" to "", "available" to 1, "available_quantity" to 0, "managed_inventory" to 0, "low_quantity" to 0, "is_active" to 1)).apply {
+                arr("attributes")
                 if (get("b2b_pricing_info")?.isJsonObject != true) add("b2b_pricing_info", json("price_range" to "", "minimum_order_quantity" to 0))
                 if (get("custom_seo")?.isJsonObject != true) add("custom_seo", json("title" to json("value" to ""), "description" to "",
                     "og_title" to json("value" to ""), "og_description" to "", "type" to "item", "preview_url" to (p?.let { s.productUrl(it) } ?: "")))

@@ -255,6 +255,31 @@ class AddProductJobsTest : CatalogTest() {
         assertNull(error(R.id.imageLimitInputLayout))
         assertTrue(sheet.findViewById<View>(R.id.saveTextView).isEnabled)
     }
+
+    @Test
+    fun customFieldIsSaved() {
+        val activity = signedInActivity()
+        activity.openForm(106)
+        activity.tap(R.id.addCustomFieldTextView)
+        val sheet = shownDialog(R.id.valueEditText)
+        sheet.window!!.decorView.type(R.id.nameEditText, "Origin")
+        sheet.window!!.decorView.type(R.id.valueEditText, "Nilgiris")
+        sheet.tap(R.id.doneTextView)
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        assertEquals(listOf("Origin" to "Nilgiris"), backend.state.product(106)!!.arr("attributes").objs().map { it.s("name") to it.s("value") })
+    }
+
+    @Test
+    fun stockStatusIsChosenFromItsSheet() {
+        val activity = signedInActivity()
+        activity.openForm(109)
+        activity.tap(R.id.statusEditText)
+        shownDialog(R.id.recyclerView).findViewById<RecyclerView>(R.id.recyclerView).tapRow("Out of stock")
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        assertEquals(0, backend.state.product(109)!!.i("available"))
+    }
 }
 
 class VariantJobsTest : CatalogTest() {

@@ -280,6 +280,19 @@ class AddProductJobsTest : CatalogTest() {
         backOnCatalog(activity)
         assertEquals(0, backend.state.product(109)!!.i("available"))
     }
+
+    @Test
+    fun tagIsChosenFromItsSheet() {
+        val activity = signedInActivity()
+        val form = activity.openForm(106)
+        form.findViewById<RecyclerView>(R.id.productOrganisationRecyclerView).tapRow("Tags")
+        val tags = shownDialog(R.id.recyclerView).findViewById<RecyclerView>(R.id.recyclerView)
+        tags.measure(0, 0); tags.layout(0, 0, 1000, 1000)
+        (0 until tags.childCount).map { tags.getChildAt(it) }.first { texts(it).contains("Bestseller") }.findViewById<View>(R.id.checkBox).performClick(); idle()
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        assertEquals(listOf("Bestseller"), backend.state.product(106)!!.arr("tags").objs().map { it.s("name") })
+    }
 }
 
 class VariantJobsTest : CatalogTest() {

@@ -378,7 +378,7 @@ class VariantJobsTest : CatalogTest() {
     }
 }
 
-/** MainActivity -> catalog tab -> add product: the product's media (gallery pick with crop). */
+/** MainActivity -> catalog tab -> add product: the product's media (gallery pick with crop, the photo limit, the image editor, YouTube link and its lock). */
 class ProductMediaJobsTest : CatalogTest() {
 
     private fun MainActivity.newProductForm(name: String): View {
@@ -444,5 +444,36 @@ class ProductMediaJobsTest : CatalogTest() {
         activity.tap(R.id.saveTextView)
         backOnCatalog(activity)
         assertEquals(0, backend.state.products.first { it.s("name") == "Bamboo Whisk" }.arr("images").size())
+    }
+
+    @Test
+    fun aYoutubeLinkTakesThePhotosPlace() {
+        val activity = signedInActivity()
+        activity.newProductForm("Tea Ceremony Set")
+        activity.pickFromGallery("set.png", 4)
+        activity.tap(R.id.productMediaTextView)
+        shownDialog(R.id.bottomSheetUploadImageYoutubeTextView).tap(R.id.bottomSheetUploadImageYoutubeTextView)
+        val sheet = shownDialog(R.id.youtubeLinkEditText)
+        sheet.tap(R.id.yesTextView)
+        assertEquals("This field is required", sheet.findViewById<EditText>(R.id.youtubeLinkEditText).error)
+        sheet.window!!.decorView.type(R.id.youtubeLinkEditText, "https://youtu.be/dQw4w9WgXcQ")
+        sheet.tap(R.id.yesTextView)
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        val stored = backend.state.products.first { it.s("name") == "Tea Ceremony Set" }
+        assertEquals(listOf("https://youtu.be/dQw4w9WgXcQ"), stored.arr("images").objs().map { it.s("image_url") })
+    }
+
+    @Test
+    fun lockedYoutubeOffersTheRequestPlanSheet() {
+        backend.state.settings.arr("locked_sections").add("youtube")
+        val activity = signedInActivity()
+        activity.newProductForm("Tea Ceremony Set")
+        activity.tap(R.id.productMediaTextView)
+        val pick = shownDialog(R.id.bottomSheetUploadImageYoutubeTextView)
+        assertEquals(View.VISIBLE, pick.findViewById<View>(R.id.youtube_lock_icon).visibility)
+        pick.tap(R.id.bottomSheetUploadImageYoutubeTextView)
+        shownDialog(R.id.done_button).tap(R.id.done_button)
+        waitFor("call back asked") { backend.state.requests.any { it.s("kind") == "callback" } }
     }
 }

@@ -2371,15 +2371,9 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                     showProgressDialog(mActivity)
                     viewModel.searchImagesFromBing(
                         searchProductEditText.text.trim().toString(),
-                        { searchResponse ->
-                            stopProgress()
-                            // The adapter is attached only once a search succeeds, so the list
-                            // stays empty until the first result arrives.
-                            searchProductRecyclerView.adapter = mImageSearchAdapter
-                            searchResponse?.mImagesList?.let { mImageSearchAdapter.setSearchImageList(it) }
-                        },
-                        { stopProgress() },
-                        { stopProgress() }
+                        ImageSearchResultHandler(this@AddProductFragmentV2, searchProductRecyclerView),
+                        ImageSearchStopProgressHandler(this@AddProductFragmentV2),
+                        ImageSearchExceptionHandler(this@AddProductFragmentV2)
                     )
                 }
             }

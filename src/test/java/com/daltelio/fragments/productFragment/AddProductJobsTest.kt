@@ -476,4 +476,25 @@ class ProductMediaJobsTest : CatalogTest() {
         shownDialog(R.id.done_button).tap(R.id.done_button)
         waitFor("call back asked") { backend.state.requests.any { it.s("kind") == "callback" } }
     }
+
+    @Test
+    fun searchImagesOnlineAndUseOne() {
+        val activity = signedInActivity()
+        activity.newProductForm("Sencha Tin")
+        activity.tap(R.id.productMediaTextView)
+        val sheet = shownDialog(R.id.searchImageEditText)
+        sheet.window!!.decorView.type(R.id.searchImageEditText, "sencha green")
+        sheet.tap(R.id.searchImageImageView)
+        val results = sheet.findViewById<RecyclerView>(R.id.searchImageRecyclerView)
+        waitFor("search results") { (results.adapter?.itemCount ?: 0) > 0 }
+        results.measure(0, 0); results.layout(0, 0, 1000, 1000)
+        results.getChildAt(0).findViewById<View>(R.id.searchImageView).performClick()
+        val crop = shownDialog(R.id.doneImageView)
+        // The cropper loads the photo through EGL, which Robolectric lacks: the photo is put in place as that load would.
+        val cropper = crop.findViewById<ViewGroup>(R.id.cropImageView).getChildAt(0) as com.canhub.cropper.CropImageView
+        cropper.setImageBitmap(BitmapFactory.decodeStream(java.net.URL(backend.state.product(101)!!.s("image_url")).openStream()))
+        val uploads = backend.state.files.size
+        crop.tap(R.id.doneImageView)
+        waitFor("uploaded") { backend.state.files.size > uploads }
+    }
 }

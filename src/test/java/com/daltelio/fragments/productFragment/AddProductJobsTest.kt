@@ -378,7 +378,7 @@ class VariantJobsTest : CatalogTest() {
     }
 }
 
-/** MainActivity -> catalog tab -> add product: the product's media (gallery pick with crop, the photo limit, the image editor, YouTube link and its lock). */
+/** MainActivity -> catalog tab -> add product: the product's media (gallery and camera with crop, the photo limit, the image editor, YouTube link and its lock, images searched online). */
 class ProductMediaJobsTest : CatalogTest() {
 
     private fun MainActivity.newProductForm(name: String): View {
@@ -493,6 +493,28 @@ class ProductMediaJobsTest : CatalogTest() {
         // The cropper loads the photo through EGL, which Robolectric lacks: the photo is put in place as that load would.
         val cropper = crop.findViewById<ViewGroup>(R.id.cropImageView).getChildAt(0) as com.canhub.cropper.CropImageView
         cropper.setImageBitmap(BitmapFactory.decodeStream(java.net.URL(backend.state.product(101)!!.s("image_url")).openStream()))
+        val uploads = backend.state.files.size
+        crop.tap(R.id.doneImageView)
+        waitFor("uploaded") { backend.state.files.size > uploads }
+    }
+
+    @Test
+    fun takeAPhotoWithTheCameraCropAndUpload() {
+        val activity = signedInActivity()
+        activity.newProductForm("Clay Cups")
+        activity.tap(R.id.productMediaTextView)
+        shownDialog(R.id.bottomSheetUploadImageCameraTextView).tap(R.id.bottomSheetUploadImageCameraTextView)
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        // the camera app writes its photo where the screen asked (the file behind EXTRA_OUTPUT)
+        val photo = File(com.daltelio.fragments.baseFragment.BaseFragment.mCurrentPhotoPath!!)
+        FileOutputStream(photo).use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        idle()
+        val crop = shownDialog(R.id.doneImageView)
+        // The cropper loads the photo through EGL, which Robolectric lacks: the photo is put in place as that load would.
+        val cropper = crop.findViewById<ViewGroup>(R.id.cropImageView).getChildAt(0) as com.canhub.cropper.CropImageView
+        cropper.setImageBitmap(BitmapFactory.decodeFile(photo.path))
         val uploads = backend.state.files.size
         crop.tap(R.id.doneImageView)
         waitFor("uploaded") { backend.state.files.size > uploads }

@@ -30,7 +30,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
@@ -309,7 +308,7 @@ class VariantJobsTest : CatalogTest() {
     }
 
     @Test
-    fun addASizeOptionManageItsVariantsAndSave() {
+    fun addASizeOptionManageItsVariantsPriceAndStockAndSave() {
         val activity = signedInActivity()
         activity.catalog()
         activity.tap(R.id.addProductContainer)
@@ -331,6 +330,8 @@ class VariantJobsTest : CatalogTest() {
         val variants = activity.getCurrentFragment()!!.requireView().findViewById<RecyclerView>(R.id.manageVariantRecyclerView).laidOut()
         assertEquals(2, variants.adapter!!.itemCount)
         variants.getChildAt(1).type(R.id.productPriceEditText, "550")
+        variants.getChildAt(0).findViewById<View>(R.id.statusEditText).performClick(); idle()
+        shownDialog(R.id.recyclerView).findViewById<RecyclerView>(R.id.recyclerView).tapRow("Out of stock")
         activity.tap(R.id.saveTextView)
 
         waitFor("back on the form") { activity.getCurrentFragment() is com.daltelio.fragments.addProductFragmentV2.AddProductFragmentV2 }
@@ -338,6 +339,7 @@ class VariantJobsTest : CatalogTest() {
         backOnCatalog(activity)
         val stored = backend.state.products.first { it.s("name") == "Oolong Tea" }
         assertEquals(listOf("50g" to 300.0, "100g" to 550.0), stored.arr("variants").objs().map { it.s("name") to it.d("price") })
+        assertEquals(listOf(0, 1), stored.arr("variants").objs().map { it.i("available") })
     }
 
     private fun MainActivity.openVariantOption(option: String): View {

@@ -1,17 +1,12 @@
 package com.daltelio.fragments.productFragment
 
-import android.app.Dialog
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.daltelio.JobTest
 import com.daltelio.MainActivity
 import com.daltelio.R
-import com.daltelio.fragments.addProductFragmentV2.AddProductFragmentV2
-import com.daltelio.standin.b
 import com.daltelio.standin.d
 import com.daltelio.standin.i
 import com.daltelio.standin.obj
@@ -22,8 +17,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
 /** MainActivity -> the catalog tab, against the stand-in: the catalog screen's own jobs. */

@@ -1,0 +1,169 @@
+package com.daltelio.fragments.productFragment
+
+import android.Manifest
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.daltelio.MainActivity
+import com.daltelio.R
+import com.daltelio.standin.arr
+import com.daltelio.standin.objs
+import com.daltelio.standin.s
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+
+/** MainActivity -> catalog tab -> add product: the product's media (gallery and camera with crop, the photo limit, the image editor, YouTube link and its lock, images searched online). */
+class ProductMediaJobsTest : CatalogTest() {
+
+    private fun MainActivity.newProductForm(name: String): View {
+        shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        catalog()
+        tap(R.id.addProductContainer)
+        return addProductScreen().requireView().also {
+            it.type(R.id.nameEditText, name)
+            it.type(R.id.productPriceEditText, "200")
+        }
+    }
+
+    /** A photo in the phone's storage, as the photo picker hands it back. */
+    private fun MainActivity.photo(name: String): Uri {
+        val file = File(cacheDir, name)
+        FileOutputStream(file).use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    /** Picks a photo from the gallery (the picker may return up to `max` photos) and crops it; the stand-in receives its upload. */
+    private fun MainActivity.pickFromGallery(name: String, max: Int) {
+        tap(R.id.productMediaTextView)
+        shownDialog(R.id.bottomSheetUploadImageGalleryTextView).tap(R.id.bottomSheetUploadImageGalleryTextView)
+        val picker = shadowOf(this).nextStartedActivityForResult
+        assertEquals(max, picker.intent.getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 0))
+        val result = Intent().apply { clipData = ClipData.newRawUri("photos", photo(name)) }
+        val uploads = backend.state.files.size
+        shadowOf(this).receiveResult(picker.intent, Activity.RESULT_OK, result)
+        idle()
+        val crop = shownDialog(R.id.doneImageView)
+        // The cropper loads the photo through EGL, which Robolectric lacks: the photo is put in place as that load would.
+        val cropper = crop.findViewById<ViewGroup>(R.id.cropImageView).getChildAt(0) as com.canhub.cropper.CropImageView
+        cropper.setImageBitmap(BitmapFactory.decodeFile(File(cacheDir, name).path))
+        crop.tap(R.id.doneImageView)
+        waitFor("uploaded") { backend.state.files.size > uploads }
+    }
+
+    /** The gallery offers as many photos as the 4 a product holds leave room for. */
+    @Test
+    fun pickPhotosFromTheGalleryCropAndSave() {
+        val activity = signedInActivity()
+        activity.newProductForm("Matcha Whisk")
+        activity.pickFromGallery("whisk.png", 4)
+        activity.pickFromGallery("whisk2.png", 3)
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        val stored = backend.state.products.first { it.s("name") == "Matcha Whisk" }
+        assertEquals(2, stored.arr("images").size())
+        assertTrue(stored.s("image_url"), stored.s("image_url").contains("/images/upload-"))
+    }
+
+    @Test
+    fun deleteAPhotoInTheImageEditor() {
+        val activity = signedInActivity()
+        activity.newProductForm("Bamboo Whisk")
+        activity.pickFromGallery("bamboo.png", 4)
+        val images = activity.getCurrentFragment()!!.requireView().findViewById<RecyclerView>(R.id.product_image_recyclerview)
+        images.measure(0, 0); images.layout(0, 0, 2000, 400)
+        images.getChildAt(0).performClick(); idle()
+        waitFor("image editor") { activity.getCurrentFragment() is com.daltelio.fragments.editImageFragment.EditImageFragment }
+        activity.tap(R.id.delete)
+        waitFor("back on the form") { activity.getCurrentFragment() is com.daltelio.fragments.addProductFragmentV2.AddProductFragmentV2 }
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        assertEquals(0, backend.state.products.first { it.s("name") == "Bamboo Whisk" }.arr("images").size())
+    }
+
+    @Test
+    fun aYoutubeLinkTakesThePhotosPlace() {
+        val activity = signedInActivity()
+        activity.newProductForm("Tea Ceremony Set")
+        activity.pickFromGallery("set.png", 4)
+        activity.tap(R.id.productMediaTextView)
+        shownDialog(R.id.bottomSheetUploadImageYoutubeTextView).tap(R.id.bottomSheetUploadImageYoutubeTextView)
+        val sheet = shownDialog(R.id.youtubeLinkEditText)
+        sheet.tap(R.id.yesTextView)
+        assertEquals("This field is required", sheet.findViewById<EditText>(R.id.youtubeLinkEditText).error)
+        sheet.window!!.decorView.type(R.id.youtubeLinkEditText, "https://youtu.be/dQw4w9WgXcQ")
+        sheet.tap(R.id.yesTextView)
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        val stored = backend.state.products.first { it.s("name") == "Tea Ceremony Set" }
+        assertEquals(listOf("https://youtu.be/dQw4w9WgXcQ"), stored.arr("images").objs().map { it.s("image_url") })
+    }
+
+    @Test
+    fun lockedYoutubeOffersTheRequestPlanSheet() {
+        backend.state.settings.arr("locked_sections").add("youtube")
+        val activity = signedInActivity()
+        activity.newProductForm("Tea Ceremony Set")
+        activity.tap(R.id.productMediaTextView)
+        val pick = shownDialog(R.id.bottomSheetUploadImageYoutubeTextView)
+        assertEquals(View.VISIBLE, pick.findViewById<View>(R.id.youtube_lock_icon).visibility)
+        pick.tap(R.id.bottomSheetUploadImageYoutubeTextView)
+        shownDialog(R.id.done_button).tap(R.id.done_button)
+        waitFor("call back asked") { backend.state.requests.any { it.s("kind") == "callback" } }
+    }
+
+    @Test
+    fun searchImagesOnlineAndUseOne() {
+        val activity = signedInActivity()
+        activity.newProductForm("Sencha Tin")
+        activity.tap(R.id.productMediaTextView)
+        val sheet = shownDialog(R.id.searchImageEditText)
+        sheet.window!!.decorView.type(R.id.searchImageEditText, "sencha green")
+        sheet.tap(R.id.searchImageImageView)
+        val results = sheet.findViewById<RecyclerView>(R.id.searchImageRecyclerView)
+        waitFor("search results") { (results.adapter?.itemCount ?: 0) > 0 }
+        results.measure(0, 0); results.layout(0, 0, 1000, 1000)
+        results.getChildAt(0).findViewById<View>(R.id.searchImageView).performClick()
+        val crop = shownDialog(R.id.doneImageView)
+        // The cropper loads the photo through EGL, which Robolectric lacks: the photo is put in place as that load would.
+        val cropper = crop.findViewById<ViewGroup>(R.id.cropImageView).getChildAt(0) as com.canhub.cropper.CropImageView
+        cropper.setImageBitmap(BitmapFactory.decodeStream(java.net.URL(backend.state.product(101)!!.s("image_url")).openStream()))
+        val uploads = backend.state.files.size
+        crop.tap(R.id.doneImageView)
+        waitFor("uploaded") { backend.state.files.size > uploads }
+    }
+
+    @Test
+    fun takeAPhotoWithTheCameraCropAndUpload() {
+        val activity = signedInActivity()
+        activity.newProductForm("Clay Cups")
+        activity.tap(R.id.productMediaTextView)
+        shownDialog(R.id.bottomSheetUploadImageCameraTextView).tap(R.id.bottomSheetUploadImageCameraTextView)
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        // the camera app writes its photo where the screen asked (the file behind EXTRA_OUTPUT)
+        val photo = File(com.daltelio.fragments.baseFragment.BaseFragment.mCurrentPhotoPath!!)
+        FileOutputStream(photo).use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        idle()
+        val crop = shownDialog(R.id.doneImageView)
+        // The cropper loads the photo through EGL, which Robolectric lacks: the photo is put in place as that load would.
+        val cropper = crop.findViewById<ViewGroup>(R.id.cropImageView).getChildAt(0) as com.canhub.cropper.CropImageView
+        cropper.setImageBitmap(BitmapFactory.decodeFile(photo.path))
+        val uploads = backend.state.files.size
+        crop.tap(R.id.doneImageView)
+        waitFor("uploaded") { backend.state.files.size > uploads }
+    }
+}

@@ -1,0 +1,106 @@
+package com.daltelio.fragments.productFragment
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.daltelio.MainActivity
+import com.daltelio.R
+import com.daltelio.standin.arr
+import com.daltelio.standin.d
+import com.daltelio.standin.objs
+import com.daltelio.standin.i
+import com.daltelio.standin.s
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+/** MainActivity -> catalog tab -> add product -> variants (AddVarientFragment, ManageVarientsFragment), by taps, against the stand-in. */
+class VariantJobsTest : CatalogTest() {
+
+    private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 1000, 20000) }
+
+    /** Types the option's names into the name rows of AddVarientFragment (a new blank row follows each). */
+    private fun View.typeVariantNames(vararg names: String) {
+        val rows = findViewById<RecyclerView>(R.id.varientOptionRecyclerView)
+        names.forEachIndexed { index, name ->
+            rows.laidOut()
+            rows.getChildAt(index).type(R.id.choiceEditText, name)
+        }
+    }
+
+    @Test
+    fun addASizeOptionManageItsVariantsPriceAndStockAndSave() {
+        val activity = signedInActivity()
+        activity.catalog()
+        activity.tap(R.id.addProductContainer)
+        val form = activity.addProductScreen().requireView()
+        form.type(R.id.nameEditText, "Oolong Tea")
+        form.type(R.id.productPriceEditText, "300")
+
+        activity.tap(R.id.addVariantsTextView)
+        waitFor("variant option screen") { activity.getCurrentFragment() is com.daltelio.fragments.addVarientFragment.AddVarientFragment }
+        val options = activity.getCurrentFragment()!!.requireView()
+        activity.tap(R.id.variantOptionEditText)
+        shownDialog(R.id.recyclerView).findViewById<RecyclerView>(R.id.recyclerView).tapRow("Size")
+        options.typeVariantNames("50g", "100g")
+        activity.tap(R.id.save_button)
+
+        waitFor("back on the form") { activity.getCurrentFragment() is com.daltelio.fragments.addProductFragmentV2.AddProductFragmentV2 }
+        activity.tap(R.id.ctaManageVarient)
+        waitFor("manage variants screen") { activity.getCurrentFragment() is com.daltelio.fragments.manageVarientsFrament.ManageVarientsFragment }
+        val variants = activity.getCurrentFragment()!!.requireView().findViewById<RecyclerView>(R.id.manageVariantRecyclerView).laidOut()
+        assertEquals(2, variants.adapter!!.itemCount)
+        variants.getChildAt(1).type(R.id.productPriceEditText, "550")
+        variants.getChildAt(0).findViewById<View>(R.id.statusEditText).performClick(); idle()
+        shownDialog(R.id.recyclerView).findViewById<RecyclerView>(R.id.recyclerView).tapRow("Out of stock")
+        activity.tap(R.id.saveTextView)
+
+        waitFor("back on the form") { activity.getCurrentFragment() is com.daltelio.fragments.addProductFragmentV2.AddProductFragmentV2 }
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        val stored = backend.state.products.first { it.s("name") == "Oolong Tea" }
+        assertEquals(listOf("50g" to 300.0, "100g" to 550.0), stored.arr("variants").objs().map { it.s("name") to it.d("price") })
+        // only the 50g variant is out of stock (the other's stock state was left as it was)
+        val available = stored.arr("variants").objs().map { it.get("available")?.asInt }
+        assertEquals(0, available[0])
+        assertTrue(available.toString(), available[1] != 0)
+    }
+
+    private fun MainActivity.openVariantOption(option: String): View {
+        tap(R.id.addVariantsTextView)
+        waitFor("variant option screen") { getCurrentFragment() is com.daltelio.fragments.addVarientFragment.AddVarientFragment }
+        tap(R.id.variantOptionEditText)
+        shownDialog(R.id.recyclerView).findViewById<RecyclerView>(R.id.recyclerView).tapRow(option)
+        return getCurrentFragment()!!.requireView()
+    }
+
+    /** An option needs a name and no name twice; the options' names make at most 100 combinations. */
+    @Test
+    fun variantNamesMustBeGivenAndUniqueAndCombineToAtMost100() {
+        val activity = signedInActivity()
+        activity.catalog()
+        activity.tap(R.id.addProductContainer)
+        activity.addProductScreen()
+
+        val size = activity.openVariantOption("Size")
+        activity.tap(R.id.save_button)
+        assertEquals("Please enter variant name", ShadowToast.getTextOfLatestToast())
+        size.typeVariantNames("S", "S")
+        activity.tap(R.id.save_button)
+        assertEquals("duplicate variant name is present", ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.getCurrentFragment() is com.daltelio.fragments.addVarientFragment.AddVarientFragment)
+        size.findViewById<RecyclerView>(R.id.varientOptionRecyclerView).laidOut().getChildAt(1).type(R.id.choiceEditText, "M")
+        size.typeVariantNames("S", "M", "L", "XL", "XXL", "3XL", "4XL", "5XL", "6XL", "7XL")
+        activity.tap(R.id.save_button)
+        waitFor("back on the form") { activity.getCurrentFragment() is com.daltelio.fragments.addProductFragmentV2.AddProductFragmentV2 }
+
+        // 10 sizes x 10 weights make 100 combinations: an 11th weight is wiped from its row
+        val weight = activity.openVariantOption("Weight")
+        weight.typeVariantNames("10g", "20g", "30g", "40g", "50g", "60g", "70g", "80g", "90g", "100g", "110g")
+        assertEquals("Maximum 100 varient combination limit reached", ShadowToast.getTextOfLatestToast())
+        val rows = weight.findViewById<RecyclerView>(R.id.varientOptionRecyclerView).laidOut()
+        val names = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<EditText>(R.id.choiceEditText).text.toString() }
+        assertEquals(listOf("10g", "20g", "30g", "40g", "50g", "60g", "70g", "80g", "90g", "100g", ""), names)
+    }
+}

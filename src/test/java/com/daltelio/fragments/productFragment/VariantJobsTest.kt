@@ -103,4 +103,33 @@ class VariantJobsTest : CatalogTest() {
         val names = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<EditText>(R.id.choiceEditText).text.toString() }
         assertEquals(listOf("10g", "20g", "30g", "40g", "50g", "60g", "70g", "80g", "90g", "100g", ""), names)
     }
+
+    /** A product takes at most 3 variant options: with Size, Weight and a new Pack option, a 4th is refused. */
+    @Test
+    fun atMostThreeVariantOptions() {
+        val activity = signedInActivity()
+        activity.catalog()
+        activity.tap(R.id.addProductContainer)
+        activity.addProductScreen()
+        listOf("Size" to "S", "Weight" to "50g").forEach { (option, name) ->
+            activity.openVariantOption(option).typeVariantNames(name)
+            activity.tap(R.id.save_button)
+            waitFor("back on the form") { activity.getCurrentFragment() is com.daltelio.fragments.addProductFragmentV2.AddProductFragmentV2 }
+        }
+        activity.tap(R.id.addVariantsTextView)
+        waitFor("variant option screen") { activity.getCurrentFragment() is com.daltelio.fragments.addVarientFragment.AddVarientFragment }
+        activity.tap(R.id.variantOptionEditText)
+        shownDialog(R.id.addCategoryTextView).tap(R.id.addCategoryTextView)
+        val create = shownDialog(R.id.youtubeLinkEditText)
+        create.window!!.decorView.type(R.id.youtubeLinkEditText, "Pack")
+        create.tap(R.id.yesTextView)
+        activity.getCurrentFragment()!!.requireView().typeVariantNames("Tin")
+        activity.tap(R.id.save_button)
+        waitFor("back on the form") { activity.getCurrentFragment() is com.daltelio.fragments.addProductFragmentV2.AddProductFragmentV2 }
+
+        activity.tap(R.id.addVariantsTextView)
+        val alert = shownDialog(android.R.id.message)
+        assertTrue(texts(alert.window!!.decorView).contains("You can add upto 3 variants only"))
+        assertTrue(activity.getCurrentFragment() is com.daltelio.fragments.addProductFragmentV2.AddProductFragmentV2)
+    }
 }

@@ -70,7 +70,8 @@ fun catalogCalls(s: StoreState): Map<String, Handler> {
                 "section_locks" to listOf("inventory", "collections", "gst", "tags", "custom_fields", "multi_variants", "single_variants",
                     "youtube", "advanced_custom_Seo", "product_personalisation").associateWith {
                         json("is_locked" to (it in locked), "plan_type" to if (it in locked) "Business" else "", "plan_action" to "") },
-                "add_product_store_options_menu" to emptyList<Any>(),
+                "add_product_store_options_menu" to listOf(json("text" to "Duplicate product", "action" to "duplicate-product", "page" to "", "url" to ""),
+                    json("text" to "Delete product", "action" to "delete-product", "page" to "", "url" to "")),
                 "add_product_store_categories" to json("store_categories_list" to s.categories.map { categoryItem(it, it.i("id") == p?.i("category_id")) }),
                 "product_collections_list" to emptyList<Any>(),
                 "product_organization_list" to listOf("Category" to "category", "Collections" to "collections", "Tags" to "tags", "Brand" to "brand_name")

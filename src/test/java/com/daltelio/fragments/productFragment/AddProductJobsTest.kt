@@ -19,6 +19,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 
 /** MainActivity -> catalog tab -> the add/edit product form (AddProductFragmentV2), by taps, against the stand-in. */
 class AddProductJobsTest : CatalogTest() {
@@ -277,5 +279,20 @@ class AddProductJobsTest : CatalogTest() {
         activity.tap(R.id.saveTextView)
         backOnCatalog(activity)
         assertEquals(listOf("Bestseller"), backend.state.product(106)!!.arr("tags").objs().map { it.s("name") })
+    }
+
+    @Test
+    fun duplicateAProductFromTheOptionsMenu() {
+        val activity = signedInActivity()
+        activity.openForm(105)
+        activity.tap(R.id.sideIconToolbar)
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        val duplicate = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title.toString() == "Duplicate product" }
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(duplicate); idle()
+        assertEquals("Masala Chai Blend 200g - (Copy)", activity.getCurrentFragment()!!.requireView().text(R.id.nameEditText))
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        val copy = backend.state.products.first { it.s("name") == "Masala Chai Blend 200g - (Copy)" }
+        assertTrue(copy.i("id") != 105 && backend.state.product(105)!!.s("name") == "Masala Chai Blend 200g")
     }
 }

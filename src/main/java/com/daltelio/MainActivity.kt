@@ -21,6 +21,7 @@ import com.daltelio.fragments.baseFragment.BaseFragment
 import com.daltelio.fragments.loginFragmentV2.LoginFragmentV2
 import com.daltelio.fragments.marketingFragment.MarketingFragment
 import com.daltelio.fragments.orderFragment.OrdersFragmentV2
+import com.daltelio.fragments.productFragment.ProductFragment
 import com.daltelio.fragments.settingsFragment.SettingsFragment
 import com.daltelio.models.response.VariantItemResponse
 import com.daltelio.models.response.VariantOptionItem
@@ -89,10 +90,10 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         return true
     }
 
-    /** The screen each bottom-navigation tab opens; the hooks wait for screens not yet in the build. */
+    /** The screen each bottom-navigation tab opens. */
     private fun tabScreen(itemId: Int): Fragment? = when (itemId) {
         R.id.menuOrders -> OrdersFragmentV2.newInstance()
-        R.id.menuCatalog -> null // hook: the catalog screen (ProductFragment), not in the commit
+        R.id.menuCatalog -> ProductFragment.newInstance()
         R.id.menuMarketing -> MarketingFragment.newInstance()
         R.id.menuSettings -> SettingsFragment.newInstance()
         else -> null // menuPremium: no screen class in the commit, so the tab stays inert

@@ -8,6 +8,10 @@ import com.google.gson.JsonObject
 
 fun catalogCalls(s: StoreState): Map<String, Handler> {
 
+    /** The ideal lengths of meta titles and descriptions (great, then still good), for the SEO warnings. */
+    val seoRange = json("type" to "seo", "sub_ranges" to listOf(json("sub_type" to "meta_title", "great_range" to listOf(30, 60), "good_range" to listOf(61, 70)),
+        json("sub_type" to "meta_description", "great_range" to listOf(70, 160), "good_range" to listOf(161, 200))))
+
     fun find(id: Int) = s.product(id) ?: throw BadInput("No product with id $id")
 
     fun productResponse(p: JsonObject) = json("id" to p.i("id"), "name" to p.s("name"), "thumbnail_url" to p.s("image_url"),
@@ -50,23 +54,33 @@ fun catalogCalls(s: StoreState): Map<String, Handler> {
         "getItemInfoV2" to { c ->
             val id = c.qi("itemId")
             val p = if (id == 0) null else find(id)
-            val item = p?.copy()?.apply {
+            // A new product gets a blank item: shown on the website, in stock, minimum order 1.
+            val item = (p?.copy()?.apply {
                 add("category", s.category(p.i("category_id"))?.let { categoryItem(it, true) })
                 addProperty("product_url", s.productUrl(p))
+            } ?: json("id" to 0, "name" to "", "available" to 1, "available_quantity" to 0, "managed_inventory" to 0, "low_quantity" to 0, "is_active" to 1)).apply {
+                arr("attributes")
+                if (get("b2b_pricing_info")?.isJsonObject != true) add("b2b_pricing_info", json("price_range" to "", "minimum_order_quantity" to 0))
+                if (get("custom_seo")?.isJsonObject != true) add("custom_seo", json("title" to json("value" to ""), "description" to "",
+                    "og_title" to json("value" to ""), "og_description" to "", "type" to "item", "preview_url" to (p?.let { s.productUrl(it) } ?: "")))
             }
-            val unlocked = json("is_locked" to false, "plan_type" to "", "plan_action" to "")
+            // A section named in the settings' locked_sections is locked (the store's plan lacks it).
+            val locked = s.settings.arr("locked_sections").strs()
             ok(json("store_item" to item, "add_product_static_text" to s.texts.obj("add_product"),
                 "section_locks" to listOf("inventory", "collections", "gst", "tags", "custom_fields", "multi_variants", "single_variants",
-                    "youtube", "advanced_custom_Seo", "product_personalisation").associateWith { unlocked },
-                "add_product_store_options_menu" to emptyList<Any>(),
+                    "youtube", "advanced_custom_Seo", "product_personalisation").associateWith {
+                        json("is_locked" to (it in locked), "plan_type" to if (it in locked) "Business" else "", "plan_action" to "") },
+                "add_product_store_options_menu" to listOf(json("text" to "Duplicate product", "action" to "duplicate-product", "page" to "", "url" to ""),
+                    json("text" to "Delete product", "action" to "delete-product", "page" to "", "url" to "")),
                 "add_product_store_categories" to json("store_categories_list" to s.categories.map { categoryItem(it, it.i("id") == p?.i("category_id")) }),
                 "product_collections_list" to emptyList<Any>(),
-                "product_organization_list" to listOf(json("name" to "Category", "action" to "category",
-                    "chips_list" to s.categories.map { categoryItem(it, it.i("id") == p?.i("category_id")) })),
+                "product_organization_list" to listOf("Category" to "category", "Collections" to "collections", "Tags" to "tags", "Brand" to "brand_name")
+                    .map { (name, action) -> json("name" to name, "action" to action, "chips_list" to emptyList<Any>()) },
                 "tags_list" to s.products.flatMap { it.arr("tags").objs() }.distinctBy { it.s("name") },
                 "brands_list" to s.products.map { it.s("brand_name") }.filter { it.isNotEmpty() }.distinct(),
                 "suggestions" to json("varient_option" to listOf("Size", "Weight", "Colour"), "colours" to emptyList<Any>(), "custom_tag_colours" to emptyList<Any>()),
-                "store_item_config" to json("default_aspect_ratio" to 100), "store_type" to s.store.i("store_type"), "is_share_store_locked" to false))
+                "store_item_config" to json("default_aspect_ratio" to 100), "seo_range" to seoRange, "store_type" to s.store.i("store_type"),
+                "product_personalization_info" to json("text" to "Let buyers personalise this product", "text_color" to "#1B5E20", "background_color" to "#E8F5E9", "max_image_count" to 20, "max_text_limit" to 250), "is_share_store_locked" to false))
         },
         "setItemV2" to { c ->
             val b = c.body
@@ -87,14 +101,19 @@ fun catalogCalls(s: StoreState): Map<String, Handler> {
             p.addProperty("low_quantity", b.i("low_quantity"))
             p.put("images", images); p.addProperty("image_url", images.firstOrNull()?.s("image_url") ?: "")
             listOf("tags", "attributes", "variants", "collections", "item_option_variants").forEach { p.add(it, b.arr(it)) }
+            p.add("b2b_pricing_info", b.obj("b2b_pricing_info"))
+            p.add("tax", b.get("tax")?.takeIf { it.isJsonObject })
+            p.add("custom_seo", b.get("custom_seo")?.takeIf { it.isJsonObject })
+            p.add("product_personalization", b.get("product_personalization")?.takeIf { it.isJsonObject })
             ok(json("show_pop_up" to false, "action" to "", "redirect_url" to s.productUrl(p), "id" to p.i("id")),
                 if (id == 0) "Product added" else "Product updated")
         },
         "deleteItem" to { c -> find(c.body.i("item_id")).let { s.products.remove(it); ok(json("id" to it.i("id")), "${it.s("name")} deleted") } },
         "getProductPageInfo" to {
-            ok(json("categories" to s.categories.map { categoryItem(it) }, "total_items" to s.products.size,
+            ok(json("categories" to s.categories.map { categoryItem(it) }, "total_items" to s.products.size, "add_product_static_text" to s.texts.obj("add_product"),
+                "seo_range" to seoRange,
                 "out_of_stock_count" to s.products.count { it.i("available") == 0 }, "out_of_stock_visible" to s.settings.i("out_of_stock_visible"),
-                "store_url" to s.storeUrl(), "static_text" to json("heading" to "Catalog", "text_add_product" to "Add product", "text_out_of_stock" to "Out of stock")))
+                "store_url" to s.storeUrl(), "static_text" to json("heading" to "Catalog", "text_add_product" to "Add product", "text_share" to "Share", "text_out_of_stock" to "Out of stock")))
         },
         "getCategoryData" to { c ->
             val id = c.qi("categoryId")
@@ -203,4 +222,39 @@ fun catalogCalls(s: StoreState): Map<String, Handler> {
                 s.files.keys.filter { it.startsWith("upload-") }.map { "${s.baseUrl}images/$it" }))
         },
     )
+}
+
+/**
+ * The catalog page (`catalog?storeid=…&token=…[&category=<id>]`) that the catalog tab shows: the
+ * category chips, then each category's products with their price and stock. Each button sends its
+ * data-message (JSON) to the app through `window.Android.sendData`; ProductFragment answers them.
+ */
+fun catalogPage(s: StoreState, categoryId: Int?): String {
+    fun esc(t: String) = t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;")
+    fun button(label: String, vararg message: Pair<String, Any?>) =
+        "<button data-message='${esc(gson.toJson(json(*message)))}' onclick='Android.sendData(this.dataset.message)'>$label</button>"
+    val base = "catalog?storeid=${s.storeId}"
+    return buildString {
+        append("<!DOCTYPE html><html><head><meta charset='utf-8'><title>Catalog</title></head><body>\n<nav><a class='chip' href='$base'>All</a>")
+        s.categories.forEach { append(" <a class='chip' href='$base&category=${it.i("id")}'>${esc(it.s("name"))}</a>") }
+        append("</nav>\n${button("Add product", "addProduct" to true)} ${button("Advance options", "advanceOptions" to true)} ")
+        append("${button("Share catalog PDF", "generateStorePdf" to true)}\n")
+        (s.categories + json("id" to 0, "name" to "Other")).filter { categoryId == null || it.i("id") == categoryId }.forEach { c ->
+            val items = s.products.filter { it.i("category_id") == c.i("id") }
+            if (items.isEmpty() && c.i("id") == 0) return@forEach
+            append("<section data-category='${c.i("id")}'><h2>${esc(c.s("name"))} (${items.size})</h2>")
+            if (c.i("id") != 0) append(button("Edit category", "editCategory" to c.i("id")))
+            append("\n<ul>\n")
+            items.forEach { p ->
+                val id = p.i("id"); val name = p.s("name")
+                append("<li data-item='$id'><b>${esc(name)}</b> ₹${s.priceOf(p)}${if (p.i("available") == 0) " <i>Out of stock</i>" else ""}")
+                if (p.i("managed_inventory") == 1) append(" Qty ${p.i("available_quantity")}")
+                append(" ${button("Edit", "editProduct" to id)} ")
+                append(button(if (p.i("available") == 0) "Mark in stock" else "Mark out of stock", "updateStock" to json("item_id" to id, "available" to 1 - p.i("available"), "name" to name)))
+                append(" ${button("Update quantity", "updateInventory" to json("item_id" to id, "variant_id" to 0, "name" to name))}</li>\n")
+            }
+            append("</ul></section>\n")
+        }
+        append("</body></html>\n")
+    }
 }

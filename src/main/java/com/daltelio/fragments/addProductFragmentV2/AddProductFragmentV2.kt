@@ -284,6 +284,11 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
         FirebaseCrashlytics.getInstance().setCustomKey("screen_tag", TAG)
 
         binding = LayoutAddProductFragmentV2Binding.inflate(inflater, container, false)
+        listOf(binding.addVariantsTextView, binding.deleteContainer, binding.ctaManageVarient, binding.addCustomFieldTextView, binding.lowStockAlertTextView,
+            binding.inventoryUnlockNowTextView, binding.editSeoSettingsTextView, binding.socialShareHeading, binding.improvementHeadingLayout,
+            binding.productDescSeoRecommendation, binding.seoSettingRecommendation, binding.generalHeading, binding.imgAltTitle, binding.previewTextView,
+            binding.gstUnlockNowTextView, binding.saveTextView, binding.productMediaTextView, binding.addPersonalisationTextView,
+            binding.descriptionWarningText, binding.metaDescriptionWarningText, binding.metaTitleWarningText, binding.whatsSeoTitle).forEach { it.setOnClickListener(this) }
         // A missing permission map or key counts as no managed inventory.
         this.mIsManageInventoryAvailable = StaticInstances.sPermissionHashMap?.get("managed_inventory") ?: false
         ToolBarManager.getInstance()?.apply {
@@ -1431,9 +1436,9 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
             binding.addVariantsTextView.id -> {
                 when {
                     // Elvis binds tighter than `<`, so this reads (count ?: 0) < 3. Only options
-                    // with a non-empty variantOption count, and a null activity or list counts
-                    // as 0, so at most three typed options can be added.
-                    mActivity?.varientOption?.stream()?.filter { varientOption -> varientOption.variantOption.isNotEmpty() }
+                    // with names count (the suggested options have none), and a null activity or
+                    // list counts as 0, so at most three options can be added.
+                    mActivity?.varientOption?.stream()?.filter { varientOption -> HasVariantNameList(varientOption) }
                         ?.collect(Collectors.toList())?.size ?: 0 < 3 -> {
                         // When variants are locked, the single-variant lock is checked first. Its
                         // plan details are shown if it is locked; otherwise the multi-variant plan
@@ -1957,6 +1962,8 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                             updateSaveTextViewState()
                         }
                     })
+                    characterLimitEditText.addTextChangedListener(CharacterLimitTextWatcher(this@AddProductFragmentV2))
+                    imageLimitEditText.addTextChangedListener(ImageLimitTextWatcher(this@AddProductFragmentV2))
                     imageLimitEditText.addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -2364,15 +2371,9 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                     showProgressDialog(mActivity)
                     viewModel.searchImagesFromBing(
                         searchProductEditText.text.trim().toString(),
-                        { searchResponse ->
-                            stopProgress()
-                            // The adapter is attached only once a search succeeds, so the list
-                            // stays empty until the first result arrives.
-                            searchProductRecyclerView.adapter = mImageSearchAdapter
-                            searchResponse?.mImagesList?.let { mImageSearchAdapter.setSearchImageList(it) }
-                        },
-                        { stopProgress() },
-                        { stopProgress() }
+                        ImageSearchResultHandler(this@AddProductFragmentV2, searchProductRecyclerView),
+                        ImageSearchStopProgressHandler(this@AddProductFragmentV2),
+                        ImageSearchExceptionHandler(this@AddProductFragmentV2)
                     )
                 }
             }

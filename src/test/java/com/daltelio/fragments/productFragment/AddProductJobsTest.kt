@@ -1,0 +1,298 @@
+package com.daltelio.fragments.productFragment
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.daltelio.MainActivity
+import com.daltelio.R
+import com.daltelio.standin.arr
+import com.daltelio.standin.d
+import com.daltelio.standin.objs
+import com.daltelio.standin.i
+import com.daltelio.standin.obj
+import com.daltelio.standin.s
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+
+/** MainActivity -> catalog tab -> the add/edit product form (AddProductFragmentV2), by taps, against the stand-in. */
+class AddProductJobsTest : CatalogTest() {
+
+    /** Opens the form of a product listed on the catalog page (0: a new product). */
+    private fun MainActivity.openForm(itemId: Int = 0): View {
+        val catalog = catalog()
+        if (itemId == 0) tap(R.id.addProductContainer) else catalog.press("Edit", "data-item='$itemId'")
+        return addProductScreen().requireView()
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun productNameWarnsOfEmojiPromotionAndCapitals() {
+        val form = signedInActivity().openForm()
+        val name = form.findViewById<EditText>(R.id.nameEditText)
+        listOf("Green tea \uD83C\uDF75", "Green tea SALE", "GREEN tea").forEach { bad ->
+            form.type(R.id.nameEditText, bad)
+            assertEquals(View.VISIBLE, form.findViewById<View>(R.id.product_name_warning_card).visibility)
+            assertNotNull(bad, name.compoundDrawables[2])
+        }
+        form.type(R.id.nameEditText, "Green tea")
+        assertNull(name.compoundDrawables[2])
+    }
+
+    @Test
+    fun descriptionShowsItsCounter() {
+        val form = signedInActivity().openForm()
+        form.findViewById<View>(R.id.productDescriptionEditText).requestFocus()
+        assertTrue(form.text(R.id.description_warning_text).startsWith("0/3000"))
+        form.type(R.id.productDescriptionEditText, "Whole-leaf oolong from the hills.")
+        assertTrue(form.text(R.id.description_warning_text), form.text(R.id.description_warning_text).startsWith("33/3000"))
+    }
+
+    @Test
+    fun pricesAndGstAreSaved() {
+        val activity = signedInActivity()
+        val form = activity.openForm()
+        form.type(R.id.nameEditText, "Kashmiri Kahwa 100g")
+        form.type(R.id.productPriceEditText, "500")
+        form.type(R.id.discountedPriceEditText, "450")
+        assertTrue(activity.shownTexts().any { it.contains("₹ 450") })
+        form.type(R.id.hsnEditText, "0902")
+        form.type(R.id.gstRatePriceEditText, "5")
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        val stored = backend.state.products.first { it.s("name") == "Kashmiri Kahwa 100g" }
+        assertEquals(listOf(500.0, 450.0, 5.0), listOf(stored.d("price"), stored.d("discounted_price"), stored.obj("tax").d("percentage")))
+        assertEquals("0902", stored.obj("tax").s("tax"))
+    }
+
+    @Test
+    fun chooseTheCategoryFromTheOrganisationSheet() {
+        val activity = signedInActivity()
+        val form = activity.openForm(106)
+        form.findViewById<RecyclerView>(R.id.productOrganisationRecyclerView).tapRow("Category")
+        shownDialog(R.id.recyclerView).findViewById<RecyclerView>(R.id.recyclerView).tapRow("Teaware")
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        assertEquals(4, backend.state.product(106)!!.i("category_id"))
+    }
+
+    @Test
+    fun trackQuantityIsSaved() {
+        val activity = signedInActivity()
+        val form = activity.openForm(109)
+        form.findViewById<SwitchCompat>(R.id.mandatorySwitch).performClick()
+        form.type(R.id.availableQuantityEditText, "7")
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        val stored = backend.state.product(109)!!
+        assertEquals(listOf(1, 7), listOf(stored.i("managed_inventory"), stored.i("available_quantity")))
+    }
+
+    @Test
+    fun backWithUnsavedChangesAsksFirst() {
+        val activity = signedInActivity()
+        val form = activity.openForm(105)
+        form.type(R.id.productPriceEditText, "999")
+        activity.onBackPressed(); idle()
+        val dialog = shownDialog(android.R.id.button1) as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick(); idle()
+        activity.addProductScreen()
+        activity.onBackPressed(); idle()
+        (shownDialog(android.R.id.button1) as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); idle()
+        backOnCatalog(activity)
+        assertEquals(300.0, backend.state.product(105)!!.d("price"), 0.0)
+    }
+
+    /** The form's rules: name required, a lone "." is no price (nothing is sent), a discounted price above the price is cleared. */
+    @Test
+    fun saveRefusesAMissingNameABadPriceAndADiscountAbovePrice() {
+        val activity = signedInActivity()
+        val form = activity.openForm()
+        val before = backend.state.products.size
+        form.type(R.id.productPriceEditText, "100")
+        activity.tap(R.id.saveTextView)
+        assertEquals("This field is required", form.findViewById<EditText>(R.id.nameEditText).error)
+        assertEquals(before, backend.state.products.size)
+
+        form.type(R.id.nameEditText, "Tulsi Green 50g")
+        form.type(R.id.productPriceEditText, ".")
+        activity.tap(R.id.saveTextView)
+        assertEquals("This field is required", form.findViewById<EditText>(R.id.productPriceEditText).error)
+        assertEquals(before, backend.state.products.size)
+
+        form.type(R.id.productPriceEditText, "100")
+        form.type(R.id.discountedPriceEditText, "120")
+        assertEquals("Discounted price must be below the price", form.findViewById<EditText>(R.id.discountedPriceEditText).error)
+        assertEquals("", form.text(R.id.discountedPriceEditText))
+        assertTrue(activity.getCurrentFragment() !is ProductFragment)
+    }
+
+    @Test
+    fun lowStockAlertIsSaved() {
+        val activity = signedInActivity()
+        val form = activity.openForm(108)
+        assertTrue(form.findViewById<SwitchCompat>(R.id.mandatorySwitch).isChecked)
+        activity.tap(R.id.lowStockAlertTextView)
+        val sheet = shownDialog(R.id.alertQuantityEditText)
+        sheet.tap(R.id.lowStockSwitch)
+        sheet.findViewById<View>(R.id.alertQuantityEditText).type(R.id.alertQuantityEditText, "3")
+        sheet.tap(R.id.saveTextView)
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        assertEquals(3, backend.state.product(108)!!.i("low_quantity"))
+    }
+
+    @Test
+    fun brandIsCreatedFromItsSheetAndItsChipRemoved() {
+        val activity = signedInActivity()
+        val form = activity.openForm(108)
+        val organisation = form.findViewById<RecyclerView>(R.id.productOrganisationRecyclerView)
+        organisation.tapRow("Brand")
+        shownDialog(R.id.addCategoryTextView).tap(R.id.addCategoryTextView)
+        val create = shownDialog(R.id.youtubeLinkEditText)
+        create.findViewById<View>(R.id.youtubeLinkEditText).type(R.id.youtubeLinkEditText, "Borosil")
+        create.tap(R.id.yesTextView)
+        assertTrue(texts(organisation).contains("Borosil"))
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        assertEquals("Borosil", backend.state.product(108)!!.s("brand_name"))
+
+        val again = activity.openForm(108).findViewById<RecyclerView>(R.id.productOrganisationRecyclerView)
+        again.measure(0, 0); again.layout(0, 0, 1000, 2000)
+        val chips = (0 until again.childCount).map { again.getChildAt(it) }.first { texts(it).contains("Borosil") }
+        chips.findViewById<View>(R.id.removeChipButton).performClick(); idle()
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        assertEquals("", backend.state.product(108)!!.s("brand_name"))
+    }
+
+    @Test
+    fun lockedGstOffersTheRequestPlanDialog() {
+        backend.state.settings.arr("locked_sections").add("gst")
+        val activity = signedInActivity()
+        activity.openForm(105)
+        activity.tap(R.id.gstUnlockNowTextView)
+        val dialog = shownDialog(R.id.requestCallTextView)
+        assertTrue(texts(dialog.window!!.decorView).any { it.contains("Business") })
+        dialog.tap(R.id.requestCallTextView)
+        waitFor("call back asked") { backend.state.requests.any { it.s("kind") == "callback" } }
+    }
+
+    @Test
+    fun customSeoWithTitleWarningsIsSaved() {
+        val activity = signedInActivity()
+        val form = activity.openForm(105)
+        activity.tap(R.id.editSeoSettingsTextView)
+        form.type(R.id.metaTitleEditText, "Masala chai")
+        assertTrue(form.text(R.id.metaTitleWarningText), form.text(R.id.metaTitleWarningText).contains("11 characters, too short."))
+        form.type(R.id.metaTitleEditText, "Masala Chai Blend, spiced black tea 200g")
+        assertTrue(form.text(R.id.metaTitleWarningText), form.text(R.id.metaTitleWarningText).contains("40 characters, great!"))
+        form.type(R.id.ogTitleEditText, "Masala Chai Blend")
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        val seo = backend.state.product(105)!!.obj("custom_seo")
+        assertEquals(listOf("Masala Chai Blend, spiced black tea 200g", "Masala Chai Blend"), listOf(seo.obj("title").s("value"), seo.obj("og_title").s("value")))
+    }
+
+    @Test
+    fun personalisationFieldsAreSaved() {
+        val activity = signedInActivity()
+        activity.openForm(106)
+        activity.tap(R.id.addPersonalisationTextView)
+        val sheet = shownDialog(R.id.characterLimitEditText)
+        sheet.tap(R.id.text_check_box)
+        sheet.findViewById<View>(R.id.characterLimitEditText).type(R.id.characterLimitEditText, "50")
+        sheet.tap(R.id.image_check_box)
+        sheet.findViewById<View>(R.id.imageLimitEditText).type(R.id.imageLimitEditText, "2")
+        sheet.tap(R.id.saveTextView)
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        val stored = backend.state.product(106)!!.obj("product_personalization")
+        assertEquals(listOf(50, 2), listOf(stored.i("text_limit"), stored.i("image_count")))
+    }
+
+    /** Personalisation limits: a character limit of 1-250 and 1-20 images (the stand-in's maximums). */
+    @Test
+    fun personalisationLimitsAreChecked() {
+        val activity = signedInActivity()
+        activity.openForm(106)
+        activity.tap(R.id.addPersonalisationTextView)
+        val sheet = shownDialog(R.id.characterLimitEditText)
+        fun error(layout: Int) = sheet.findViewById<com.google.android.material.textfield.TextInputLayout>(layout).error?.toString()
+        sheet.tap(R.id.text_check_box)
+        sheet.findViewById<View>(R.id.characterLimitEditText).type(R.id.characterLimitEditText, "300")
+        assertEquals("Character limit can't be more than 250", error(R.id.characterLimitInputLayout))
+        sheet.findViewById<View>(R.id.characterLimitEditText).type(R.id.characterLimitEditText, "0")
+        assertEquals("Character limit can't be 0", error(R.id.characterLimitInputLayout))
+        assertTrue(!sheet.findViewById<View>(R.id.saveTextView).isEnabled)
+        sheet.findViewById<View>(R.id.characterLimitEditText).type(R.id.characterLimitEditText, "250")
+        assertNull(error(R.id.characterLimitInputLayout))
+        sheet.tap(R.id.image_check_box)
+        sheet.findViewById<View>(R.id.imageLimitEditText).type(R.id.imageLimitEditText, "21")
+        assertEquals("Images can't be more than 20", error(R.id.imageLimitInputLayout))
+        sheet.findViewById<View>(R.id.imageLimitEditText).type(R.id.imageLimitEditText, "20")
+        assertNull(error(R.id.imageLimitInputLayout))
+        assertTrue(sheet.findViewById<View>(R.id.saveTextView).isEnabled)
+    }
+
+    @Test
+    fun customFieldIsSaved() {
+        val activity = signedInActivity()
+        activity.openForm(106)
+        activity.tap(R.id.addCustomFieldTextView)
+        val sheet = shownDialog(R.id.valueEditText)
+        sheet.window!!.decorView.type(R.id.nameEditText, "Origin")
+        sheet.window!!.decorView.type(R.id.valueEditText, "Nilgiris")
+        sheet.tap(R.id.doneTextView)
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        assertEquals(listOf("Origin" to "Nilgiris"), backend.state.product(106)!!.arr("attributes").objs().map { it.s("name") to it.s("value") })
+    }
+
+    @Test
+    fun stockStatusIsChosenFromItsSheet() {
+        val activity = signedInActivity()
+        activity.openForm(109)
+        activity.tap(R.id.statusEditText)
+        shownDialog(R.id.recyclerView).findViewById<RecyclerView>(R.id.recyclerView).tapRow("Out of stock")
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        assertEquals(0, backend.state.product(109)!!.i("available"))
+    }
+
+    @Test
+    fun tagIsChosenFromItsSheet() {
+        val activity = signedInActivity()
+        val form = activity.openForm(106)
+        form.findViewById<RecyclerView>(R.id.productOrganisationRecyclerView).tapRow("Tags")
+        val tags = shownDialog(R.id.recyclerView).findViewById<RecyclerView>(R.id.recyclerView)
+        tags.measure(0, 0); tags.layout(0, 0, 1000, 1000)
+        (0 until tags.childCount).map { tags.getChildAt(it) }.first { texts(it).contains("Bestseller") }.findViewById<View>(R.id.checkBox).performClick(); idle()
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        assertEquals(listOf("Bestseller"), backend.state.product(106)!!.arr("tags").objs().map { it.s("name") })
+    }
+
+    @Test
+    fun duplicateAProductFromTheOptionsMenu() {
+        val activity = signedInActivity()
+        activity.openForm(105)
+        activity.tap(R.id.sideIconToolbar)
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        val duplicate = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title.toString() == "Duplicate product" }
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(duplicate); idle()
+        assertEquals("Masala Chai Blend 200g - (Copy)", activity.getCurrentFragment()!!.requireView().text(R.id.nameEditText))
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        val copy = backend.state.products.first { it.s("name") == "Masala Chai Blend 200g - (Copy)" }
+        assertTrue(copy.i("id") != 105 && backend.state.product(105)!!.s("name") == "Masala Chai Blend 200g")
+    }
+}

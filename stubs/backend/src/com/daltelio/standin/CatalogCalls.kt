@@ -73,7 +73,7 @@ fun catalogCalls(s: StoreState): Map<String, Handler> {
                 "add_product_store_options_menu" to listOf(json("text" to "Duplicate product", "action" to "duplicate-product", "page" to "", "url" to ""),
                     json("text" to "Delete product", "action" to "delete-product", "page" to "", "url" to "")),
                 "add_product_store_categories" to json("store_categories_list" to s.categories.map { categoryItem(it, it.i("id") == p?.i("category_id")) }),
-                "product_collections_list" to emptyList<Any>(),
+                "product_collections_list" to s.products.flatMap { it.arr("collections").objs() }.distinctBy { it.s("name") }.map { it.copy().apply { addProperty("is_selected", false) } },
                 "product_organization_list" to listOf("Category" to "category", "Collections" to "collections", "Tags" to "tags", "Brand" to "brand_name")
                     .map { (name, action) -> json("name" to name, "action" to action, "chips_list" to emptyList<Any>()) },
                 "tags_list" to s.products.flatMap { it.arr("tags").objs() }.distinctBy { it.s("name") },

@@ -3452,7 +3452,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                     if (it.name.equals(collectionsItem?.name)) {
                         viewModel.updateStoreCollectionItems(
                             action = Action.UpdateItem,
-                            newItemValue = CollectionsItem(selected = true),
+                            newItemValue = collectionsItem?.copy(selected = true),
                             pos = index
                         )
                         // A collection without an id gets chip id 0.
@@ -5033,19 +5033,19 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                                 // tenth; at 10 the tick is ignored and nothing is added.
                                 if (selectedLength < 10) {
                                     storeCategoryItem.selected = isChecked
-                                    viewModel.updateStoreCollectionItems(null, item.name, Action.UpdateItem, CollectionsItem(selected = isChecked))
+                                    viewModel.updateStoreCollectionItems(null, item.name, Action.UpdateItem, item.copy(selected = isChecked))
                                     value.chipsList.add(storeCategoryItem)
                                 }
                             } else {
                                 // The chip already exists, so only the view model state is synced
                                 // and the warning turns red.
-                                viewModel.updateStoreCollectionItems(null, item.name, Action.UpdateItem, CollectionsItem(selected = isChecked))
+                                viewModel.updateStoreCollectionItems(null, item.name, Action.UpdateItem, item.copy(selected = isChecked))
                                 collectionWarningTextView?.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
                             }
                         } else {
                             if (value.chipsList.contains(storeCategoryItem)) {
                                 value.chipsList.remove(storeCategoryItem)
-                                viewModel.updateStoreCollectionItems(null, item.name, Action.UpdateItem, CollectionsItem(selected = isChecked))
+                                viewModel.updateStoreCollectionItems(null, item.name, Action.UpdateItem, item.copy(selected = isChecked))
                             }
                         }
                         productOrganisationAdapter.notifyItemChanged(index)

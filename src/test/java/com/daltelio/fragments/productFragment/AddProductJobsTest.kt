@@ -282,6 +282,25 @@ class AddProductJobsTest : CatalogTest() {
     }
 
     @Test
+    fun collectionIsChosenFromItsSheet() {
+        backend.state.product(105)!!.arr("collections").add(com.daltelio.standin.json("id" to 7, "name" to "Gift Ideas", "is_selected" to true))
+        val activity = signedInActivity()
+        val form = activity.openForm(106)
+        form.findViewById<RecyclerView>(R.id.productOrganisationRecyclerView).tapRow("Collections")
+        val collections = shownDialog(R.id.recyclerView).findViewById<RecyclerView>(R.id.recyclerView)
+        collections.measure(0, 0); collections.layout(0, 0, 1000, 1000)
+        (0 until collections.childCount).map { collections.getChildAt(it) }.first { texts(it).contains("Gift Ideas") }.findViewById<View>(R.id.checkBox).performClick(); idle()
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        assertEquals(listOf("Gift Ideas"), backend.state.product(106)!!.arr("collections").objs().map { it.s("name") })
+        // edited again, the product keeps its collection
+        activity.openForm(106).type(R.id.productDescriptionEditText, "Gift-boxed.")
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        assertEquals(listOf("Gift Ideas"), backend.state.product(106)!!.arr("collections").objs().map { it.s("name") })
+    }
+
+    @Test
     fun duplicateAProductFromTheOptionsMenu() {
         val activity = signedInActivity()
         activity.openForm(105)

@@ -162,11 +162,12 @@ class AddProductFragmentV2ViewModel @Inject constructor(private val repository: 
     }
 
     /**
-     * This swaps in the backing list only and posts nothing to observers. Both indices must be in
+     * This swaps in the backing list and posts the new order to observers. Both indices must be in
      * range, or it throws IndexOutOfBoundsException.
      */
     fun swapImageStrListItems(source: Int,target: Int) {
         java.util.Collections.swap(_mImagesStrList,source,target)
+        notifymImagesStrListChange()
     }
 
     fun modifyImagesStrListItem(position: Int = -1, itemValue: AddProductImagesResponse? = null, isRemoveRequest: Boolean = false) = viewModelScope.launch { ModifyImagesStrListItemAction(position,isRemoveRequest,this@AddProductFragmentV2ViewModel,itemValue).run()}

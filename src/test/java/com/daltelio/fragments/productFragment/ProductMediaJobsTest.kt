@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.daltelio.MainActivity
 import com.daltelio.R
@@ -75,6 +76,28 @@ class ProductMediaJobsTest : CatalogTest() {
         val stored = backend.state.products.first { it.s("name") == "Matcha Whisk" }
         assertEquals(2, stored.arr("images").size())
         assertTrue(stored.s("image_url"), stored.s("image_url").contains("/images/upload-"))
+    }
+
+    @Test
+    fun dragTheSecondPhotoFirstAndSave() {
+        val activity = signedInActivity()
+        activity.newProductForm("Iron Kettle")
+        activity.pickFromGallery("kettle.png", 4)
+        activity.pickFromGallery("kettle2.png", 3)
+        val images = activity.getCurrentFragment()!!.requireView().findViewById<RecyclerView>(R.id.product_image_recyclerview)
+        // a photo fills the row's width: the first is narrowed so the second stands beside it, as while dragging
+        repeat(2) {
+            images.measure(View.MeasureSpec.makeMeasureSpec(2000 - it, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY)); images.layout(0, 0, 2000 - it, 400)
+            images.getChildAt(0).layoutParams.width = 500
+        }
+        // the drag: the touch helper the screen installs moves the second photo onto the first
+        val helper = (images.adapter as com.daltelio.adapters.ProductImageAdapter).itemTouchHelper
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        assertTrue(callback.onMove(images, images.getChildViewHolder(images.getChildAt(1)), images.getChildViewHolder(images.getChildAt(0)))); idle()
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        val order = backend.state.products.first { it.s("name") == "Iron Kettle" }.arr("images").objs().map { Regex("upload-(\\d+)").find(it.s("image_url"))!!.groupValues[1].toInt() }
+        assertEquals(order.sortedDescending(), order)
     }
 
     @Test

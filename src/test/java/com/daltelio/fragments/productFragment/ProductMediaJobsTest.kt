@@ -101,6 +101,35 @@ class ProductMediaJobsTest : CatalogTest() {
     }
 
     @Test
+    fun replaceAPhotoInTheImageEditor() {
+        val activity = signedInActivity()
+        activity.newProductForm("Cast Iron Pot")
+        activity.pickFromGallery("pot.png", 4)
+        val first = backend.state.files.keys.filter { it.startsWith("upload-") }
+        val images = activity.getCurrentFragment()!!.requireView().findViewById<RecyclerView>(R.id.product_image_recyclerview)
+        images.measure(0, 0); images.layout(0, 0, 2000, 400)
+        images.getChildAt(0).performClick(); idle()
+        waitFor("image editor") { activity.getCurrentFragment() is com.daltelio.fragments.editImageFragment.EditImageFragment }
+        activity.tap(R.id.replace)
+        shownDialog(R.id.bottomSheetUploadImageGalleryTextView).tap(R.id.bottomSheetUploadImageGalleryTextView)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(activity.photo("pot2.png")))
+        idle()
+        val crop = shownDialog(R.id.doneImageView)
+        // The cropper loads the photo through EGL, which Robolectric lacks: the photo is put in place as that load would.
+        (crop.findViewById<ViewGroup>(R.id.cropImageView).getChildAt(0) as com.canhub.cropper.CropImageView).setImageBitmap(BitmapFactory.decodeFile(File(activity.cacheDir, "pot2.png").path))
+        crop.tap(R.id.doneImageView)
+        waitFor("uploaded") { backend.state.files.keys.count { it.startsWith("upload-") } > first.size }
+        activity.tap(R.id.saveTextView)
+        waitFor("back on the form") { activity.getCurrentFragment() is com.daltelio.fragments.addProductFragmentV2.AddProductFragmentV2 }
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        val stored = backend.state.products.first { it.s("name") == "Cast Iron Pot" }.arr("images").objs().map { it.s("image_url").substringAfterLast("/") }
+        assertEquals(1, stored.size)
+        assertTrue(stored.toString(), stored[0].startsWith("upload-") && stored[0] !in first)
+    }
+
+    @Test
     fun deleteAPhotoInTheImageEditor() {
         val activity = signedInActivity()
         activity.newProductForm("Bamboo Whisk")

@@ -203,6 +203,23 @@ class AddProductJobsTest : CatalogTest() {
     }
 
     @Test
+    fun seoPreviewsShowTheProductsTitleAndDescription() {
+        backend.state.product(105)!!.add("custom_seo", com.daltelio.standin.json("title" to com.daltelio.standin.json("value" to "Masala Chai Blend | Green Leaf"),
+            "description" to "Spiced black tea, 200g.", "og_title" to com.daltelio.standin.json("value" to "Masala Chai"), "og_description" to "Brew it with milk.", "type" to "item"))
+        val activity = signedInActivity()
+        activity.openForm(105)
+        activity.tap(R.id.editSeoSettingsTextView)
+        activity.tap(R.id.previewTextView)
+        val google = shownDialog(R.id.metaTitle)
+        assertEquals(listOf("Masala Chai Blend | Green Leaf", "Spiced black tea, 200g."), listOf(R.id.metaTitle, R.id.metaDesc).map { google.findViewById<TextView>(it).text.toString() })
+        google.dismiss()
+        activity.tap(R.id.socialShareHeading)
+        activity.tap(R.id.previewTextView)
+        val social = shownDialog(R.id.seoTitleTextView)
+        assertEquals(listOf("Masala Chai", "Brew it with milk."), listOf(R.id.seoTitleTextView, R.id.seoDescTextView).map { social.findViewById<TextView>(it).text.toString() })
+    }
+
+    @Test
     fun personalisationFieldsAreSaved() {
         val activity = signedInActivity()
         activity.openForm(106)

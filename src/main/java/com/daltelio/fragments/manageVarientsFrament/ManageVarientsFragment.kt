@@ -709,11 +709,12 @@ class ManageVarientsFragment : BaseFragment(),
                 return
             }
             file.let {
-                // The limit comes from the "store_items" size config. A missing entry throws at
-                // !!, and the catch below only logs it. The message divides by 1024 with integer
-                // division, so 5120 reads "5 MB" and 1536 reads "1 MB".
-                if (!isFileSizeValid(it, StaticInstances.sImageSizeConfig?.get("store_items")!!)) {
-                    showToast("Please upload image file less than " + StaticInstances.sImageSizeConfig?.get("store_items")!!.toInt() / 1024 + " MB")
+                // The limit comes from the "store_items" size config; without one (nothing in the
+                // app fills it) no limit is known and the file goes up. The message divides by 1024
+                // with integer division, so 5120 reads "5 MB" and 1536 reads "1 MB".
+                val maxSizeInKb = StaticInstances.sImageSizeConfig?.get("store_items")
+                if (maxSizeInKb != null && !isFileSizeValid(it, maxSizeInKb)) {
+                    showToast("Please upload image file less than " + maxSizeInKb.toInt() / 1024 + " MB")
                     return
                 }
                 val image = MultipartBody.Part.createFormData("media", it.name, RequestBody.create("image/*".toMediaTypeOrNull(), it))

@@ -1,6 +1,14 @@
 package com.daltelio.fragments.productFragment
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.daltelio.MainActivity
@@ -13,7 +21,10 @@ import com.daltelio.standin.s
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
 
 /** MainActivity -> catalog tab -> add product -> variants (AddVarientFragment, ManageVarientsFragment), by taps, against the stand-in. */
 class VariantJobsTest : CatalogTest() {
@@ -65,6 +76,46 @@ class VariantJobsTest : CatalogTest() {
         val available = stored.arr("variants").objs().map { it.get("available")?.asInt }
         assertEquals(0, available[0])
         assertTrue(available.toString(), available[1] != 0)
+    }
+
+    @Test
+    fun aVariantGetsItsOwnPhotoFromTheGallery() {
+        val activity = signedInActivity()
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES)
+        activity.catalog()
+        activity.tap(R.id.addProductContainer)
+        val form = activity.addProductScreen().requireView()
+        form.type(R.id.nameEditText, "Jasmine Tea")
+        form.type(R.id.productPriceEditText, "300")
+        activity.openVariantOption("Size").typeVariantNames("50g", "100g")
+        activity.tap(R.id.save_button)
+        waitFor("back on the form") { activity.getCurrentFragment() is com.daltelio.fragments.addProductFragmentV2.AddProductFragmentV2 }
+        activity.tap(R.id.ctaManageVarient)
+        waitFor("manage variants screen") { activity.getCurrentFragment() is com.daltelio.fragments.manageVarientsFrament.ManageVarientsFragment }
+        val variants = activity.getCurrentFragment()!!.requireView().findViewById<RecyclerView>(R.id.manageVariantRecyclerView).laidOut()
+        val images = variants.getChildAt(1).findViewById<RecyclerView>(R.id.variantImageRecyclerView).laidOut()
+        images.getChildAt(0).findViewById<View>(R.id.noProduct).performClick(); idle()
+        shownDialog(R.id.bottomSheetUploadImageGalleryTextView).tap(R.id.bottomSheetUploadImageGalleryTextView)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val file = File(activity.cacheDir, "jasmine.png")
+        FileOutputStream(file).use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = ClipData.newRawUri("photos", Uri.fromFile(file)) })
+        idle()
+        val crop = shownDialog(R.id.doneImageView)
+        // The cropper loads the photo through EGL, which Robolectric lacks: the photo is put in place as that load would.
+        (crop.findViewById<ViewGroup>(R.id.cropImageView).getChildAt(0) as com.canhub.cropper.CropImageView).setImageBitmap(BitmapFactory.decodeFile(file.path))
+        val uploads = backend.state.files.size
+        crop.tap(R.id.doneImageView)
+        waitFor("uploaded") { backend.state.files.size > uploads }
+        activity.tap(R.id.saveTextView)
+        waitFor("back on the form") { activity.getCurrentFragment() is com.daltelio.fragments.addProductFragmentV2.AddProductFragmentV2 }
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        val stored = backend.state.products.first { it.s("name") == "Jasmine Tea" }.arr("variants").objs()
+        val photos = stored.map { v -> v.arr("images").objs().filter { it.s("image_url").isNotEmpty() }.map { it.s("image_url") } }
+        assertEquals(0, photos[0].size)
+        assertEquals(1, photos[1].size)
+        assertTrue(photos[1][0], photos[1][0].contains("/images/upload-"))
     }
 
     private fun MainActivity.openVariantOption(option: String): View {

@@ -79,6 +79,30 @@ class ProductMediaJobsTest : CatalogTest() {
     }
 
     @Test
+    fun severalPhotosInOneGalleryPickAreEachCroppedAndSaved() {
+        val activity = signedInActivity()
+        activity.newProductForm("Tea Sampler")
+        activity.tap(R.id.productMediaTextView)
+        shownDialog(R.id.bottomSheetUploadImageGalleryTextView).tap(R.id.bottomSheetUploadImageGalleryTextView)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val result = Intent().apply { clipData = ClipData.newRawUri("photos", activity.photo("green.png")).apply { addItem(ClipData.Item(activity.photo("black.png"))) } }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, result)
+        idle()
+        // one crop screen a photo
+        val crops = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(R.id.doneImageView) != null }
+        assertEquals(2, crops.size)
+        crops.forEach { crop ->
+            // The cropper loads the photo through EGL, which Robolectric lacks: the photo is put in place as that load would.
+            (crop.findViewById<ViewGroup>(R.id.cropImageView).getChildAt(0) as com.canhub.cropper.CropImageView).setImageBitmap(BitmapFactory.decodeFile(File(activity.cacheDir, "green.png").path))
+            crop.tap(R.id.doneImageView)
+        }
+        waitFor("both uploaded") { backend.state.files.keys.count { it.startsWith("upload-") } >= 2 }
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        assertEquals(2, backend.state.products.first { it.s("name") == "Tea Sampler" }.arr("images").size())
+    }
+
+    @Test
     fun dragTheSecondPhotoFirstAndSave() {
         val activity = signedInActivity()
         activity.newProductForm("Iron Kettle")

@@ -48,6 +48,10 @@ class ProductMediaJobsTest : CatalogTest() {
 
     /** Picks a photo from the gallery (the picker may return up to `max` photos) and crops it; the stand-in receives its upload. */
     private fun MainActivity.pickFromGallery(name: String, max: Int) {
+        val form = getCurrentFragment()!!
+        // the photos whose upload the form has taken in
+        val linked = { androidx.lifecycle.ViewModelProvider(form)[com.daltelio.fragments.addProductFragmentV2.AddProductFragmentV2ViewModel::class.java].mImagesStrList.value.orEmpty().count { it.imageUrl.contains("/images/upload-") } }
+        val before = linked()
         tap(R.id.productMediaTextView)
         shownDialog(R.id.bottomSheetUploadImageGalleryTextView).tap(R.id.bottomSheetUploadImageGalleryTextView)
         val picker = shadowOf(this).nextStartedActivityForResult
@@ -62,6 +66,7 @@ class ProductMediaJobsTest : CatalogTest() {
         cropper.setImageBitmap(BitmapFactory.decodeFile(File(cacheDir, name).path))
         crop.tap(R.id.doneImageView)
         waitFor("uploaded") { backend.state.files.size > uploads }
+        waitFor("photo in the form") { linked() > before }
     }
 
     /** The gallery offers as many photos as the 4 a product holds leave room for. */
@@ -144,6 +149,10 @@ class ProductMediaJobsTest : CatalogTest() {
         (crop.findViewById<ViewGroup>(R.id.cropImageView).getChildAt(0) as com.canhub.cropper.CropImageView).setImageBitmap(BitmapFactory.decodeFile(File(activity.cacheDir, "pot2.png").path))
         crop.tap(R.id.doneImageView)
         waitFor("uploaded") { backend.state.files.keys.count { it.startsWith("upload-") } > first.size }
+        // the upload's answer puts the new photo's link in the editor's list
+        val editor = activity.getCurrentFragment()!!
+        val shown = editor.javaClass.getDeclaredField("mImagesStrList").apply { isAccessible = true }
+        waitFor("new photo in place") { (shown.get(editor) as List<*>).map { (it as com.daltelio.models.response.AddProductImagesResponse).imageUrl }.any { it.contains("/images/upload-") && it.substringAfterLast("/") !in first } }
         activity.tap(R.id.saveTextView)
         waitFor("back on the form") { activity.getCurrentFragment() is com.daltelio.fragments.addProductFragmentV2.AddProductFragmentV2 }
         activity.tap(R.id.saveTextView)

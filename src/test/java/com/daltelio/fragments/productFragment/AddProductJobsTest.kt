@@ -203,6 +203,23 @@ class AddProductJobsTest : CatalogTest() {
     }
 
     @Test
+    fun seoPreviewsShowTheProductsTitleAndDescription() {
+        backend.state.product(105)!!.add("custom_seo", com.daltelio.standin.json("title" to com.daltelio.standin.json("value" to "Masala Chai Blend | Green Leaf"),
+            "description" to "Spiced black tea, 200g.", "og_title" to com.daltelio.standin.json("value" to "Masala Chai"), "og_description" to "Brew it with milk.", "type" to "item"))
+        val activity = signedInActivity()
+        activity.openForm(105)
+        activity.tap(R.id.editSeoSettingsTextView)
+        activity.tap(R.id.previewTextView)
+        val google = shownDialog(R.id.metaTitle)
+        assertEquals(listOf("Masala Chai Blend | Green Leaf", "Spiced black tea, 200g."), listOf(R.id.metaTitle, R.id.metaDesc).map { google.findViewById<TextView>(it).text.toString() })
+        google.dismiss()
+        activity.tap(R.id.socialShareHeading)
+        activity.tap(R.id.previewTextView)
+        val social = shownDialog(R.id.seoTitleTextView)
+        assertEquals(listOf("Masala Chai", "Brew it with milk."), listOf(R.id.seoTitleTextView, R.id.seoDescTextView).map { social.findViewById<TextView>(it).text.toString() })
+    }
+
+    @Test
     fun personalisationFieldsAreSaved() {
         val activity = signedInActivity()
         activity.openForm(106)
@@ -279,6 +296,25 @@ class AddProductJobsTest : CatalogTest() {
         activity.tap(R.id.saveTextView)
         backOnCatalog(activity)
         assertEquals(listOf("Bestseller"), backend.state.product(106)!!.arr("tags").objs().map { it.s("name") })
+    }
+
+    @Test
+    fun collectionIsChosenFromItsSheet() {
+        backend.state.product(105)!!.arr("collections").add(com.daltelio.standin.json("id" to 7, "name" to "Gift Ideas", "is_selected" to true))
+        val activity = signedInActivity()
+        val form = activity.openForm(106)
+        form.findViewById<RecyclerView>(R.id.productOrganisationRecyclerView).tapRow("Collections")
+        val collections = shownDialog(R.id.recyclerView).findViewById<RecyclerView>(R.id.recyclerView)
+        collections.measure(0, 0); collections.layout(0, 0, 1000, 1000)
+        (0 until collections.childCount).map { collections.getChildAt(it) }.first { texts(it).contains("Gift Ideas") }.findViewById<View>(R.id.checkBox).performClick(); idle()
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        assertEquals(listOf("Gift Ideas"), backend.state.product(106)!!.arr("collections").objs().map { it.s("name") })
+        // edited again, the product keeps its collection
+        activity.openForm(106).type(R.id.productDescriptionEditText, "Gift-boxed.")
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        assertEquals(listOf("Gift Ideas"), backend.state.product(106)!!.arr("collections").objs().map { it.s("name") })
     }
 
     @Test

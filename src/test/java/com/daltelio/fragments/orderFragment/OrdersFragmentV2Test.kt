@@ -10,7 +10,6 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.CheckBox
 import android.widget.TextView
@@ -61,10 +60,6 @@ class OrdersFragmentV2Test : JobTest() {
             list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { texts(it).contains("#$id") }
         }
     }
-
-    private fun View.withText(text: String): View? =
-        if (this is TextView && this.text.toString() == text) this
-        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).withText(text) } }
 
     private fun sheet() = ShadowDialog.getLatestDialog()
 
@@ -145,7 +140,7 @@ class OrdersFragmentV2Test : JobTest() {
         val payment = (0 until filters.adapter!!.itemCount).map { holder(filters, it) }.first { texts(it).contains("Payment") }
         payment.findViewById<View>(R.id.headerLayout).performClick()
         idle()
-        (payment.withText("Paid") as CheckBox).performClick()
+        (viewWithText(payment, "Paid") as CheckBox).performClick()
         sheet().findViewById<View>(R.id.applyTextView).performClick()
         waitFor { activity.list().adapter?.itemCount ?: 0 > 0 && activity.view(R.id.filterCountTextView).isShown }
         assertEquals("1", activity.text(R.id.filterCountTextView))
@@ -302,7 +297,7 @@ class OrdersFragmentV2Test : JobTest() {
     @Test
     fun theBannerOpensTheStoreProfile() {
         val activity = ordersActivity()
-        activity.view(R.id.bannerViewpager).withText("Open profile")!!.performClick()
+        viewWithText(activity.view(R.id.bannerViewpager), "Open profile")!!.performClick()
         idle()
         assertTrue(activity.getCurrentFragment() is ProfilePreviewFragment)
     }

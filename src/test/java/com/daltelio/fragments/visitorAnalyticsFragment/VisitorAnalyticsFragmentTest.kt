@@ -72,15 +72,9 @@ class VisitorAnalyticsFragmentTest : JobTest() {
     private fun sheet(): Dialog = ShadowDialog.getLatestDialog().also { assertTrue("no sheet shown", it.isShowing) }
 
     /** Taps the shown text of the sheet. */
-    private fun Dialog.tapText(text: String) {
-        idle()
-        val view = views(window!!.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
-        assertTrue("no \"$text\" in the sheet: ${views(window!!.decorView).map { it.javaClass.simpleName + ":" + it.width + "x" + it.height + ":" + ((it as? TextView)?.text ?: "") }}", view != null)
-        view!!.performClick()
-        idle()
-    }
+    private fun Dialog.tapText(text: String) = window!!.decorView.tapText(text)
 
-    private fun Dialog.texts() = views(window!!.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+    private fun Dialog.texts() = texts(window!!.decorView)
 
     /** A tap on a pie just clockwise of its top: its first slice. */
     private fun tapFirstSlice(pie: PieChart) {

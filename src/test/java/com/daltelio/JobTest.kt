@@ -53,6 +53,9 @@ abstract class JobTest {
         backend.stop()
     }
 
+    /** Puts the seeded store on a paid plan (test code alone: the stand-in answers unpaid by default). */
+    fun setPlanPaid() = backend.state.store.getAsJsonObject("subscription").addProperty("subscription_flag", 1)
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper until done() holds (30 s at most, for a loaded machine), then asserts it. */

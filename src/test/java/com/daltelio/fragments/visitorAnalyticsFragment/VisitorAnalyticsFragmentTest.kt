@@ -49,9 +49,6 @@ class VisitorAnalyticsFragmentTest : JobTest() {
         StaticInstances.sPermissionHashMap = Gson().fromJson(answer.mCommonDataStr, CheckStaffInviteResponse::class.java).permissionsMap
     }
 
-    /** The store on a paid plan: every analytics section open. */
-    private fun paidPlan() = backend.state.store.getAsJsonObject("subscription").addProperty("subscription_flag", 1)
-
     /** Signed in, the marketing tab's analytics card opens the analytics screen and it shows the stand-in's data. */
     private fun openAnalytics(): MainActivity {
         val activity = signedInActivity()
@@ -156,7 +153,7 @@ class VisitorAnalyticsFragmentTest : JobTest() {
 
     @Test
     fun acquisitionChannelsShowTheirPieAndList() {
-        paidPlan()
+        setPlanPaid()
         val activity = openAnalytics()
         assertTrue(rowsOf(activity, R.id.acquisitionRecyclerView) >= 2)
         val first = activity.rowTexts(R.id.acquisitionRecyclerView, 0)
@@ -169,7 +166,7 @@ class VisitorAnalyticsFragmentTest : JobTest() {
 
     @Test
     fun deviceTrafficShowsItsPieAndList() {
-        paidPlan()
+        setPlanPaid()
         val activity = openAnalytics()
         assertTrue(rowsOf(activity, R.id.deviceTrafficRecyclerView) >= 2)
         rowsOf(activity, R.id.deviceTrafficRecyclerView)
@@ -185,7 +182,7 @@ class VisitorAnalyticsFragmentTest : JobTest() {
 
     @Test
     fun topCitiesOpenTheCityStateAndCountryTabs() {
-        paidPlan()
+        setPlanPaid()
         val activity = openAnalytics()
         val cities = rowsOf(activity, R.id.cityCountRecyclerView)
         assertTrue(cities >= 2)

@@ -21,6 +21,7 @@ import com.daltelio.fragments.baseFragment.BaseFragment
 import com.daltelio.fragments.loginFragmentV2.LoginFragmentV2
 import com.daltelio.fragments.marketingFragment.MarketingFragment
 import com.daltelio.fragments.orderFragment.OrdersFragmentV2
+import com.daltelio.fragments.premiumPageInfoFragment.PremiumFragment
 import com.daltelio.fragments.productFragment.ProductFragment
 import com.daltelio.fragments.settingsFragment.SettingsFragment
 import com.daltelio.models.response.VariantItemResponse
@@ -96,7 +97,8 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         R.id.menuCatalog -> ProductFragment.newInstance()
         R.id.menuMarketing -> MarketingFragment.newInstance()
         R.id.menuSettings -> SettingsFragment.newInstance()
-        else -> null // menuPremium: no screen class in the commit, so the tab stays inert
+        R.id.menuPremium -> PremiumFragment.newInstance()
+        else -> null
     }
 
     /**

@@ -95,6 +95,8 @@ class BackendStandIn(port: Int = 0, seedJson: String = defaultSeed()) {
                 path.startsWith("images/") || path.startsWith("files/") -> return serveFile(exchange, path)
                 path.startsWith("api/") -> route(exchange, path.removePrefix("api/"))
                 path == "catalog" -> return servePage(exchange, parseQuery(exchange.requestURI.rawQuery))
+                path == "premium" -> return servePage(exchange, parseQuery(exchange.requestURI.rawQuery)) { premiumPage(state, it["token"]!!) }
+                path == "premium/buy" -> if (parseQuery(exchange.requestURI.rawQuery)["token"] in tokens) buyPremium(state) else Answer(401, envelope(false, "Sign in first", null))
                 else -> null
             } ?: Answer(404, envelope(false, "Unknown call: /$path", null))
         } catch (e: BadInput) {
@@ -137,10 +139,11 @@ class BackendStandIn(port: Int = 0, seedJson: String = defaultSeed()) {
         exchange.responseBody.write(file.bytes)
     }
 
-    /** The catalog page of a signed-in owner (its token in the query), built from the current products. */
-    private fun servePage(exchange: HttpExchange, query: Map<String, String>) {
+    /** A page of a signed-in owner (its token in the query): by default the catalog, built from the current products. */
+    private fun servePage(exchange: HttpExchange, query: Map<String, String>,
+                          page: (Map<String, String>) -> String = { catalogPage(state, it["category"]?.toIntOrNull()) }) {
         if (query["token"] !in tokens) return exchange.sendResponseHeaders(401, -1)
-        val bytes = catalogPage(state, query["category"]?.toIntOrNull()).toByteArray()
+        val bytes = page(query).toByteArray()
         exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.write(bytes)

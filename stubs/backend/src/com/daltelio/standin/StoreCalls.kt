@@ -177,7 +177,7 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
                 "features" to t.arr("features"), "primary_cta" to cta(t.s("primary"), "renew"), "secondary_cta" to cta(t.s("secondary"), "dismiss"),
                 "is_ecomm_expired" to (st.obj("subscription").i("expiry_in") < 0), "subscription_info" to subscription()))
         },
-        "getPremiumPageInfo" to { ok(json("theme" to st.obj("theme"), "store_url" to s.storeUrl(), "static_text" to json("heading" to "Store theme"))) },
+        "getPremiumPageInfo" to { premiumPageInfo(s) },
         "getAllPresetColors" to { ok(s.presets.arr("colors").objs().map { c -> c.copy().apply { addProperty("isSelected", c.i("id") == st.obj("theme").i("color_palette_id")) } }) },
         "setStoreThemeColorPalette" to { c ->
             val id = c.body.i("color_palette_id")

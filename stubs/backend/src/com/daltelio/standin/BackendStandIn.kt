@@ -94,7 +94,7 @@ class BackendStandIn(port: Int = 0, seedJson: String = defaultSeed()) {
             when {
                 path.startsWith("images/") || path.startsWith("files/") -> return serveFile(exchange, path)
                 path.startsWith("api/") -> route(exchange, path.removePrefix("api/"))
-                path == "catalog" -> return servePage(exchange, parseQuery(exchange.requestURI.rawQuery))
+                path == "catalog" || path == "pages/login" -> return servePage(exchange, path, parseQuery(exchange.requestURI.rawQuery))
                 else -> null
             } ?: Answer(404, envelope(false, "Unknown call: /$path", null))
         } catch (e: BadInput) {
@@ -137,10 +137,10 @@ class BackendStandIn(port: Int = 0, seedJson: String = defaultSeed()) {
         exchange.responseBody.write(file.bytes)
     }
 
-    /** The catalog page of a signed-in owner (its token in the query), built from the current products. */
-    private fun servePage(exchange: HttpExchange, query: Map<String, String>) {
+    /** The catalog page or the customer-login settings page of a signed-in owner (its token in the query), built from the current state. */
+    private fun servePage(exchange: HttpExchange, path: String, query: Map<String, String>) {
         if (query["token"] !in tokens) return exchange.sendResponseHeaders(401, -1)
-        val bytes = catalogPage(state, query["category"]?.toIntOrNull()).toByteArray()
+        val bytes = (if (path == "catalog") catalogPage(state, query["category"]?.toIntOrNull()) else customerLoginPage(state)).toByteArray()
         exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.write(bytes)

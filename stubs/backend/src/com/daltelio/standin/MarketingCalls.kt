@@ -111,7 +111,7 @@ fun marketingCalls(s: StoreState): Map<String, Handler> {
         },
         "getReferAndEarnDataOverWhatsApp" to {
             raw(json("is_success" to true, "message" to "", "data" to json("is_share_store_banner" to true,
-                "whats_app_text" to "Open your own online store with my code REF${s.storeId}: ${s.storeUrl()}/refer", "pending_text" to "",
+                "whats_app_text" to "Open your own online store with my code REF${s.storeId}: ", "pending_text" to "(we both get a month free)",
                 "image_url" to s.image("25d366"))))
         },
         "getReferralData" to { ok(json("referral_code" to "REF${s.storeId}", "referrals" to s.requests.filter { it.s("kind") == "reseller" })) },

@@ -4,7 +4,9 @@
  */
 package com.daltelio.standin
 
+import com.google.gson.JsonParser
 import java.time.LocalDate
+import java.util.UUID
 
 private val VISITOR_SECTIONS = listOf("visitors_by_day", "visitors_by_source", "visitors_by_device", "visitors_by_country")
 
@@ -41,7 +43,10 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
         "completion" to listOf(st.s("logo"), st.s("description"), st.s("gst"), s.owner.s("email"), st.obj("address").s("address1")).count { it.isNotEmpty() } * 20,
         "settings_keys" to listOf(json("heading" to "Store link", "value" to s.storeUrl(), "action" to "store_link"),
             json("heading" to "GST number", "value" to st.s("gst"), "action" to "gst"),
-            json("heading" to "Display phone number", "value" to st.s("display_phone").ifEmpty { s.owner.s("phone") }, "action" to "display_phone")))
+            json("heading" to "Display phone number", "value" to st.s("display_phone").ifEmpty { s.owner.s("phone") }, "action" to "display_phone"),
+            json("heading" to "Email", "value" to s.owner.s("email"), "action" to "email", "is_verified" to s.owner.b("email_verified")),
+            json("heading" to "Registered number", "value" to s.owner.s("phone"), "action" to "registered_phone"),
+            json("heading" to "KYC", "value" to st.s("kyc_pan").let { if (it.isEmpty()) "" else "PAN $it" }, "action" to "kyc", "is_verified" to (st.i("kyc_status") == 2))))
 
     /** The settings page's profile-completion steps: logo, description, GST number, email, address. */
     fun steps() = listOf(st.s("logo"), st.s("description"), st.s("gst"), s.owner.s("email"), st.obj("address").s("address1")).map { it.isNotEmpty() }
@@ -141,12 +146,15 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
         "setStoreUserInfo" to { c ->
             val email = c.body.s("email").trim()
             require(email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")), "Enter a valid email address")
+            if (email != s.owner.s("email")) s.owner.addProperty("email_verified", false)
             s.owner.addProperty("email", email)
             c.body.s("name").takeIf { it.isNotBlank() }?.let { s.owner.addProperty("name", it) }
             c.body.s("photo_url").takeIf { it.isNotBlank() }?.let { s.owner.addProperty("photo_url", it) }
             ok(s.owner, "Details saved")
         },
-        "getStoreUserPageInfo" to { ok(json("user" to s.owner, "static_text" to json("heading" to "Your details", "text_save" to "Save"))) },
+        "getStoreUserPageInfo" to { ok(json("user" to s.owner, "static_text" to json("heading" to "Your details", "text_save" to "Save"),
+            "heading" to "Verify ${s.owner.s("email")}", "guidelines" to listOf("Open the mail from ${st.s("name")} in ${s.owner.s("email")}",
+                "Tap the verification link in it", "No mail? Look in spam, or change the email and save it again"))) },
         "getProfileResponse" to {
             ok(json("is_share_store_locked" to false, "store_info" to json("store_info" to json("name" to st.s("name"), "logo_image" to st.s("logo"),
                 "domain" to st.s("domain"), "store_url" to s.storeUrl()), "store_address" to address(), "store_owner" to s.owner), "profile" to profile(),
@@ -157,10 +165,18 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
                     "cta_data" to json("text" to "Refer now", "text_color" to "#215BA8", "action" to "refer")))))
         },
         "getProfilePreviewResponse" to { ok(profile()) },
-        "initiateKyc" to { st.addProperty("kyc_status", 1); ok(json("transaction_id" to "kyc-${s.storeId}-${System.currentTimeMillis()}", "kyc_status" to 1), "KYC started") },
+        "initiateKyc" to {
+            require(st.i("kyc_status") != 2, "Your KYC is already complete")
+            st.addProperty("kyc_status", 1); st.addProperty("kyc_transaction", "kyc-${s.storeId}-${System.currentTimeMillis()}")
+            ok(json("transaction_id" to st.s("kyc_transaction"), "workflow_id" to "seller_kyc", "access_token" to UUID.randomUUID().toString(), "kyc_status" to 1), "KYC started")
+        },
         "updateHyperKycResult" to { c ->
+            require(c.body.s("transaction_id") == st.s("kyc_transaction") && st.s("kyc_transaction").isNotEmpty(), "Unknown KYC transaction")
             val done = c.body.s("status").equals("auto_approved", true) || c.body.s("status").equals("success", true)
-            st.addProperty("kyc_status", if (done) 2 else 1); ok(json("kyc_status" to st.i("kyc_status")), if (done) "KYC complete" else "KYC saved")
+            val pan = runCatching { JsonParser.parseString(c.body.s("result")).asJsonObject.s("pan") }.getOrDefault("")
+            require(!done || pan.matches(Regex("[A-Z]{5}[0-9]{4}[A-Z]")), "The KYC result has no PAN number")
+            st.addProperty("kyc_status", if (done) 2 else 1); if (done) st.addProperty("kyc_pan", pan)
+            ok(json("kyc_status" to st.i("kyc_status")), if (done) "KYC complete" else "KYC not complete: ${c.body.s("status")}")
         },
         "deleteStore" to { st.addProperty("deleted", true); ok(null, "Store ${st.s("name")} will be deleted") },
         "getRequestPermissionText" to { c -> ok(json("id" to c.qi("id"), "heading" to "Allow access",
@@ -235,17 +251,25 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
         "setPaymentOptions" to { c ->
             val type = c.body.s("payment_type")
             require(set.obj("payment_modes").has(type), "Unknown payment mode $type")
+            require(c.body.i("status") == 1 || set.obj("payment_modes").entrySet().any { it.key != type && it.value.asInt == 1 }, "Keep at least one payment mode on")
             set.obj("payment_modes").addProperty(type, c.body.i("status"))
-            require(set.obj("payment_modes").entrySet().any { it.value.asInt == 1 }, "Keep at least one payment mode on")
             ok(paymentModes(), "Payment modes saved")
         },
         "updateMDRflag" to { c -> flag("mdr", c.body.i("flag"), "Saved") },
         "updateEmiFlag" to { c -> flag("emi", c.body.i("flag"), "Saved") },
-        "updatePartialPaymentFlag" to { c -> flag("partial_payment", c.body.i("flag"), "Saved") },
+        "updatePartialPaymentFlag" to { c ->
+            val flag = c.body.i("flag"); val value = c.body.d("value")
+            require(flag != 1 || value in 1.0..99.0, "Enter a percentage between 1 and 99")
+            require(flag != 2 || value >= 1, "Enter an amount of at least ₹1")
+            if (flag != 0) set.addProperty("partial_payment_value", value)
+            flag("partial_payment", flag, "Saved")
+        },
         "getPartialPaymentConfig" to { ok(json("heading" to "Partial payment", "sub_heading" to "Take part of the amount before delivery",
-            "option_heading" to "Advance to collect", "image" to s.image("90caf9"), "options" to listOf(json("heading" to "Percentage of the order", "sub_heading" to "Customers pay this share online", "value" to 25,
+            "option_heading" to "Advance to collect", "image" to s.image("90caf9"), "options" to listOf(json("heading" to "Percentage of the order", "sub_heading" to "Customers pay this share online",
+                "value" to if (set.i("partial_payment") == 1) set.d("partial_payment_value") else 25,
                 "input_info" to "%", "flag" to 1, "is_selected" to (set.i("partial_payment") == 1), "min_value" to 1, "description" to listOf("Between 1% and 99%")),
-                json("heading" to "Flat amount", "sub_heading" to "Customers pay this amount online", "value" to 100, "input_info" to "₹", "flag" to 2,
+                json("heading" to "Flat amount", "sub_heading" to "Customers pay this amount online",
+                    "value" to if (set.i("partial_payment") == 2) set.d("partial_payment_value") else 100, "input_info" to "₹", "flag" to 2,
                     "is_selected" to (set.i("partial_payment") == 2), "min_value" to 1, "description" to listOf("At least ₹1"))), "cta" to "Save", "success_image" to s.image("2e7d32"), "success_heading" to "Saved",
             "success_sub_heading" to "Customers pay the advance online", "success_cta" to "Done")) },
         "getBankDetailsPageInfo" to { ok(json("bank_details" to st.get("bank"), "static_text" to json("heading" to "Bank account", "text_save" to "Save"))) },
@@ -266,3 +290,10 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
     )
 }
 
+/** The customer-login settings page (store controls' "Customer login"): how the store's customers sign in, from the current state. */
+fun customerLoginPage(s: StoreState): String {
+    val fields = s.settings.arr("address_fields").objs().filter { it.b("is_field_selected") }.map { it.s("heading") }
+    return "<!DOCTYPE html><html><head><meta charset='utf-8'><title>Customer login</title></head><body>\n<h1>Customer login</h1>\n" +
+        "<p>Customers of ${s.store.s("name")} sign in at ${s.storeUrl()}/login with a code sent to their phone.</p>\n" +
+        "<p>${s.customers.size} customers have signed in. At checkout they fill in: ${fields.joinToString().ifEmpty { "their phone number only" }}.</p>\n</body></html>\n"
+}

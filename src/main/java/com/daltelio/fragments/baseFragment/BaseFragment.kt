@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.daltelio.MainActivity
 import com.daltelio.R
+import com.daltelio.adapters.GmailGuideLineAdapter
 import com.daltelio.components.Components
 import com.daltelio.constants.CoroutineScopeUtils
 import com.daltelio.constants.PrefsManager
@@ -65,6 +66,7 @@ import com.daltelio.models.response.LockedStoreShareResponse
 import com.daltelio.models.response.OrderNotificationResponse
 import com.daltelio.models.response.PaymentLinkResponse
 import com.daltelio.models.response.StaffInvitationResponse
+import com.daltelio.models.response.StoreUserPageInfoResponse
 import com.daltelio.services.isInternetConnectionAvailable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -685,8 +687,8 @@ open class BaseFragment : ParentFragment(), View.OnClickListener {
         bottomSheet.show()
     }
 
-    /** The store user's email: saving it sends a new verification link (GmailGuideline* handlers). */
-    private fun openStoreUserGmailBottomSheet(email: String) {
+    /** The store user's email: saving it sends a new verification link (GmailGuideline* handlers); the steps to verify it in a dialog. */
+    fun openStoreUserGmailBottomSheet(email: String) {
         val activity = mActivity ?: return
         val bottomSheet = BottomSheetDialog(activity, R.style.BottomSheetDialogTheme)
         val binding = BottomSheetStoreUserGmailBinding.inflate(LayoutInflater.from(activity))
@@ -694,6 +696,8 @@ open class BaseFragment : ParentFragment(), View.OnClickListener {
         setBottomSheetCommonProperty(bottomSheet)
         binding.headingTextView.text = "Your email"
         binding.choiceEditText.setText(email)
+        binding.openGmailDialogTextView.text = "How to verify your email"
+        binding.openGmailDialogTextView.setOnClickListener { showEmailGuidelinesDialog() }
         binding.verifyEmailAddress.setOnClickListener {
             val newEmail = binding.choiceEditText.text.toString().trim()
             if (!android.util.Patterns.EMAIL_ADDRESS.matcher(newEmail).matches()) {
@@ -701,15 +705,29 @@ open class BaseFragment : ParentFragment(), View.OnClickListener {
                 return@setOnClickListener
             }
             showProgressDialog(activity)
-            baseFragmentViewModel.setStoreUserInfo(
-                StoreUserMailDetailsRequest(newEmail, null, null),
-                GmailGuidelineSuccessHandler(this, bottomSheet, binding.choiceEditText),
-                GmailGuidelineFailureHandler(this),
-                TAG,
-                GmailGuidelineExceptionHandler(this)
-            )
+            saveStoreUserEmail(StoreUserMailDetailsRequest(newEmail, null, null), GmailGuidelineSuccessHandler(this, bottomSheet, binding.choiceEditText),
+                GmailGuidelineFailureHandler(this), GmailGuidelineExceptionHandler(this))
         }
         bottomSheet.show()
+    }
+
+    /** Saves the store user's email; a screen that shows the email saves it through its own ViewModel. */
+    open fun saveStoreUserEmail(request: StoreUserMailDetailsRequest, onSuccess: (CommonApiResponse) -> Unit, onSnackBarError: (CommonApiResponse) -> Unit, onExceptionError: (Exception) -> Unit) {
+        baseFragmentViewModel.setStoreUserInfo(request, onSuccess, onSnackBarError, TAG, onExceptionError)
+    }
+
+    /** The steps to verify the email (getStoreUserPageInfo), one row each. */
+    private fun showEmailGuidelinesDialog() {
+        val activity = mActivity ?: return
+        showProgressDialog(activity)
+        baseFragmentViewModel.getStoreUserPageInfo({ response ->
+            stopProgress()
+            val pageInfo = Gson().fromJson(response.mCommonDataStr, StoreUserPageInfoResponse::class.java)
+            AlertDialog.Builder(activity).setTitle(pageInfo?.heading).setView(RecyclerView(activity).apply {
+                layoutManager = LinearLayoutManager(activity)
+                adapter = GmailGuideLineAdapter(pageInfo?.guidelines)
+            }).setPositiveButton("OK", null).show()
+        }, GmailGuidelineFailureHandler(this), TAG, GmailGuidelineExceptionHandler(this))
     }
 
     // ---- Keyboard ----

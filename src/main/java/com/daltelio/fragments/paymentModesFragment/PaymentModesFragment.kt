@@ -19,6 +19,7 @@ import com.daltelio.databinding.DialogCustomersPayTransactionChargesConfirmation
 import com.daltelio.databinding.LayoutPaymentModeItemBinding
 import com.daltelio.databinding.LayoutPaymentModesBinding
 import com.daltelio.fragments.baseFragment.BaseFragment
+import com.daltelio.fragments.profilePreviewFragment.ProfilePreviewFragment
 import com.daltelio.models.request.EmiFlagRequest
 import com.daltelio.models.request.MdrFlagRequest
 import com.daltelio.models.request.PartialPaymentFlagRequest
@@ -34,7 +35,8 @@ import kotlin.jvm.internal.Ref
 /**
  * Payment modes: cash on delivery, UPI and the other online modes (turning one off asks first),
  * who pays the transaction charges (the customer only after a confirmation), EMI, and partial
- * payment (a percentage or a flat amount, then a success pop-up).
+ * payment (a percentage or a flat amount, then a success pop-up). Until the KYC is done, "Complete KYC
+ * now" opens the profile with the KYC sheet.
  */
 class PaymentModesFragment : BaseFragment() {
 
@@ -54,7 +56,8 @@ class PaymentModesFragment : BaseFragment() {
         ToolBarManager.getInstance().hideToolBar(mActivity, true)
         hideBottomNavigationView(true)
         binding.headingTextView.text = "Payment modes"
-        listOf(binding.backButtonToolbar, binding.codSwitch, binding.upiSwitch, binding.emiSwitch, binding.partialPaymentSwitch, binding.partialPaymentCtaTextView)
+        listOf(binding.backButtonToolbar, binding.codSwitch, binding.upiSwitch, binding.emiSwitch, binding.partialPaymentSwitch, binding.partialPaymentCtaTextView,
+            binding.completeKycNowTextView)
             .forEach { it.setOnClickListener(this) }
         getPageInfo()
         return getMContentView()
@@ -85,6 +88,7 @@ class PaymentModesFragment : BaseFragment() {
                 viewModel.updatePartialPaymentFlag(PartialPaymentFlagRequest(0), { onFlagUpdateResponse(it) }, { onPaymentModesServerException(it) }, { onFlagUpdateResponse(it) })
             }
             R.id.partialPaymentCtaTextView -> getPartialPaymentConfig()
+            R.id.completeKycNowTextView -> launchFragment(ProfilePreviewFragment.newInstance("", true), true)
         }
     }
 
@@ -108,6 +112,8 @@ class PaymentModesFragment : BaseFragment() {
         binding.partialPaymentHeadingTextView.text = "Partial payment"
         binding.partialPaymentSwitch.isChecked = pageInfo.partialPayment != 0
         binding.kycContainer.visibility = if (pageInfo.kycStatus == 2) View.GONE else View.VISIBLE
+        binding.completeKycTextView.text = "Complete your KYC to receive online payments"
+        binding.completeKycNowTextView.text = "Complete KYC now"
     }
 
     fun onSucessMdrFlagUpdateResponse(response: CommonApiResponse) {
@@ -225,8 +231,9 @@ class PaymentModesFragment : BaseFragment() {
         sheetBinding.ctaButton.setOnClickListener {
             if (!isCtaClickable.element) return@setOnClickListener
             val option = if (sheetBinding.radioButton1.isChecked) percentageOption else flatOption
+            val field = if (sheetBinding.radioButton1.isChecked) sheetBinding.percentageEditText else sheetBinding.flatAmountEditText
             showProgressDialog(activity)
-            viewModel.updatePartialPaymentFlag(PartialPaymentFlagRequest(option?.flag ?: 1), { response ->
+            viewModel.updatePartialPaymentFlag(PartialPaymentFlagRequest(option?.flag ?: 1, field.text.toString().trim().toDoubleOrNull()), { response ->
                 stopProgress()
                 bottomSheet.dismiss()
                 if (response.mIsSuccessStatus) showSuccessPopup(config) else showCallBackResponseSnackBar(response)

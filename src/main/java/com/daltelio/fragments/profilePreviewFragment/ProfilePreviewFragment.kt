@@ -11,23 +11,30 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import co.belrabex.hyperkyc.HyperKyc
+import co.belrabex.hyperkyc.HyperKycConfig
 import com.bumptech.glide.Glide
 import com.daltelio.R
 import com.daltelio.constants.ToolBarManager
 import com.daltelio.databinding.BottomSheetAddDisplayNumberBinding
+import com.daltelio.databinding.BottomSheetCompleteYourKycBinding
 import com.daltelio.databinding.BottomSheetEditStoreLinkBinding
 import com.daltelio.databinding.BottomSheetEditStoreNameBinding
 import com.daltelio.databinding.BottomSheetGstAdditionBinding
+import com.daltelio.databinding.BottomSheetRegisterNewNoBinding
 import com.daltelio.databinding.ProfilePreviewItemBinding
 import com.daltelio.databinding.BottomSheetVerifyNewNoOtpBinding
 import com.daltelio.databinding.LayoutProfilePreviewFragmentBinding
 import com.daltelio.fragments.baseFragment.BaseFragment
 import com.daltelio.interfaces.IOnToolbarSideTextClick
 import com.daltelio.interfaces.IProfilePreviewItemClicked
+import com.daltelio.models.request.HyperKycResultRequest
 import com.daltelio.models.request.StoreLinkRequest
 import com.daltelio.models.request.StoreNameRequest
+import com.daltelio.models.request.StoreUserMailDetailsRequest
 import com.daltelio.models.request.VerifyDisplayPhoneNumberRequest
 import com.daltelio.models.response.CommonApiResponse
+import com.daltelio.models.response.InitiateKycResponse
 import com.daltelio.models.response.ProfilePreviewResponse
 import com.daltelio.models.response.ProfilePreviewSettingsKeyResponse
 import com.daltelio.models.response.ProfileStaticTextResponse
@@ -39,6 +46,9 @@ import com.google.gson.Gson
  * name edits it; the link and the GST number are edited from their rows (the backend's refusal shows
  * in the sheet); tapping the number changes it after an OTP sent to the new number (resend after the
  * countdown); "Share" in the toolbar shares the store on WhatsApp. Pull to refresh reloads it.
+ * The email row changes the email (a verification link goes to it), the registered-number row changes
+ * the sign-in number after an OTP to it and one to the new number, and the KYC row verifies the owner
+ * through the KYC SDK; each result shows in its row.
  */
 class ProfilePreviewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, IOnToolbarSideTextClick, IProfilePreviewItemClicked {
 
@@ -53,11 +63,15 @@ class ProfilePreviewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
     private var mDisplayNumber = ""
     private var mHeaderText = ""
     private var mStoreLinkServerErrorTextView: TextView? = null
+    private var mResendOtpTimer: CountDownTimer? = null
+    private var mStartKyc = false
 
     companion object {
-        fun newInstance(heading: String): ProfilePreviewFragment {
+        /** startKyc opens the KYC sheet at once ("Complete KYC now" in payment modes). */
+        fun newInstance(heading: String, startKyc: Boolean = false): ProfilePreviewFragment {
             val fragment = ProfilePreviewFragment()
             fragment.mHeaderText = heading
+            fragment.mStartKyc = startKyc
             return fragment
         }
     }
@@ -82,6 +96,10 @@ class ProfilePreviewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
         binding.lockedProfilePhotoGroup.visibility = View.GONE
         listOf(binding.hiddenImageView, binding.hiddenTextView, binding.lockNowImageView, binding.lockedBackground).forEach { it.visibility = View.GONE }
         getProfilePreviewData()
+        if (mStartKyc) {
+            mStartKyc = false
+            showCompleteKycBottomSheet()
+        }
         return getMContentView()
     }
 
@@ -144,6 +162,126 @@ class ProfilePreviewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
             "store_link" -> showEditStoreLinkBottomSheet()
             "gst" -> showGstBottomSheet()
             "display_phone" -> showDisplayNumberBottomSheet()
+            "email" -> profilePreviewResponse.mValue.orEmpty().let { email ->
+                if (profilePreviewResponse.mIsVerified || email.isEmpty()) openStoreUserGmailBottomSheet(email) else openChangeEmailBottomSheet(email) }
+            "registered_phone" -> profilePreviewResponse.mValue?.let { current ->
+                sendRegisteredNumberOtp(current, "Verify your registered number") { otp ->
+                    viewModel.verifyRagisterNoOTP(current, otp, { stopProgress(); showNewRegisteredNumberBottomSheet(current) },
+                        { it?.let(::onProfilePreviewServerException) }, { it?.let(::onProfileUpdateResponse) })
+                }
+            }
+            "kyc" -> if (!profilePreviewResponse.mIsVerified) showCompleteKycBottomSheet()
+        }
+    }
+
+    /** The email is saved through this screen's ViewModel, and the profile shows it again. */
+    override fun saveStoreUserEmail(request: StoreUserMailDetailsRequest, onSuccess: (CommonApiResponse) -> Unit,
+                                    onSnackBarError: (CommonApiResponse) -> Unit, onExceptionError: (Exception) -> Unit) {
+        viewModel.setStoreUserGmailDetails(request, { response -> response?.let(onSuccess); getProfilePreviewData() },
+            { it?.let(onSnackBarError) }, { it?.let(onExceptionError) })
+    }
+
+    /** Sends an OTP to a number of the registered-number change, then asks for it. */
+    private fun sendRegisteredNumberOtp(number: String, heading: String, onVerify: (Int) -> Unit) {
+        showProgressDialog(mActivity)
+        viewModel.generateOTP(number, { stopProgress(); showRegisteredNumberOtpBottomSheet(number, heading, onVerify) },
+            { it?.let(::onProfileUpdateResponse) }, { it?.let(::onProfilePreviewServerException) })
+    }
+
+    /** The OTP sent to number: verify hands it on; resend after the countdown in the resend view. */
+    private fun showRegisteredNumberOtpBottomSheet(number: String, heading: String, onVerify: (Int) -> Unit) {
+        val activity = mActivity ?: return
+        mBottomSheet?.dismiss()
+        val bottomSheet = BottomSheetDialog(activity, R.style.BottomSheetDialogTheme)
+        val otpBinding = BottomSheetVerifyNewNoOtpBinding.inflate(layoutInflater)
+        bottomSheet.setContentView(otpBinding.root)
+        otpBinding.bottomSheetHeading.text = heading
+        otpBinding.bottomSheetSubHeading.text = "OTP sent to $number"
+        listOf(otpBinding.editNumber, otpBinding.counterTextView).forEach { it.visibility = View.GONE }
+        otpBinding.floatingClose.setOnClickListener { bottomSheet.dismiss() }
+        otpBinding.resendOtpTextView.setOnClickListener {
+            if (!mIsTimerCompleted) return@setOnClickListener
+            startResendOtpTimer()
+            viewModel.generateOTP(number, { it?.let(::onGenerateOTPResponse) }, { it?.let(::onGenerateOTPResponse) }, { it?.let(::onProfilePreviewServerException) })
+        }
+        otpBinding.bottomSheetVerifyButton.setOnClickListener {
+            val otp = otpBinding.enterOtpEditText.text.toString().trim().toIntOrNull() ?: return@setOnClickListener
+            showProgressDialog(activity)
+            onVerify(otp)
+        }
+        bottomSheet.setOnDismissListener {
+            if (mResendOtpBottomSheetTextView !== otpBinding.resendOtpTextView) return@setOnDismissListener
+            mResendOtpTimer?.cancel()
+            mResendOtpBottomSheetTextView = null
+        }
+        mResendOtpBottomSheetTextView = otpBinding.resendOtpTextView
+        startResendOtpTimer()
+        mBottomSheet = bottomSheet
+        bottomSheet.show()
+    }
+
+    private fun startResendOtpTimer() {
+        mIsTimerCompleted = false
+        mResendOtpTimer?.cancel()
+        mResendOtpTimer = object : CountDownTimer(30000, 1000) {
+            override fun onTick(millisUntilFinished: Long) = ResendOtpTickAction(millisUntilFinished, this@ProfilePreviewFragment).onTick()
+            override fun onFinish() = ResendOtpFinishAction(this@ProfilePreviewFragment).onFinish()
+        }.start()
+    }
+
+    /** The new registered number: an OTP to it, and the verified number becomes the one to sign in with. */
+    private fun showNewRegisteredNumberBottomSheet(current: String) {
+        val activity = mActivity ?: return
+        mBottomSheet?.dismiss()
+        val bottomSheet = BottomSheetDialog(activity, R.style.BottomSheetDialogTheme)
+        val numberBinding = BottomSheetRegisterNewNoBinding.inflate(layoutInflater)
+        bottomSheet.setContentView(numberBinding.root)
+        numberBinding.bottomSheetHeading.text = "New registered number"
+        numberBinding.bottomSheetSubHeading.text = "You will sign in with this number"
+        numberBinding.bottomSheetGetOTPButton.text = mProfilePreviewStaticData?.text_get_otp
+        numberBinding.floatingClose.setOnClickListener { bottomSheet.dismiss() }
+        numberBinding.bottomSheetGetOTPButton.setOnClickListener {
+            val number = numberBinding.enterNumberEditText.text.toString().trim()
+            if (number.length != resources.getInteger(R.integer.mobile_number_length) || !number.all { it.isDigit() } || number == current) {
+                numberBinding.enterNumberInputLayout.error = "Enter a new 10-digit mobile number"
+                return@setOnClickListener
+            }
+            sendRegisteredNumberOtp(number, "Verify the new number") { otp ->
+                viewModel.updateNewRegisterNo(number, otp, { response -> storeDataInSharedPref("USER_MOBILE_NUMBER", number); response?.let(::onProfileUpdateResponse) },
+                    { it?.let(::onProfilePreviewServerException) }, { it?.let(::onProfileUpdateResponse) })
+            }
+        }
+        mBottomSheet = bottomSheet
+        bottomSheet.show()
+    }
+
+    /** The KYC: "Complete KYC" starts one at the backend and hands it to the KYC SDK; its result is stored and shown in the KYC row. */
+    private fun showCompleteKycBottomSheet() {
+        val activity = mActivity ?: return
+        val bottomSheet = BottomSheetDialog(activity, R.style.BottomSheetDialogTheme)
+        val kycBinding = BottomSheetCompleteYourKycBinding.inflate(layoutInflater)
+        bottomSheet.setContentView(kycBinding.root)
+        kycBinding.bottomSheetHeading.text = "Complete your KYC"
+        kycBinding.bottomSheetSubHeading.text = "Verify your identity with your PAN to receive online payments"
+        kycBinding.completeKycTextView.text = "Complete KYC"
+        kycBinding.bottomSheetClose.setOnClickListener { bottomSheet.dismiss() }
+        kycBinding.completeKycTextView.setOnClickListener {
+            bottomSheet.dismiss()
+            showProgressDialog(activity)
+            viewModel.initiateKyc({ it?.let(::onInitiateKycResponse) }, { it?.let(::onProfileUpdateResponse) }, { it?.let(::onProfilePreviewServerException) })
+        }
+        mBottomSheet = bottomSheet
+        bottomSheet.show()
+    }
+
+    private fun onInitiateKycResponse(response: CommonApiResponse) {
+        stopProgress()
+        val activity = mActivity ?: return
+        val kyc = Gson().fromJson(response.mCommonDataStr, InitiateKycResponse::class.java)
+        HyperKyc.launch(activity, HyperKycConfig(kyc?.accessToken, kyc?.workflowId, kyc?.transactionId)) { result ->
+            showProgressDialog(activity)
+            viewModel.updateHyperKycResult(HyperKycResultRequest(result.transactionId, result.status, Gson().toJson(result.details)),
+                { it?.let(::onProfileUpdateResponse) }, { it?.let(::onProfileUpdateResponse) }, { it?.let(::onProfilePreviewServerException) })
         }
     }
 
@@ -312,8 +450,12 @@ class ProfilePreviewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
             holder.binding.addSettingKeyHeading.text = "Add ${key.mHeading}"
             holder.binding.addSettingKeyHeading.visibility = if (isEmpty) View.VISIBLE else View.GONE
             holder.binding.addSettingKeyDataTextView.text = if (isEmpty) "Add" else "Edit"
-            listOf(holder.binding.emailStatusTextView, holder.binding.kycVerifiedTextView, holder.binding.kycVerifiedGreenTickImageView,
-                holder.binding.kycVerifiedGreenTickBlankView, holder.binding.reEnterGstValueTextView, holder.binding.profilePreviewBusinessTypeRecyclerView)
+            holder.binding.emailStatusTextView.text = if (key.mIsVerified) "Verified" else "Not verified"
+            holder.binding.emailStatusTextView.visibility = if (key.mAction == "email" && !isEmpty) View.VISIBLE else View.GONE
+            val isKycDone = key.mAction == "kyc" && key.mIsVerified
+            holder.binding.gstKycVerificationGroup.visibility = if (isKycDone) View.VISIBLE else View.GONE
+            holder.binding.addSettingKeyDataTextView.visibility = if (isKycDone) View.GONE else View.VISIBLE
+            listOf(holder.binding.kycVerifiedGreenTickBlankView, holder.binding.reEnterGstValueTextView, holder.binding.profilePreviewBusinessTypeRecyclerView)
                 .forEach { it.visibility = View.GONE }
             holder.itemView.setOnClickListener { listener.onProfilePreviewItemClicked(key, position) }
         }

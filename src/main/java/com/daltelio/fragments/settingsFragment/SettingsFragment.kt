@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -26,6 +27,8 @@ import com.daltelio.databinding.LayoutSettingsFragmentBinding
 import com.daltelio.databinding.ProfileStatusItemBinding
 import com.daltelio.databinding.SettingStoreItemBinding
 import com.daltelio.fragments.baseFragment.BaseFragment
+import com.daltelio.fragments.baseFragment.ReferEarnDeepLinkBuilder
+import com.daltelio.fragments.baseFragment.ReferEarnShortLinkHandler
 import com.daltelio.fragments.commonWebViewFragment.CommonWebViewFragment
 import com.daltelio.fragments.moreControlsFragment.MoreControlsFragment
 import com.daltelio.fragments.profilePreviewFragment.ProfilePreviewFragment
@@ -37,6 +40,9 @@ import com.daltelio.models.response.CommonApiResponse
 import com.daltelio.models.response.StoreOptionsResponse
 import com.daltelio.models.response.TrendingListResponse
 import com.daltelio.models.response.WidgetsData
+import com.google.firebase.dynamiclinks.ktx.dynamicLinks
+import com.google.firebase.dynamiclinks.ktx.shortLinkAsync
+import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
 import com.yalantis.ucrop.UCrop
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -107,7 +113,7 @@ class SettingsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, I
         binding.stepsLeftTextView.text = "$stepsLeft steps left"
         binding.completeProfileTextView.visibility = if (stepsLeft > 0) View.VISIBLE else View.GONE
         binding.profileStatusRecyclerView.apply {
-            layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false)
+            layoutManager = GridLayoutManager(mActivity, maxOf(info.mTotalSteps, 1))
             adapter = ProfileStatusAdapter(info.mTotalSteps, info.mCompletedSteps)
         }
         binding.settingStoreOptionRecyclerView.apply {
@@ -133,13 +139,15 @@ class SettingsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, I
         if (responseItem.url.isNotEmpty()) launchFragment(CommonWebViewFragment().newInstance(responseItem.mText ?: "", responseItem.url), true)
     }
 
-    /** A widget's button: "refer" shares the refer-and-earn message on WhatsApp. */
+    /** A widget's button: "refer" shares the refer-and-earn message on WhatsApp with a short link to the store's invitation. */
     override fun onWidgetItemClick(widgetData: WidgetsData?) {
         if (widgetData?.ctaData?.action != "refer") return
         showProgressDialog(mActivity)
         viewModel.getReferAndEarnDataOverWhatsApp({ response ->
             stopProgress()
-            shareDataOnWhatsAppWithImage(response.mReferAndEarnData?.whatsAppText ?: "", response.mReferAndEarnData?.imageUrl)
+            val referData = response.mReferAndEarnData ?: return@getReferAndEarnDataOverWhatsApp
+            val invitationLink = "${mAccountInfo?.mStoreInfo?.storeInfo?.storeUrl}?referrer=${getStringDataFromSharedPref("STORE_ID")}"
+            Firebase.dynamicLinks.shortLinkAsync(ReferEarnDeepLinkBuilder(invitationLink, this)).addOnSuccessListener(ReferEarnShortLinkHandler(referData, this))
         }, { exception -> onSettingsException(exception) }, { response ->
             stopProgress()
             showShortSnackBar(response.mMessage, true, R.drawable.ic_close_red)

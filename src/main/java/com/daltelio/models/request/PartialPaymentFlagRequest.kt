@@ -4,5 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class PartialPaymentFlagRequest(
     @SerializedName("flag")
-    var flag: Int
+    var flag: Int,
+    @SerializedName("value")
+    var value: Double? = null
 )

@@ -3,7 +3,8 @@ package com.daltelio.models.response
 import com.google.gson.annotations.SerializedName
 
 /**
- * One setting of the profile page; mValue is its current value (for example the display number).
+ * One setting of the profile page; mValue is its current value (for example the display number),
+ * mIsVerified whether it is verified (the email, the KYC).
  */
 data class ProfilePreviewSettingsKeyResponse(
     @SerializedName("value")
@@ -11,5 +12,7 @@ data class ProfilePreviewSettingsKeyResponse(
     @SerializedName("heading")
     var mHeading: String? = null,
     @SerializedName("action")
-    var mAction: String? = null
+    var mAction: String? = null,
+    @SerializedName("is_verified")
+    var mIsVerified: Boolean = false
 )

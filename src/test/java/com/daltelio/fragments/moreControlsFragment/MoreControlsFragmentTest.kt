@@ -11,6 +11,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 /** MainActivity → settings tab → store controls (against the backend stand-in): each control by taps. */
 class MoreControlsFragmentTest : SettingsJobTest() {
@@ -104,6 +106,10 @@ class MoreControlsFragmentTest : SettingsJobTest() {
 
         activity.tapText("Customer login")
         settleUntil("page opened") { activity.getCurrentFragment() is CommonWebViewFragment }
+        // the page the web view loads is the stand-in's customer-login page of this store
+        val url = shadowOf((activity.getCurrentFragment() as CommonWebViewFragment).binding.commonWebView).lastLoadedUrl
+        assertTrue(url, url.startsWith("${backend.baseUrl}pages/login?storeid=1001&token="))
+        assertTrue(URL(url).readText().contains("Customers of Green Leaf Teas sign in at https://greenleafteas.shop.example/login"))
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.daltelio.fragments.paymentModesFragment
 
 import android.widget.CompoundButton
+import android.widget.EditText
 import com.daltelio.MainActivity
 import com.daltelio.R
 import com.daltelio.standin.obj
+import com.daltelio.fragments.profilePreviewFragment.ProfilePreviewFragment
 import com.daltelio.fragments.settingsFragment.SettingsJobTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +36,13 @@ class PaymentModesFragmentTest : SettingsJobTest() {
         activity.waitForTexts("Payment modes saved")
         settleUntil("upi off") { !activity.checked(R.id.upiSwitch) }
         assertEquals(0, settings.obj("payment_modes").get("upi").asInt)
+
+        // cash on delivery is the last mode on: turning it off is refused and nothing is stored
+        activity.tap(R.id.codSwitch)
+        shownDialog(R.id.yesTextView).tap(R.id.yesTextView)
+        activity.waitForTexts("Keep at least one payment mode on")
+        settleUntil("cod still on") { activity.checked(R.id.codSwitch) }
+        assertEquals(1, settings.obj("payment_modes").get("cod").asInt)
 
         activity.tap(R.id.upiSwitch)
         settleUntil("upi on") { settings.obj("payment_modes").get("upi").asInt == 1 }
@@ -68,10 +77,14 @@ class PaymentModesFragmentTest : SettingsJobTest() {
     }
 
     @Test
-    fun partialPaymentWaitsForTheAmountThenShowsItsSuccessPopUp() {
+    fun partialPaymentSavesTheTypedAmountAndShowsItOnReopening() {
         val activity = openPaymentModes()
         activity.tap(R.id.partialPaymentSwitch)
         val sheet = shownDialog(R.id.cta_button)
+        sheet.window!!.decorView.type(R.id.percentageEditText, "120")
+        sheet.tap(R.id.cta_button)
+        activity.waitForTexts("Enter a percentage between 1 and 99")
+        assertEquals(0, settings.get("partial_payment").asInt)
         sheet.tap(R.id.radioButton2)
         sheet.window!!.decorView.type(R.id.flatAmountEditText, " ")
         sheet.tap(R.id.cta_button)
@@ -81,8 +94,23 @@ class PaymentModesFragmentTest : SettingsJobTest() {
         val success = shownDialog(R.id.success_gif)
         assertTrue(success.texts().toString(), success.texts().any { it.startsWith("Saved") })
         assertEquals(2, settings.get("partial_payment").asInt)
+        assertEquals(150.0, settings.get("partial_payment_value").asDouble, 0.0)
         assertFalse(activity.checked(R.id.partialPaymentSwitch))
         success.tap(R.id.floatingClose)
         settleUntil("switch on") { activity.checked(R.id.partialPaymentSwitch) }
+
+        activity.tap(R.id.partialPaymentCtaTextView)
+        val reopened = shownDialog(R.id.cta_button)
+        assertTrue(reopened.findViewById<CompoundButton>(R.id.radioButton2).isChecked)
+        assertEquals("150", reopened.findViewById<EditText>(R.id.flatAmountEditText).text.toString())
+    }
+
+    @Test
+    fun completeKycNowOpensTheKycOnTheProfile() {
+        val activity = openPaymentModes()
+        activity.tap(R.id.completeKycNowTextView)
+        val sheet = shownDialog(R.id.completeKycTextView)
+        assertTrue(sheet.texts().contains("Complete your KYC"))
+        assertTrue(activity.getCurrentFragment() is ProfilePreviewFragment)
     }
 }

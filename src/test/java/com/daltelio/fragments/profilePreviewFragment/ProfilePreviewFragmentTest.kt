@@ -1,17 +1,23 @@
 package com.daltelio.fragments.profilePreviewFragment
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.daltelio.MainActivity
 import com.daltelio.R
+import com.daltelio.constants.PrefsManager
 import com.daltelio.fragments.settingsFragment.SettingsJobTest
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** MainActivity → settings tab → edit profile (against the backend stand-in): each profile job by taps and typing. */
@@ -81,6 +87,73 @@ class ProfilePreviewFragmentTest : SettingsJobTest() {
         otpSheet.tap(R.id.bottomSheetVerifyButton)
         activity.waitForTexts("Display number verified", "9123456780")
         assertEquals("9123456780", backend.state.store.get("display_phone").asString)
+    }
+
+    @Test
+    fun theKycIsDoneThroughTheKycSdkAndShownVerified() {
+        val activity = openProfile()
+        activity.tapRow(R.id.profilePreviewRecyclerView, "Add KYC")
+        shownDialog(R.id.completeKycTextView).tap(R.id.completeKycTextView)
+        val form = shownDialog(android.R.id.edit) as AlertDialog
+        val pan = form.findViewById<EditText>(android.R.id.edit)
+        form.window!!.decorView.type(android.R.id.edit, "ABCD1234F")
+        form.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals("Enter the PAN as on the card, e.g. ABCDE1234F", pan.error)
+        assertEquals(1, backend.state.store.get("kyc_status").asInt)
+
+        form.window!!.decorView.type(android.R.id.edit, "bqtpk4821m")
+        form.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        activity.waitForTexts("KYC complete", "KYC verified", "PAN BQTPK4821M")
+        assertEquals(2, backend.state.store.get("kyc_status").asInt)
+        assertEquals("BQTPK4821M", backend.state.store.get("kyc_pan").asString)
+    }
+
+    @Test
+    fun theEmailIsChangedAndWaitsForItsVerification() {
+        val activity = openProfile()
+        activity.waitForTexts("asha@greenleaf.example", "Verified")
+        activity.tapRow(R.id.profilePreviewRecyclerView, "asha@greenleaf.example")
+        val sheet = shownDialog(R.id.verifyEmailAddress)
+        sheet.window!!.decorView.type(R.id.choiceEditText, "asha.rao@mail")
+        sheet.tap(R.id.verifyEmailAddress)
+        assertEquals("Please enter a valid email", sheet.findViewById<TextInputLayout>(R.id.choiceInputLayout).error)
+        assertEquals("asha@greenleaf.example", backend.state.owner.get("email").asString)
+
+        sheet.tap(R.id.openGmailDialogTextView)
+        settleUntil("the steps to verify") { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Tap the verification link in it") }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        sheet.window!!.decorView.type(R.id.choiceEditText, "asha.rao@teamail.example")
+        sheet.tap(R.id.verifyEmailAddress)
+        val verify = shownDialog(R.id.changeEmailTextView)
+        assertTrue(verify.texts().contains("We sent a verification link to asha.rao@teamail.example"))
+        activity.waitForTexts("asha.rao@teamail.example", "Not verified")
+        assertFalse(backend.state.owner.get("email_verified").asBoolean)
+    }
+
+    @Test
+    fun theRegisteredNumberChangesAfterACodeToItAndOneToTheNewNumber() {
+        val activity = openProfile()
+        activity.tapRow(R.id.profilePreviewRecyclerView, "Registered number")
+        val currentSheet = shownDialog(R.id.bottomSheetVerifyButton)
+        assertTrue(currentSheet.texts().contains("OTP sent to 9876543210"))
+        val code = backend.otpFor(owner)!!
+        currentSheet.window!!.decorView.type(R.id.enterOtpEditText, ((code + 1) % 10000).toString())
+        currentSheet.tap(R.id.bottomSheetVerifyButton)
+        activity.waitForTexts("Wrong OTP")
+        currentSheet.window!!.decorView.type(R.id.enterOtpEditText, code.toString())
+        currentSheet.tap(R.id.bottomSheetVerifyButton)
+
+        val numberSheet = shownDialog(R.id.bottomSheetGetOTPButton)
+        numberSheet.window!!.decorView.type(R.id.enterNumberEditText, "9988776655")
+        numberSheet.tap(R.id.bottomSheetGetOTPButton)
+        val newSheet = shownDialog(R.id.enterOtpEditText)
+        settleUntil("sent to the new number") { newSheet.texts().contains("OTP sent to 9988776655") }
+        newSheet.window!!.decorView.type(R.id.enterOtpEditText, backend.otpFor("9988776655").toString())
+        newSheet.tap(R.id.bottomSheetVerifyButton)
+        activity.waitForTexts("Phone number updated", "9988776655")
+        assertEquals("9988776655", backend.state.owner.get("phone").asString)
+        assertEquals("9988776655", PrefsManager.getStringDataFromSharedPref("USER_MOBILE_NUMBER"))
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.daltelio.MainActivity
 import com.daltelio.R
 import org.junit.Assert.assertEquals
@@ -27,6 +28,12 @@ class SettingsTabTest : SettingsJobTest() {
         assertTrue(texts.toString(), texts.containsAll(listOf("https://greenleafteas.shop.example", "2 steps left", "Store controls", "Edit profile", "Refer now")))
         assertEquals(View.VISIBLE, activity.binding.bottomNavigationViewLayout.visibility)
         assertEquals(5, rowsOf(activity, R.id.profileStatusRecyclerView))
+        // the five step bars side by side in one row; the logo a tappable square while there is no logo
+        val steps = activity.findViewById<RecyclerView>(R.id.profileStatusRecyclerView)
+        settleUntil("steps laid out") { steps.childCount == 5 }
+        assertEquals(1, (0 until 5).map { steps.getChildAt(it).top }.distinct().size)
+        assertTrue((0 until 5).all { steps.getChildAt(it).width in 1..steps.width / 5 })
+        assertTrue(activity.findViewById<View>(R.id.storePhotoImageView).height > 0)
     }
 
     @Test
@@ -49,7 +56,9 @@ class SettingsTabTest : SettingsJobTest() {
         settleUntil("shared") { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_SEND }
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals("com.whatsapp", intent.`package`)
-        assertTrue(intent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("REF1001"))
+        // the store's invitation goes out as a short link derived by Dynamic Links, between the backend's two texts
+        val text = intent.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.matches(Regex("Open your own online store with my code REF1001: https://links\\.storefront\\.example/[0-9a-z]+ \\(we both get a month free\\)")))
     }
 
     @Test

@@ -97,6 +97,7 @@ class BackendStandIn(port: Int = 0, seedJson: String = defaultSeed()) {
                 path == "catalog" -> return servePage(exchange, parseQuery(exchange.requestURI.rawQuery))
                 path == "premium" -> return servePage(exchange, parseQuery(exchange.requestURI.rawQuery)) { premiumPage(state, it["token"]!!) }
                 path == "premium/buy" -> if (parseQuery(exchange.requestURI.rawQuery)["token"] in tokens) buyPremium(state) else Answer(401, envelope(false, "Sign in first", null))
+                path == "pages/login" -> return servePage(exchange, parseQuery(exchange.requestURI.rawQuery)) { customerLoginPage(state) }
                 else -> null
             } ?: Answer(404, envelope(false, "Unknown call: /$path", null))
         } catch (e: BadInput) {

@@ -372,7 +372,7 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                 binding.endTimeText.alpha = 1.0F
                 // Checking the box defaults the end to today in dd-MM-yyyy, at 11:59 PM.
                 binding.endDate.text = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Date())
-                binding.endTime.text = "11 : 59 PM"
+                binding.endTime.text = formatTime(23, 59)
             } else {
                 binding.endDateText.alpha = 0.4F
                 binding.endTimeText.alpha = 0.4F

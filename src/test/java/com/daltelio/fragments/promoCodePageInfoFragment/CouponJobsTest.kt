@@ -4,8 +4,10 @@ import android.app.DatePickerDialog
 import android.app.Dialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.daltelio.JobTest
 import com.daltelio.MainActivity
@@ -15,8 +17,10 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import java.time.LocalDate
 
 /** The coupons jobs, from the coupons page (PromoCodeFragment) by taps, against the stand-in. */
 class CouponJobsTest : JobTest() {
@@ -126,6 +130,17 @@ class CouponJobsTest : JobTest() {
 
     private fun coupon(code: String): JsonObject? = backend.state.coupon(code)
 
+    /** Scrolls the form as a swipe does until the view lies on the window, and returns it. */
+    private fun MainActivity.reach(id: Int): View {
+        val view = window.decorView.findViewById<View>(id)
+        val scroll = generateSequence(view.parent as View) { it.parent as? View }.filterIsInstance<NestedScrollView>().first()
+        scroll.scrollTo(0, generateSequence(view) { it.parent as View }.takeWhile { it != scroll }.sumOf { it.top } - scroll.height / 2)
+        idle()
+        val shown = Rect()
+        assertTrue("${resources.getResourceEntryName(id)} not reached", view.getGlobalVisibleRect(shown) && shown.bottom <= window.decorView.height)
+        return view
+    }
+
     @Test
     fun couponsAreListedAndFilteredByStatus() {
         val activity = openCoupons()
@@ -156,6 +171,24 @@ class CouponJobsTest : JobTest() {
         val stored = coupon(code)!!
         assertEquals(listOf(1, 1, 1, 12, 90, 400, 1), listOf("status", "type", "discounting_type", "discount", "max_discount", "min_order_value", "max_usage").map { stored.get(it).asInt })
         waitFor("back on the list") { activity.getCurrentFragment() is PromoCodeFragment && activity.list(R.id.couponsListRecyclerView).rowTexts(R.id.coupon_code).firstOrNull() == code }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun onAPhoneScreenTheFormScrollsAndAnEndDateWithoutATimeEndsAt2359() {
+        val activity = openCoupons()
+        val form = activity.createForm(0)
+        listOf(R.id.coupon_code_editText to "NIGHT15", R.id.percentage_editText to "15", R.id.order_amount_editText to "300").forEach { (id, text) ->
+            activity.reach(id)
+            form.type(id, text)
+        }
+        activity.reach(R.id.end_date_checkbox).performClick()
+        activity.reach(R.id.saveDraftTextView)
+        activity.reach(R.id.createCouponTextView).performClick()
+        idle()
+        sheet().findViewById<View>(R.id.createCouponTextView).performClick()
+        waitFor("created toast") { activity.toast() == "Coupon NIGHT15 created successfully." }
+        assertEquals(listOf("${LocalDate.now()}", "23:59:00"), listOf("end_date", "end_time").map { coupon("NIGHT15")!!.get(it).asString })
     }
 
     @Test

@@ -42,15 +42,26 @@ fun leadCalls(s: StoreState): Map<String, Handler> {
             val items = lines(k)
             val total = items.sumOf { it.third }
             val delivery = if (total < s.settings.d("free_delivery_above")) s.settings.d("delivery_price") else 0.0
-            ok(json("order_type" to 1, "cart_type" to k.i("cart_type"), "user_phone" to k.s("lead_user_phone"), "delivery_info" to null,
-                "items_total" to "$total", "delivery_charge" to delivery, "store_offer" to null, "pay_amount" to total + delivery,
-                "sms_reminder_max_limit_reached" to (k.i("reminders_sent") >= 3), "promo_discount" to 0.0,
+            // the customer with the lead's phone gives the address; the cart's offer, while active and above its minimum, the discount
+            val cu = s.customers.values.firstOrNull { it.s("phone").isNotEmpty() && it.s("phone") == k.s("lead_user_phone") } ?: JsonObject()
+            val discount = k.s("offer").takeIf { it.isNotEmpty() }?.let(s::coupon)?.takeIf { s.couponStatus(it) == 1 && total >= it.d("min_order_value") }
+                ?.let { if (it.i("discounting_type") == 2) it.d("discount") else minOf(total * it.d("discount") / 100, it.d("max_discount")) } ?: 0.0
+            ok(json("order_type" to 1, "cart_type" to k.i("cart_type"), "user_phone" to k.s("lead_user_phone"),
+                "delivery_info" to json("address1" to cu.s("address1"), "address2" to "", "city" to cu.s("city"), "pincode" to cu.s("pincode"),
+                    "deliver_to" to cu.s("name"), "landmark" to cu.s("landmark")),
+                "items_total" to "$total", "delivery_charge" to delivery, "store_offer" to json("promo_discount" to discount), "pay_amount" to total + delivery - discount,
+                "sms_reminder_max_limit_reached" to (k.i("reminders_sent") >= 3),
                 "items" to items.map { (p, qty, amount) -> json("item_name" to p.s("name"), "thumbnail_url" to p.s("image_url"), "quantity" to "$qty",
                     "amount" to amount, "variants" to emptyList<Any>()) },
                 "static_text" to json("heading_cart" to "Cart", "heading_send_reminder" to "Send reminder", "heading_items" to "Items",
                     "heading_price" to "Price", "text_total_amount" to "Total amount", "text_cart_updated_on" to "Updated on",
                     "text_cart_abandoned" to "Abandoned", "text_cart_active" to "Active", "text_reminder_sent" to "Reminder sent",
-                    "text_okay" to "Okay", "text_footer_connect_with_customer" to "Connect with the customer", "text_cta_share_offer" to "Share offer")))
+                    "text_okay" to "Okay", "text_footer_connect_with_customer" to "Connect with the customer", "text_cta_share_offer" to "Share offer",
+                    "heading_address_details" to "Address details", "text_name_and_mobile" to "Name and mobile", "text_delivery_address" to "Delivery address",
+                    "text_landmark" to "Landmark", "text_city_and_pin_code" to "City and pincode", "text_mobile_number" to "Mobile number",
+                    "text_total_cart_items" to "Total items", "text_total_cart_amount" to "Cart amount", "text_item_total" to "Item total",
+                    "text_delivery_charge" to "Delivery charge", "text_promo_amount" to "Promo discount", "text_delivery" to "Delivery",
+                    "text_pickup" to "Pickup", "text_variant" to "Variant")))
         },
         "sendAbandonedCartReminder" to { c ->
             val b = c.body

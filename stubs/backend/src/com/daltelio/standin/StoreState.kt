@@ -102,7 +102,7 @@ class StoreState(seed: JsonObject, val baseUrl: String) {
         seed.arr("carts").objs().forEach { k ->
             carts.add(json("id" to k.s("id"), "cart_type" to k.i("type"), "lead_email_id" to k.s("email"), "lead_user_phone" to k.s("phone"),
                 "lead_created_at" to daysAgo(k.i("created_ago"), "11:30"), "last_update_on" to daysAgo(k.i("updated_ago"), "18:10"),
-                "items" to k.arr("items"), "reminders_sent" to 0))
+                "items" to k.arr("items"), "reminders_sent" to 0, "offer" to k.s("offer")))
         }
         seed.arr("templates").objs().forEach { t ->
             templates.add(json("id" to t.s("id"), "category" to t.s("category"), "cover_image" to image(t.s("cover")),

@@ -180,14 +180,8 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
                         this@LeadsFragment::leadsDataResponse.isInitialized && leadsDataResponse.isNext) {
                         pageNo++
                         mLeadsFilterRequest.pageNo = pageNo
-                        viewModel.getCartsByFilters(mLeadsFilterRequest,
-                            { onGetCartsByFiltersResponse(it) },
-                            {
-                                stopProgress()
-                                showShortSnackBar(it.mMessage, true, R.drawable.ic_close_red)
-                            },
-                            { onLeadsPageException(it) }
-                        )
+                        viewModel.getCartsByFilters(mLeadsFilterRequest, FilterResponseSuccessHandler(this@LeadsFragment),
+                            FilterResponseMessageHandler(this@LeadsFragment), FilterExceptionHandler(this@LeadsFragment))
                     }
                 }
             })

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Marketing → leads → a lead's cart (stand-in cart k1 of 9812345610): reminders to the customer and an offer shared from the cart. */
+/** Marketing → leads → a lead's cart (stand-in cart k1 of 9812345610, customer c5, offer WELCOME10): reminders to the customer and an offer shared from the cart. */
 class LeadDetailFragmentTest : JobTest() {
 
     private lateinit var activity: MainActivity
@@ -54,6 +54,11 @@ class LeadDetailFragmentTest : JobTest() {
         waitFor { activity.shownTexts().contains("Chamomile Flowers 50g") }
         val texts = activity.shownTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Assam Breakfast 250g", "9812345610", "2", "₹690.0", "Active")))
+        // the customer's address and the cart's offer (WELCOME10: 10% of 690), and no "null"
+        fun shown(id: Int) = activity.findViewById<TextView>(id).text.toString()
+        assertEquals(listOf("Asha Menon | 9812345610", "21 Tea Garden Road, Nashik, 422005", "Near the old temple", "-₹69.0", "₹661.0"),
+            listOf(R.id.nameMobileDetailTextView, R.id.deliveryAddressDetailTextView, R.id.landmarkDetailTextView, R.id.promoDiscountHeadingDetailTextView, R.id.totalAmountHeadingDetailTextView).map(::shown))
+        assertTrue(texts.toString(), texts.none { it.contains("null") })
     }
 
     @Test

@@ -428,7 +428,7 @@ class VisitorAnalyticsFragment : BaseFragment(), IVisitorAnalyticsServiceInterfa
     private fun setLineChart(
         maxTotalVisitorsCount: Int,
         minTotalVisitorsCount: Int,
-        totalVisitorsByDay: TreeMap<String, Int>?
+        totalVisitorsByDay: Map<String, Int>?
     ) {
         if (totalVisitorsByDay != null) {
 
@@ -449,7 +449,7 @@ class VisitorAnalyticsFragment : BaseFragment(), IVisitorAnalyticsServiceInterfa
                 val mv = LineChartMarkerView(mActivity, R.layout.custom_marker_view)
                 mv?.chartView = binding.chart
                 it.marker = mv
-                // The keys are copied in TreeMap order, so label i belongs to value i passed at
+                // The keys are copied in the map's order, so label i belongs to value i passed at
                 // 450.
                 val xValForwmatter = DayAxisValueFormatter(it, ArrayList(totalVisitorsByDay.keys), calenderSectionType)
                 // 1 is the weekly view, 2 the monthly view
@@ -872,7 +872,7 @@ class VisitorAnalyticsFragment : BaseFragment(), IVisitorAnalyticsServiceInterfa
     private fun fiterDataByWeek() {
         val mapX = ArrayList(this.visitorAnalyticsData.totalVisitorsByDay.keys)
         val mapY = ArrayList(this.visitorAnalyticsData.totalVisitorsByDay.values)
-        val sideEntries = TreeMap<String, Int>()
+        val sideEntries = LinkedHashMap<String, Int>()
         // days are grouped into weeks of seven by their position
         val listOfWeekMap: IntStream = IntStream.range(0, mapX.size)
         // Days are grouped by their position, not by calendar week: index i falls in bucket i / 7.
@@ -890,8 +890,8 @@ class VisitorAnalyticsFragment : BaseFragment(), IVisitorAnalyticsServiceInterfa
         listOfWeekY.forEachIndexed { weekYCount, listOfWeekValueY ->
             val sumOfWeekYValue = listOfWeekValueY.stream().mapToInt { weekY -> weekY }.sum()
             // Each week is keyed by the text after the first "-" of its first day's key, so a key
-            // of the form A-B-C becomes B-C. The TreeMap then orders the points by that text, not
-            // by bucket number.
+            // of the form A-B-C becomes B-C. The points keep the order of the weeks, also across a
+            // new year.
             sideEntries[listOfWeek[weekYCount][0].substringAfter("-")] = sumOfWeekYValue
         }
         val yWeekValues = ArrayList(sideEntries.values)

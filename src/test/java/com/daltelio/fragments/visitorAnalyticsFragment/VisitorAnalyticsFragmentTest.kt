@@ -26,6 +26,7 @@ import com.google.gson.Gson
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
 import java.text.SimpleDateFormat
+import java.time.LocalDate
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -116,6 +117,7 @@ class VisitorAnalyticsFragmentTest : JobTest() {
         assertEquals(6, rowsOf(activity, R.id.analyticsRecyclerView))
         val total = activity.points().sumOf { it.second }
         assertEquals(setOf("Total visits", "$total"), activity.rowTexts(R.id.analyticsRecyclerView, 0).toSet())
+        assertFalse(activity.findViewById<View>(R.id.noVisitorTextView).isShown)
 
         activity.findViewById<RecyclerView>(R.id.analyticsRecyclerView).getChildAt(1).findViewById<View>(R.id.tile_info).performClick()
         idle()
@@ -221,32 +223,50 @@ class VisitorAnalyticsFragmentTest : JobTest() {
         assertEquals("com.whatsapp", sent.`package`)
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains(backend.state.storeUrl()))
     }
-    @Test
-    fun customRangeFromThePickerShowsThoseDays() {
-        val activity = openAnalytics()
-        activity.tap(R.id.lastThirtyDaysDropTextView)
+    /** Picks the custom range from start to end (MM/dd/yyyy) in the date sheet's picker, typed, and presses Done. */
+    private fun MainActivity.pickRange(start: String, end: String) {
+        tap(R.id.lastThirtyDaysDropTextView)
         val daysSheet = sheet()
         daysSheet.tapText("Custom Date Range")
-        val picker = activity.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single()
+        val picker = supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single()
         val pickerView = picker.requireDialog().window!!.decorView
         pickerView.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick()
         idle()
-        // ten days: from twelve days before yesterday to three days before it
-        val day = SimpleDateFormat("MM/dd/yyyy", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
-        val yesterday = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1)
-        val (start, end) = listOf(12L, 3L).map { day.format(Date(yesterday - TimeUnit.DAYS.toMillis(it))) }
         pickerView.findViewById<TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_start).editText!!.setText(start)
         pickerView.findViewById<TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_end).editText!!.setText(end)
         idle()
         pickerView.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
         idle()
         daysSheet.tapText("Done")
+    }
+
+    @Test
+    fun customRangeFromThePickerShowsThoseDays() {
+        val activity = openAnalytics()
+        // ten days: from twelve days before yesterday to three days before it
+        val day = SimpleDateFormat("MM/dd/yyyy", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val yesterday = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1)
+        val (start, end) = listOf(12L, 3L).map { day.format(Date(yesterday - TimeUnit.DAYS.toMillis(it))) }
+        activity.pickRange(start, end)
 
         assertEquals(10, activity.daysShown(10).size)
         assertEquals("Custom date", activity.findViewById<TextView>(R.id.lastThirtyDaysDropTextView).text)
         // the picker's days (midnight UTC) as the screen writes dates
         val shown = SimpleDateFormat("dd MMM, yyyy", Locale.US)
         assertEquals("${shown.format(day.parse(start)!!)} - ${shown.format(day.parse(end)!!)}", activity.findViewById<TextView>(R.id.selectedDatesTextView).text)
+    }
+
+    @Test
+    fun weeksOfARangeAcrossANewYearFollowEachOther() {
+        val activity = openAnalytics()
+        // four weeks from 15 Dec to 11 Jan, the last new year before yesterday
+        val today = LocalDate.now()
+        val year = if (today.isAfter(LocalDate.of(today.year, 1, 11))) today.year else today.year - 1
+        activity.pickRange("12/15/${year - 1}", "01/11/$year")
+        activity.daysShown(28)
+
+        activity.choose(R.id.dayWeekMonthDropTextView, "Week")
+        assertEquals(listOf("15 Dec", "22 Dec", "29 Dec", "05 Jan"), activity.points().map { it.first })
     }
 
     @Test

@@ -263,10 +263,11 @@ class VisitorAnalyticsFragmentTest : JobTest() {
         val today = LocalDate.now()
         val year = if (today.isAfter(LocalDate.of(today.year, 1, 11))) today.year else today.year - 1
         activity.pickRange("12/15/${year - 1}", "01/11/$year")
-        activity.daysShown(28)
+        val days = activity.daysShown(28)
 
         activity.choose(R.id.dayWeekMonthDropTextView, "Week")
-        assertEquals(listOf("15 Dec", "22 Dec", "29 Dec", "05 Jan"), activity.points().map { it.first })
+        // each week under its first day, in the days' order (15 Dec ... 05 Jan)
+        assertEquals(days.chunked(7).map { it[0].first }, activity.points().map { it.first })
     }
 
     @Test

@@ -94,7 +94,7 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
             st.addProperty("domain", d); ok(json("store_url" to s.storeUrl()), "Store link updated")
         },
         "getDomainSuggestionList" to { c -> ok(suggestions(c.qi("count").takeIf { it > 0 } ?: 5).map { json("domain" to "$it.shop.example", "price" to 799) }) },
-        "getMarketingSuggestedDomains" to { ok(json("suggested_domain_list" to suggestions(3).map { json("domain_name" to "$it.shop.example", "price" to 799) },
+        "getMarketingSuggestedDomains" to { ok(json("suggested_domain_list" to suggestions(3).map { json("domain_name" to "$it.shop.example", "original_price" to 999, "discounted_price" to 799) },
             "primary_domain" to s.storeUrl())) },
         "getCustomDomainBottomSheetData" to { ok(json("heading" to "Get your own domain", "current_domain" to s.storeUrl(),
             "suggestions" to suggestions(3).map { "$it.shop.example" }, "cta" to json("text" to "Search domains", "action" to "domain"))) },

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -48,6 +49,7 @@ class ContactFragment: BaseFragment(), IContactServiceInterface, IContactItemCli
     private var contactsRecyclerView: RecyclerView? = null
     private var searchContactsEditText: EditText? = null
     private var checkBox: CheckBox? = null
+    private var selectAllListener: CompoundButton.OnCheckedChangeListener? = null
     lateinit var contactPageInfoResponse: ContactPageInfoResponse
     private var sendSMS: TextView? = null
     val contactList = ArrayList<ContactModel>()
@@ -97,7 +99,7 @@ class ContactFragment: BaseFragment(), IContactServiceInterface, IContactItemCli
 
         // Select-all ticks or unticks every loaded contact. It always acts on the full list, even
         // while a search filter is showing.
-        checkBox?.setOnCheckedChangeListener { _, isChecked ->
+        selectAllListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
             contactList.forEachIndexed(fun(index: Int, contactModel: ContactModel) {
                 // Mirrors the 1000 cap applied when the list is built in setupContactPageUI.
                 if (index < 1000) {
@@ -115,6 +117,7 @@ class ContactFragment: BaseFragment(), IContactServiceInterface, IContactItemCli
                 sendSMS?.visibility = View.GONE
             }
         }
+        checkBox?.setOnCheckedChangeListener(selectAllListener)
     }
 
     override fun onGetContactPageInfoResponse(commonResponse: CommonApiResponse) {
@@ -243,11 +246,12 @@ class ContactFragment: BaseFragment(), IContactServiceInterface, IContactItemCli
         selectedContactsTextView?.text = contactPageInfoResponse.staticText.textSelected.replace("xxx", "$selectedCount/${contactList.size}")
         sendSMS?.visibility = if (selectedCount == 0) View.GONE else View.VISIBLE
         // The listener is detached first, so setting isChecked below does not run select-all and
-        // overwrite individual choices.
+        // overwrite individual choices; it is attached again after.
         checkBox?.setOnCheckedChangeListener(null)
         // Select-all shows ticked only when every contact is selected. An empty list never shows
         // it ticked.
         checkBox?.isChecked = selectedCount != 0 && contactList.size == selectedCount
+        checkBox?.setOnCheckedChangeListener(selectAllListener)
     }
 
     override fun onClick(view: View?) {

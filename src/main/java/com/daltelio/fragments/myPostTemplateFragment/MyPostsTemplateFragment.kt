@@ -26,6 +26,7 @@ import com.daltelio.constants.getQRCodeBitmap
 import com.daltelio.constants.isNotEmpty
 import com.daltelio.databinding.MyPostsTemplateFragmentBinding
 import com.daltelio.fragments.baseFragment.BaseFragment
+import com.daltelio.fragments.editSocialMediaTemplateFragment.EditSocialMediaTemplateFragment
 import com.daltelio.interfaces.ISocialMediaTemplateItemClickListener
 import com.daltelio.models.request.SaveSocialMediaPostRequest
 import com.daltelio.models.request.SocialMediaTemplateFavouriteRequest
@@ -244,7 +245,8 @@ class MyPostsTemplateFragment : BaseFragment(), ISocialMediaServiceInterface, IS
 	}
 
 	override fun onSocialMediaTemplateEditItemClickListener(position: Int, item: SocialMediaTemplateListItemResponse?) {
-		TODO("Not yet implemented")
+		item ?: return
+		launchFragment(EditSocialMediaTemplateFragment.newInstance(mTemplateTypeStr, null, item, false, null), true)
 	}
 
 	override fun onSocialMediaTemplateShareItemClickListener(position: Int, item: SocialMediaTemplateListItemResponse?) {

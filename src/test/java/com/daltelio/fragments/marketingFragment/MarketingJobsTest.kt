@@ -72,6 +72,9 @@ abstract class MarketingTest : JobTest() {
 
     fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
+    /** The part of the template editor that the shared picture captures. */
+    fun MainActivity.sharedPicture(): View = window.decorView.findViewById(R.id.screenshotContainer)
+
     /** The WhatsApp share the screen started last. */
     fun MainActivity.whatsAppShare(): Intent {
         var intent: Intent? = null
@@ -98,6 +101,8 @@ class MarketingJobsTest : MarketingTest() {
         assertEquals(7, rowsOf(activity, R.id.marketingCardRecyclerView))
         assertEquals(View.VISIBLE, activity.binding.bottomNavigationViewLayout.visibility)
         assertTrue(activity.shownTexts().contains("Social media posts"))
+        // The cards carry no lock: no lock or continue line shows on them.
+        assertTrue(activity.shownTexts().none { it.startsWith("Double span") })
     }
 
     @Test
@@ -125,6 +130,7 @@ class MarketingJobsTest : MarketingTest() {
         activity.tap(R.id.knowMoreTextView)
         waitFor { (ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) == 3 }
         assertTrue(texts(dialogRoot()).any { it.endsWith(".shop.example") })
+        assertTrue(texts(dialogRoot()).containsAll(listOf("₹799", "₹999")))
     }
 
     @Test
@@ -168,6 +174,18 @@ class MarketingJobsTest : MarketingTest() {
     }
 
     @Test
+    fun myPostsEditOpensTheTemplateInTheEditor() {
+        val activity = signedInActivity()
+        activity.openMarketing()
+        activity.tapRow(R.id.marketingCardRecyclerView, "My posts")
+        assertEquals(1, rowsOf(activity, R.id.templateRecyclerView))
+        activity.row(R.id.templateRecyclerView, 0).findViewById<View>(R.id.editTextView).performClick()
+        idle()
+        assertTrue(activity.getCurrentFragment() is EditSocialMediaTemplateFragment)
+        assertTrue(texts(activity.sharedPicture()).contains("Flat 10% off"))
+    }
+
+    @Test
     fun editedTemplateWithANewBackgroundAndHeadingIsSavedWhenShared() {
         val activity = signedInActivity()
         activity.openMarketing()
@@ -193,6 +211,8 @@ class MarketingJobsTest : MarketingTest() {
 
         activity.tap(R.id.whatsappTextView)
         activity.whatsAppShare()
+        assertTrue(activity.sharedPicture().findViewById<View>(R.id.defaultImageView).isShown)
+        assertTrue(texts(activity.sharedPicture()).contains("Grand opening"))
         waitFor("post saved") { backend.state.savedPosts.any { it.s("template_id") == "1" } }
         val defaults = backend.state.savedPosts.last().obj("defaults")
         assertEquals("Grand opening", defaults.s("heading"))
@@ -215,7 +235,7 @@ class MarketingJobsTest : MarketingTest() {
         sheet.window!!.decorView.type(R.id.editText, "Sencha")
         waitFor("search result") { texts(sheet.window!!.decorView).let { it.contains("Sencha Green Tea 100g") && !it.contains("Glass Teapot 600ml") } }
         sheet.window!!.decorView.tapText("Sencha Green Tea 100g")
-        assertTrue(activity.shownTexts().containsAll(listOf("Sencha Green Tea 100g", "₹399", "11%")))
+        assertTrue(texts(activity.sharedPicture()).containsAll(listOf("Sencha Green Tea 100g", "₹399", "₹450", "11%")))
 
         activity.tap(R.id.whatsappTextView)
         activity.whatsAppShare()
@@ -231,6 +251,8 @@ class MarketingJobsTest : MarketingTest() {
         activity.tapRow(R.id.marketingCardRecyclerView, "Store opening")
         assertTrue(activity.getCurrentFragment() is StoreOpeningFragment)
         waitFor("steps") { activity.shownTexts().contains("Select contacts") }
+        // The coupon step is done (the seed's coupons are active): no button shows on it, no blank line on the others.
+        assertTrue(activity.shownTexts().let { it.contains("Done") && it.none { t -> t == "Cta" || t == "Description" } })
         activity.window.decorView.tapText("Select contacts")
         assertTrue(activity.getCurrentFragment() is ContactFragment)
         assertEquals(3, rowsOf(activity, R.id.contactsRecyclerView))

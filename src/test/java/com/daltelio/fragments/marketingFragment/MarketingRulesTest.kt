@@ -39,7 +39,7 @@ class MarketingRulesTest : MarketingTest() {
         assertEquals("0/3 selected", activity.counter())
         assertTrue(!activity.sendShown())
 
-        val selectAll = activity.window.decorView.findViewById<CheckBox>(R.id.checkBox)
+        val selectAll = viewWithText(activity.window.decorView, "Select all") as CheckBox
         selectAll.performClick()
         idle()
         assertEquals("3/3 selected", activity.counter())
@@ -54,6 +54,10 @@ class MarketingRulesTest : MarketingTest() {
         idle()
         assertEquals("1/3 selected", activity.counter())
         assertTrue(activity.sendShown())
+        // Select-all still works after a single tick.
+        selectAll.performClick()
+        idle()
+        assertEquals("3/3 selected", activity.counter())
 
         // A name matches regardless of case, a number by its digits; no match shows the no-results text.
         activity.window.decorView.type(R.id.searchContactsEditText, "ravi")

@@ -6,6 +6,9 @@ package com.daltelio.standin
 
 import com.google.gson.JsonObject
 
+/** The colours the variant editor suggests for a "Colour" option. */
+private val COLOURS = listOf("Red" to "#E53935", "Green" to "#43A047", "Blue" to "#1E88E5", "Yellow" to "#FDD835", "Black" to "#212121", "White" to "#FAFAFA")
+
 fun catalogCalls(s: StoreState): Map<String, Handler> {
 
     /** The ideal lengths of meta titles and descriptions (great, then still good), for the SEO warnings. */
@@ -78,7 +81,7 @@ fun catalogCalls(s: StoreState): Map<String, Handler> {
                     .map { (name, action) -> json("name" to name, "action" to action, "chips_list" to emptyList<Any>()) },
                 "tags_list" to s.products.flatMap { it.arr("tags").objs() }.distinctBy { it.s("name") },
                 "brands_list" to s.products.map { it.s("brand_name") }.filter { it.isNotEmpty() }.distinct(),
-                "suggestions" to json("varient_option" to listOf("Size", "Weight", "Colour"), "colours" to emptyList<Any>(), "custom_tag_colours" to emptyList<Any>()),
+                "suggestions" to json("varient_option" to listOf("Size", "Weight", "Colour"), "colours" to COLOURS.map { (name, code) -> json("color_name" to name, "color_code" to code) }, "custom_tag_colours" to emptyList<Any>()),
                 "store_item_config" to json("default_aspect_ratio" to 100), "seo_range" to seoRange, "store_type" to s.store.i("store_type"),
                 "product_personalization_info" to json("text" to "Let buyers personalise this product", "text_color" to "#1B5E20", "background_color" to "#E8F5E9", "max_image_count" to 20, "max_text_limit" to 250), "is_share_store_locked" to false))
         },

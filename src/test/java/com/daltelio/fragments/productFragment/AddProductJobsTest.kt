@@ -38,9 +38,10 @@ class AddProductJobsTest : CatalogTest() {
     fun productNameWarnsOfEmojiPromotionAndCapitals() {
         val form = signedInActivity().openForm()
         val name = form.findViewById<EditText>(R.id.nameEditText)
+        assertTrue(texts(form).none { it.contains("earn more") })
         listOf("Green tea \uD83C\uDF75", "Green tea SALE", "GREEN tea").forEach { bad ->
             form.type(R.id.nameEditText, bad)
-            assertEquals(View.VISIBLE, form.findViewById<View>(R.id.product_name_warning_card).visibility)
+            assertTrue(texts(form).contains("Learn more"))
             assertNotNull(bad, name.compoundDrawables[2])
         }
         form.type(R.id.nameEditText, "Green tea")
@@ -63,7 +64,7 @@ class AddProductJobsTest : CatalogTest() {
         form.type(R.id.nameEditText, "Kashmiri Kahwa 100g")
         form.type(R.id.productPriceEditText, "500")
         form.type(R.id.discountedPriceEditText, "450")
-        assertTrue(activity.shownTexts().any { it.contains("₹ 450") })
+        assertTrue(activity.shownTexts().toString(), activity.shownTexts().contains("Preview ₹ 450.0"))
         form.type(R.id.hsnEditText, "0902")
         form.type(R.id.gstRatePriceEditText, "5")
         activity.tap(R.id.saveTextView)
@@ -75,8 +76,11 @@ class AddProductJobsTest : CatalogTest() {
 
     @Test
     fun chooseTheCategoryFromTheOrganisationSheet() {
+        setPlanPaid()
         val activity = signedInActivity()
         val form = activity.openForm(106)
+        // Nothing is locked on a paid plan: no row offers to unlock.
+        assertTrue(texts(form.findViewById(R.id.productOrganisationRecyclerView)).let { it.contains("Category") && it.none { t -> t.contains("nlock now") } })
         form.findViewById<RecyclerView>(R.id.productOrganisationRecyclerView).tapRow("Category")
         shownDialog(R.id.recyclerView).findViewById<RecyclerView>(R.id.recyclerView).tapRow("Teaware")
         activity.tap(R.id.saveTextView)

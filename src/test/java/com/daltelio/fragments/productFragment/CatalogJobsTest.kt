@@ -27,6 +27,8 @@ class CatalogJobsTest : CatalogTest() {
         val activity = signedInActivity()
         val screen = activity.catalog()
         assertEquals(View.VISIBLE, activity.binding.bottomNavigationViewLayout.visibility)
+        // The page fills the screen above the add-product and share buttons (Robolectric measures a WebView but places it at 0, 0).
+        assertEquals(screen.binding.bottomContainer.top, screen.binding.commonWebView.measuredHeight)
         val page = screen.page()
         val blackTea = page.substringAfter("<h2>Black tea (3)</h2>").substringBefore("</section>")
         assertTrue(page, listOf("Assam Breakfast 250g", "Darjeeling First Flush 100g", "Masala Chai Blend 200g").all { blackTea.contains(it) })
@@ -163,7 +165,7 @@ class CatalogJobsTest : CatalogTest() {
         assertTrue(link, link.startsWith(backend.baseUrl + "files/catalog-"))
         assertTrue(URL(link).readText().contains("Masala Chai Blend 200g  ₹280.0"))
 
-        activity.tap(R.id.shareProductContainer)
+        activity.window.decorView.tapText("Share")
         waitFor("store shared") { shadowOf(activity).peekNextStartedActivity() != null }
         assertTrue(shadowOf(activity).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Shop at "))
     }

@@ -126,6 +126,34 @@ class VariantJobsTest : CatalogTest() {
         return getCurrentFragment()!!.requireView()
     }
 
+    /** A Colour option's names are picked from the suggested colours; the sheet ends with the custom-colour entry. */
+    @Test
+    fun aColourOptionIsPickedFromTheSuggestedColoursAndSaved() {
+        setPlanPaid()
+        val activity = signedInActivity()
+        activity.catalog()
+        activity.tap(R.id.addProductContainer)
+        val form = activity.addProductScreen().requireView()
+        form.type(R.id.nameEditText, "Tea Cup")
+        form.type(R.id.productPriceEditText, "200")
+        val rows = activity.openVariantOption("Colour").findViewById<RecyclerView>(R.id.varientOptionRecyclerView)
+        rows.laidOut().getChildAt(0).findViewById<View>(R.id.choiceEditText).performClick(); idle()
+        val colours = shownDialog(R.id.colorSuggestionRecyclerView).findViewById<RecyclerView>(R.id.colorSuggestionRecyclerView).laidOut()
+        assertEquals("six colours and the custom-colour entry", 7, colours.adapter!!.itemCount)
+        colours.getChildAt(2).performClick(); idle()
+        assertEquals("Blue", rows.laidOut().getChildAt(0).findViewById<EditText>(R.id.choiceEditText).text.toString())
+        activity.tap(R.id.save_button)
+        waitFor("back on the form") { activity.getCurrentFragment() is com.daltelio.fragments.addProductFragmentV2.AddProductFragmentV2 }
+        activity.tap(R.id.ctaManageVarient)
+        waitFor("manage variants screen") { activity.getCurrentFragment() is com.daltelio.fragments.manageVarientsFrament.ManageVarientsFragment }
+        activity.tap(R.id.saveTextView)
+        waitFor("back on the form") { activity.getCurrentFragment() is com.daltelio.fragments.addProductFragmentV2.AddProductFragmentV2 }
+        activity.tap(R.id.saveTextView)
+        backOnCatalog(activity)
+        val stored = backend.state.products.first { it.s("name") == "Tea Cup" }
+        assertEquals(listOf("Blue" to "#1E88E5"), stored.arr("variants").objs().flatMap { it.arr("option_variant_names").objs() }.map { it.s("name") to it.s("color_code") })
+    }
+
     /** An option needs a name and no name twice; the options' names make at most 100 combinations. */
     @Test
     fun variantNamesMustBeGivenAndUniqueAndCombineToAtMost100() {

@@ -8,7 +8,8 @@
  * body (multipart for getImageUploadCdnLink). Answers are the CommonApiResponse envelope
  * {"is_success", "message", "data": "<payload JSON as a string>"}; getReferAndEarnDataOverWhatsApp and
  * searchImagesFromBing answer their model directly. Sign-in: generateOTP prints a code on the console,
- * validateOTP takes only that code and issues a token; every call but the pre-login ones (OPEN) needs
+ * validateOTP takes only that code and issues a token (verifyPriradorToken: for the number of a caller-ID
+ * code that checks out, once); every call but the pre-login ones (OPEN) needs
  * that token in `Authorization`, else 401. An unknown path answers 404.
  */
 package com.daltelio.standin
@@ -25,6 +26,7 @@ import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.MessageDigest
 import java.util.UUID
 import javax.imageio.ImageIO
 
@@ -62,6 +64,7 @@ class BackendStandIn(port: Int = 0, seedJson: String = defaultSeed()) {
 
     private val otps = HashMap<String, Int>()
     private val tokens = HashMap<String, String>()
+    private val usedCallerIdCodes = HashSet<String>()
     private val calls = HashMap<String, Handler>()
 
     init {
@@ -204,7 +207,17 @@ class BackendStandIn(port: Int = 0, seedJson: String = defaultSeed()) {
                 else -> { otps.remove(phone); state.store.addProperty("display_phone", phone); ok(null, "Display number verified") }
             }
         },
-        "verifyPriradorToken" to { fail("Sign in with an OTP: this stand-in does not check third-party sign-in tokens") },
+        "verifyPriradorToken" to { c ->
+            // A caller-ID code is "<number>.<nonce>.<check>" (stubs/libs' caller-ID stand-in): signs that number in, once.
+            val code = c.body.s("token")
+            val (phone, nonce, check) = code.split('.').takeIf { it.size == 3 } ?: listOf("", "", "")
+            val digest = MessageDigest.getInstance("SHA-256").digest("$phone.$nonce".toByteArray()).joinToString("") { "%02x".format(it) }
+            when {
+                !phone.matches(Regex("\\d{10}")) || check != digest.take(16) -> fail("This caller-ID sign-in is not valid: sign in with an OTP")
+                !usedCallerIdCodes.add(code) -> fail("This caller-ID sign-in was already used: tap it again")
+                else -> session(phone)
+            }
+        },
         "validateUser" to { c ->
             val phone = c.body.s("phone")
             ok(mapOf("is_user_exists" to (phone == state.owner.s("phone")), "phone" to phone))
@@ -216,6 +229,10 @@ class BackendStandIn(port: Int = 0, seedJson: String = defaultSeed()) {
         val expected = otps[phone] ?: return fail("Ask for an OTP first")
         if (expected != otp) return fail("Wrong OTP")
         otps.remove(phone)
+        return session(phone)
+    }
+
+    private fun session(phone: String): Answer {
         val token = UUID.randomUUID().toString()
         tokens[token] = phone
         val isOwner = phone == state.owner.s("phone")

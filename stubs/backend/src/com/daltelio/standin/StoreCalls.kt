@@ -67,17 +67,25 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
         "getAppStaticText" to { c -> ok(json("language_id" to c.q("languageId"), "store_id" to st.s("id"), "orders" to s.texts.obj("orders"),
             "coupons" to s.texts.obj("coupons"), "add_product" to s.texts.obj("add_product"))) },
         "checkStaffInvite" to { c ->
-            ok(json("is_invitation_available" to false, "role" to if (c.phone == s.owner.s("phone")) "owner" else "staff",
+            ok(json("is_invitation_available" to (s.invitation(c.phone) != null), "role" to if (c.phone == s.owner.s("phone")) "owner" else "staff",
                 "permissions_map" to listOf("orders", "catalog", "marketing", "settings").associateWith { c.phone == s.owner.s("phone") } +
                     // visitor analytics: the visitors by day with any plan, the other sections with a paid one (as custom_domain's lock)
                     VISITOR_SECTIONS.associateWith { c.phone == s.owner.s("phone") && (it == "visitors_by_day" || st.obj("subscription").i("subscription_flag") == 1) },
                 "store_id" to s.storeId))
         },
-        "getStaffMembersDetails" to { ok(json("staff" to listOf(json("name" to s.owner.s("name"), "phone" to s.owner.s("phone"), "role" to "owner")),
-            "invitation_list" to emptyList<Any>())) },
+        "getStaffMembersDetails" to { c -> ok(json("staff" to listOf(json("name" to s.owner.s("name"), "phone" to s.owner.s("phone"), "role" to "owner")) +
+                s.invitations.filter { it.s("status") == "accepted" }.map { json("name" to it.s("name"), "phone" to it.s("phone"), "role" to it.s("role")) },
+            // the invitation dialog's choices: 1 accept, 0 decline, 2 decide later
+            "invitation_list" to if (s.invitation(c.phone) == null) emptyList() else listOf(1, 0, 2).map { json("id" to it, "selected" to false) })) },
         "updateInvitationStatus" to { c ->
-            require(c.body.s("store_id") == s.storeId, "No invitation from store ${c.body.s("store_id")}")
-            ok(null, if (c.body.i("status") == 1) "Invitation accepted" else "Invitation declined")
+            val invitation = s.invitation(c.phone)?.takeIf { c.body.s("store_id") == s.storeId } ?: throw BadInput("No invitation from store ${c.body.s("store_id")}")
+            val status = c.body.i("status")
+            require(status in 0..2, "Accept or decline the invitation")
+            if (status != 2) invitation.addProperty("status", if (status == 1) "accepted" else "declined")
+            // answered as checkStaffInvite is: an accepted invitation gives its role and the permissions it grants
+            ok(json("is_invitation_available" to (status == 2), "role" to invitation.s("role").takeIf { status == 1 },
+                "permissions_map" to invitation.obj("permissions").takeIf { status == 1 }, "store_id" to s.storeId),
+                listOf("Invitation declined", "Invitation accepted", "We will ask you again")[status])
         },
         "updateMerchantLeads" to { c -> s.requests.add(json("kind" to "merchant_lead", "phone" to c.body.s("phone"), "source" to c.body.s("source"))); ok(null, "Saved") },
         // ------------------------------------------------------------ store and profile

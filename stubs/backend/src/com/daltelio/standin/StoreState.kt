@@ -77,6 +77,8 @@ class StoreState(seed: JsonObject, val baseUrl: String) {
     val savedPosts = mutableListOf<JsonObject>()
     val campaigns = mutableListOf<JsonObject>()
     val requests = mutableListOf<JsonObject>()
+    /** Staff invitations of this store: status pending, accepted or declined. */
+    val invitations = seed.arr("staff_invitations").objs()
     /** Uploaded images and generated documents, served at images/<name> and files/<name>. */
     val files = HashMap<String, Part>()
 
@@ -112,6 +114,9 @@ class StoreState(seed: JsonObject, val baseUrl: String) {
     }
 
     fun image(colour: String) = "${baseUrl}images/seed-$colour.png"
+
+    /** The invitation waiting for this number's answer. */
+    fun invitation(phone: String?) = invitations.firstOrNull { it.s("phone") == phone && it.s("status") == "pending" }
 
     // ---------------------------------------------------------------- catalog
     private fun productFromSeed(p: JsonObject): JsonObject {

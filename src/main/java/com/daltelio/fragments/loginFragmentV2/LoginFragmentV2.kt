@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.daltelio.R
 import com.daltelio.adapters.LoginHelpPageAdapter
 import com.daltelio.constants.StaticInstances
@@ -19,22 +20,27 @@ import com.daltelio.fragments.baseFragment.BaseFragment
 import com.daltelio.fragments.baseFragment.EcomRenewalBottomsheetDataHandler
 import com.daltelio.fragments.otpVerificationFragment.OtpVerificationFragment
 import com.daltelio.models.request.ValidateUserRequest
+import com.daltelio.models.request.VerifyPriraDorRequest
 import com.daltelio.models.response.CheckStaffInviteResponse
 import com.daltelio.models.response.CommonApiResponse
+import com.daltelio.models.response.ValidateOtpResponse
 import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.credentials.Credentials
 import com.google.android.gms.auth.api.credentials.HintRequest
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.gson.Gson
+import com.prirador.longclaw.tc.OTOAuthData
+import com.prirador.longclaw.tc.PriradorCallerId
+import kotlinx.coroutines.launch
 import java.util.Timer
 
 /**
  * The sign-in screen a signed-out user sees first: the help pages (from the backend, turning by
  * themselves), the mobile number (offered by Play services' phone-number hint where it runs) and
  * "Get OTP", which checks the number with the backend, has the code sent by SMS and opens
- * OtpVerificationFragment. The caller-ID sign-in (trueCallerContainer) needs a vendor SDK that is
- * not in the build, so its button stays hidden.
+ * OtpVerificationFragment; or the caller-ID sign-in (trueCallerContainer), which signs in with the
+ * phone's own number.
  */
 class LoginFragmentV2 : BaseFragment() {
 
@@ -64,11 +70,10 @@ class LoginFragmentV2 : BaseFragment() {
         setMContentView(binding.root)
         ToolBarManager.getInstance().hideToolBar(mActivity, true)
         hideBottomNavigationView(true)
-        listOf(binding.trueCallerContainer, binding.orTextView, binding.separatorLeft, binding.separatorRight).forEach { it.visibility = View.GONE }
         binding.mobileNumberEditText.setText(mMobileNumber)
         binding.mobileNumberEditText.addTextChangedListener(MobileNumberWatcher(this))
         binding.otpTextView.isEnabled = isMobileValid(mMobileNumber)
-        listOf(binding.otpTextView).forEach { it.setOnClickListener(this) }
+        listOf(binding.otpTextView, binding.trueCallerContainer, binding.trueCallerTextView).forEach { it.setOnClickListener(this) }
         setupHelpScreens()
         if (mMobileNumber.isEmpty()) requestPhoneNumberHint()
         return binding.root
@@ -84,6 +89,12 @@ class LoginFragmentV2 : BaseFragment() {
                 hideSoftKeyboard()
                 showProgressDialog(mActivity)
                 viewModel.validateUser(ValidateUserRequest(mMobileNumber), ValidateUserResponseHandler(this), ProfileSharedExceptionHandler(this), ProfileSharedErrorHandler(this))
+            }
+            binding.trueCallerContainer.id, binding.trueCallerTextView.id -> {
+                val activity = mActivity ?: return
+                PriradorCallerId.authorize(activity, { data -> verifyCallerId(data) }) { error ->
+                    VerificationOtpExceptionHandler(this).invoke(Exception(error.errorMessage))
+                }
             }
         }
     }
@@ -102,6 +113,26 @@ class LoginFragmentV2 : BaseFragment() {
     }
 
     fun onGenerateOTPException(exception: Exception) = exceptionHandlingForAPIResponse(exception)
+
+    /**
+     * The caller ID's code: the backend checks it and signs its number in; the session is stored as
+     * the OTP screen stores it, then the renewal details and a staff invitation are checked.
+     */
+    private fun verifyCallerId(data: OTOAuthData) {
+        showProgressDialog(mActivity)
+        viewModel.verifyPriradorToken(VerifyPriraDorRequest(data.authorizationCode, null), { response ->
+            val session = Gson().fromJson(response.mCommonDataStr, ValidateOtpResponse::class.java)
+            storeDataInSharedPref("USER_AUTH_TOKEN", session?.mAuthToken ?: "")
+            storeDataInSharedPref("STORE_ID", session?.mStoreId ?: "")
+            storeDataInSharedPref("USER_MOBILE_NUMBER", session?.mUserPhone ?: "")
+            val renewal = viewModel.getEcomRenewalBottomSheetData(EcomRenewalResponseHandler(this), VerificationOtpExceptionHandler(this), NoOpVerificationResponseHandler)
+            // The staff-invite check opens the next screen, so it waits for the renewal answer.
+            lifecycleScope.launch {
+                renewal.join()
+                viewModel.checkStaffInvite(StaffInviteResponseHandler(this@LoginFragmentV2), VerificationOtpExceptionHandler(this@LoginFragmentV2), StopProgressResponseHandler(this@LoginFragmentV2))
+            }
+        }, VerificationOtpExceptionHandler(this), ProfileSharedErrorHandler(this))
+    }
 
     /** Keeps the renewal details; the renewal sheet shows when the plan has expired. */
     fun ecomRenewalBottomsheetResponse(response: CommonApiResponse) {

@@ -17,5 +17,9 @@ class HyperLogger private constructor() {
 
         @JvmStatic
         fun getInstance(): HyperLogger = INSTANCE
+
+        /** The same logger, in the property form some pieces read. */
+        @get:JvmName("instance")
+        val instance: HyperLogger get() = INSTANCE
     }
 }

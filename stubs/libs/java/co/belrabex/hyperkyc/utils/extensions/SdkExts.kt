@@ -1,5 +1,5 @@
 // Stand-in for helpers of the KYC SDK's utils, whose core is not in the commit and cannot be had:
-// only what the compiled KYC pieces call (log tags, build type, sizes, the secure window flag).
+// only what the compiled KYC pieces call (log tags, build type, debug lines, sizes, the secure window flag).
 package co.belrabex.hyperkyc.utils.extensions
 
 import android.app.Activity
@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.util.TypedValue
 import android.view.WindowManager
+import co.belrabex.hyperlogger.HyperLogger
 import java.util.regex.Pattern
 
 /** The `$1`, `$2$1` … suffix of an anonymous class's name, stripped from log tags. */
@@ -20,6 +21,11 @@ fun isDebug(): Boolean = runCatching {
 }.getOrDefault(false)
 
 fun isRelease(): Boolean = !isDebug()
+
+/** A debug line to HyperLogger, under the receiver's class name. */
+fun Any.logd(message: () -> String) {
+    HyperLogger.getInstance().log(HyperLogger.Level.DEBUG, "${javaClass.simpleName} - ${message()}")
+}
 
 /** dp to whole pixels on this context's screen. */
 fun dpToPx(context: Context, dp: Float): Int =

@@ -14,15 +14,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.daltelio.components.Components
-import com.daltelio.constants.PrefsManager
 import com.daltelio.constants.ToolBarManager
 import com.daltelio.databinding.ActivityMain2Binding
 import com.daltelio.fragments.baseFragment.BaseFragment
-import com.daltelio.fragments.loginFragmentV2.LoginFragmentV2
 import com.daltelio.fragments.marketingFragment.MarketingFragment
 import com.daltelio.fragments.orderFragment.OrdersFragmentV2
 import com.daltelio.fragments.productFragment.ProductFragment
 import com.daltelio.fragments.settingsFragment.SettingsFragment
+import com.daltelio.fragments.splashFragment.SplashFragment
 import com.daltelio.models.response.VariantItemResponse
 import com.daltelio.models.response.VariantOptionItem
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -74,13 +73,9 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         if (savedInstanceState == null) showFirstScreen()
     }
 
-    /** Signed in, the orders tab is the first screen; signed out, the sign-in screen. */
+    /** The splash screen first: it loads what the app needs, then opens the orders tab (signed in) or the sign-in screen. */
     private fun showFirstScreen() {
-        if (PrefsManager.getStringDataFromSharedPref("USER_AUTH_TOKEN").isNotEmpty()) {
-            binding.bottomNavigationView.selectedItemId = R.id.menuOrders
-        } else {
-            launchFragment(LoginFragmentV2.newInstance())
-        }
+        launchFragment(SplashFragment.newInstance())
     }
 
     /** Opens a tab's screen as the first screen (the back stack is cleared); false leaves the tab unselected. */

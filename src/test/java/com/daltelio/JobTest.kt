@@ -8,9 +8,12 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.daltelio.constants.PrefsManager
+import com.daltelio.constants.StaticInstances
 import com.daltelio.dependencyInjection.AppModule
 import com.daltelio.fragments.loginFragmentV2.LoginFragmentViewModel
+import com.daltelio.fragments.orderFragment.OrdersFragmentV2
 import com.daltelio.fragments.otpVerificationFragment.OtpVerificationFragmentViewModel
+import com.daltelio.fragments.splashFragment.SplashFragment
 import com.daltelio.models.response.CommonApiResponse
 import com.daltelio.models.response.ValidateOtpResponse
 import com.daltelio.standin.BackendStandIn
@@ -43,6 +46,10 @@ abstract class JobTest {
         // Android installs the manifest's PicassoProvider as the app starts (Robolectric installs none); Picasso keeps its first instance.
         Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(PicassoProvider::class.java)
+        // A fresh app process: no permissions or locks loaded yet.
+        StaticInstances.sPermissionHashMap = null
+        StaticInstances.sFeatureLockInfo = null
+        StaticInstances.sIsShareStoreLocked = false
         backend = BackendStandIn().start()
         System.setProperty("daltelio.baseUrl", backend.baseUrl)
     }
@@ -88,10 +95,15 @@ abstract class JobTest {
         PrefsManager.storeStringDataInSharedPref("STORE_ID", session.mStoreId ?: "")
     }
 
-    /** The start of a signed-in user: MainActivity with its first screen shown. */
+    /** MainActivity as the app starts: the splash loads what the app needs, then the first screen shows. */
+    fun startedActivity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { activity ->
+        waitFor("the splash hands over") { activity.getCurrentFragment().let { it != null && it !is SplashFragment } }
+    }
+
+    /** The start of a signed-in user: MainActivity with its first screen (the orders tab) shown. */
     fun signedInActivity(): MainActivity {
         signIn()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        return startedActivity().also { activity -> waitFor("the orders tab") { activity.getCurrentFragment() is OrdersFragmentV2 } }
     }
 
     /** Taps a bottom-navigation tab. */

@@ -5,13 +5,10 @@ import com.daltelio.fragments.loginFragmentV2.LoginFragmentV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
+class MainActivityTest : JobTest() {
 
     @Test
     fun launcherIntentStartsMainActivityWithItsLayout() {
@@ -24,8 +21,8 @@ class MainActivityTest {
         val bottomNavigation = activity.binding.bottomNavigationView
         assertEquals(5, bottomNavigation.menu.size())
         assertTrue(activity.binding.homeFrame.isShown)
-        // Signed out, the first screen is the login screen, without the bottom navigation.
-        assertTrue(activity.getCurrentFragment() is LoginFragmentV2)
+        // Signed out, the splash hands over to the login screen, without the bottom navigation.
+        waitFor("login screen") { activity.getCurrentFragment() is LoginFragmentV2 }
         assertEquals(View.GONE, activity.binding.bottomNavigationViewLayout.visibility)
     }
 }

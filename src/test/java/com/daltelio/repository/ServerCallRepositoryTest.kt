@@ -9,6 +9,8 @@ import com.daltelio.fragments.settingsFragment.SettingsFragmentViewModel
 import com.daltelio.models.response.CommonApiResponse
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.QueueDispatcher
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +30,11 @@ class ServerCallRepositoryTest {
 
     @Before
     fun startServer() {
+        // Only the test's own calls take the queued answers; the start's calls (splash, login screen) find nothing here.
+        server.dispatcher = object : QueueDispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.contains("getReferAndEarnData")) super.dispatch(request) else MockResponse().setResponseCode(404)
+        }
         server.start()
         System.setProperty("daltelio.baseUrl", server.url("/").toString())
     }

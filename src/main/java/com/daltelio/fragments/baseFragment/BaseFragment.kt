@@ -374,7 +374,7 @@ open class BaseFragment : ParentFragment(), View.OnClickListener {
     }
 
     /** This app version is no longer served: the dialog sends the user to the store page to update. */
-    private fun showAppUpdateDialog() {
+    fun showAppUpdateDialog() {
         val activity = mActivity ?: return
         val binding = DialogAppUpdateBinding.inflate(LayoutInflater.from(activity))
         val dialog = Dialog(activity)

@@ -14,13 +14,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 /** A signed-out start shows the login screen; the number and the code the stand-in printed sign the owner in; sign-out lands back on it. */
 class LoginFragmentV2Test : JobTest() {
 
     private fun signedOutActivity(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        startedActivity()
 
     @Test
     fun signsInWithTheNumberAndTheRightCode() {

@@ -17,7 +17,6 @@ import com.google.android.gms.common.api.Status
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -31,7 +30,7 @@ class OtpVerificationFragmentTest : JobTest() {
 
     /** The login screen, the owner's number, "Get OTP": the OTP screen. */
     private fun otpScreen(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        val activity = startedActivity()
         activity.window.decorView.type(R.id.mobileNumberEditText, owner)
         activity.tap(R.id.otpTextView)
         waitFor("OTP screen") { activity.getCurrentFragment() is OtpVerificationFragment }

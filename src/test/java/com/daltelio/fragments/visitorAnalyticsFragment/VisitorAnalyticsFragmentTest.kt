@@ -12,17 +12,12 @@ import androidx.viewpager.widget.ViewPager
 import com.daltelio.JobTest
 import com.daltelio.MainActivity
 import com.daltelio.R
-import com.daltelio.constants.StaticInstances
-import com.daltelio.dependencyInjection.AppModule
 import com.daltelio.fragments.VisitorLocationFromFragment
-import com.daltelio.fragments.baseFragment.BaseFragmentViewModel
 import com.daltelio.fragments.commonWebViewFragment.CommonWebViewFragment
-import com.daltelio.models.response.CheckStaffInviteResponse
 import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.charts.PieChart
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.Gson
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
 import java.text.SimpleDateFormat
@@ -42,17 +37,9 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w411dp-h3000dp")
 class VisitorAnalyticsFragmentTest : JobTest() {
 
-    /** The owner's permissions, stored as the sign-in's staff-invite check stores them. */
-    private fun storePermissions() {
-        val repository = AppModule.getServerCallRepository(AppModule.getServerCallObject())
-        val answer = await { BaseFragmentViewModel(repository).checkStaffInvite(it, it, it, "test") }
-        StaticInstances.sPermissionHashMap = Gson().fromJson(answer.mCommonDataStr, CheckStaffInviteResponse::class.java).permissionsMap
-    }
-
     /** Signed in, the marketing tab's analytics card opens the analytics screen and it shows the stand-in's data. */
     private fun openAnalytics(): MainActivity {
         val activity = signedInActivity()
-        storePermissions()
         activity.tapTab(R.id.menuMarketing)
         activity.tapRow(R.id.marketingCardRecyclerView, "Website analytics")
         waitFor("no visitors chart") { activity.findViewById<LineChart?>(R.id.chart)?.data != null }

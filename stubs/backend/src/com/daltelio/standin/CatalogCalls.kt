@@ -64,12 +64,11 @@ fun catalogCalls(s: StoreState): Map<String, Handler> {
                 if (get("custom_seo")?.isJsonObject != true) add("custom_seo", json("title" to json("value" to ""), "description" to "",
                     "og_title" to json("value" to ""), "og_description" to "", "type" to "item", "preview_url" to (p?.let { s.productUrl(it) } ?: "")))
             }
-            // A section named in the settings' locked_sections is locked (the store's plan lacks it).
-            val locked = s.settings.arr("locked_sections").strs()
+            // Each section is locked by its feature of the paid plan (four go by another name there).
+            val feature = mapOf("tags" to "product_tags", "multi_variants" to "multivariants", "single_variants" to "singlevariant", "youtube" to "product_video")
             ok(json("store_item" to item, "add_product_static_text" to s.texts.obj("add_product"),
                 "section_locks" to listOf("inventory", "collections", "gst", "tags", "custom_fields", "multi_variants", "single_variants",
-                    "youtube", "advanced_custom_Seo", "product_personalisation").associateWith {
-                        json("is_locked" to (it in locked), "plan_type" to if (it in locked) "Business" else "", "plan_action" to "") },
+                    "youtube", "advanced_custom_Seo", "product_personalisation").associateWith { s.lockResponse(feature[it] ?: it) },
                 "add_product_store_options_menu" to listOf(json("text" to "Duplicate product", "action" to "duplicate-product", "page" to "", "url" to ""),
                     json("text" to "Delete product", "action" to "delete-product", "page" to "", "url" to "")),
                 "add_product_store_categories" to json("store_categories_list" to s.categories.map { categoryItem(it, it.i("id") == p?.i("category_id")) }),
@@ -80,7 +79,7 @@ fun catalogCalls(s: StoreState): Map<String, Handler> {
                 "brands_list" to s.products.map { it.s("brand_name") }.filter { it.isNotEmpty() }.distinct(),
                 "suggestions" to json("varient_option" to listOf("Size", "Weight", "Colour"), "colours" to emptyList<Any>(), "custom_tag_colours" to emptyList<Any>()),
                 "store_item_config" to json("default_aspect_ratio" to 100), "seo_range" to seoRange, "store_type" to s.store.i("store_type"),
-                "product_personalization_info" to json("text" to "Let buyers personalise this product", "text_color" to "#1B5E20", "background_color" to "#E8F5E9", "max_image_count" to 20, "max_text_limit" to 250), "is_share_store_locked" to false))
+                "product_personalization_info" to json("text" to "Let buyers personalise this product", "text_color" to "#1B5E20", "background_color" to "#E8F5E9", "max_image_count" to 20, "max_text_limit" to 250), "is_share_store_locked" to s.locked("share_store")))
         },
         "setItemV2" to { c ->
             val b = c.body

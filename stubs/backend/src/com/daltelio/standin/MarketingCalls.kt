@@ -95,7 +95,7 @@ fun marketingCalls(s: StoreState): Map<String, Handler> {
         "saveSocialMediaPost" to { c ->
             // Template 0 is a product post, made from a product rather than a template.
             val t = if (c.body.s("template_id") == "0") json("id" to "0", "cover_image" to "") else template(c.body.s("template_id"))
-            require(!t.b("is_paid") || s.store.obj("subscription").i("subscription_flag") == 1, "This template needs a paid plan")
+            require(!t.b("is_paid") || s.paid(), "This template needs a paid plan")
             val post = json("id" to s.savedPosts.size + 1, "template_id" to t.s("id"), "text" to c.body.s("text"), "defaults" to c.body.obj("defaults"),
                 "image_url" to t.s("cover_image"), "created" to now())
             s.savedPosts.add(post)
@@ -134,16 +134,18 @@ fun marketingCalls(s: StoreState): Map<String, Handler> {
             val byDay = generateSequence(from) { it.plusDays(1) }.takeWhile { !it.isAfter(to) }.associate { day ->
                 day.format(DAY) to rows.filter { LocalDate.now().minusDays(it[0].asLong) == day }.sumOf { it[7].asInt }
             }.toSortedMap()
-            val sources = rows.groupBy { it[6].asString }.map { (k, v) -> k to v.sumOf { it[7].asInt } }.sortedByDescending { it.second }
+            // a section the plan locks gets no data
+            fun rowsOf(section: String) = if (s.locked(section)) emptyList() else rows
+            val sources = rowsOf("visitors_by_source").groupBy { it[6].asString }.map { (k, v) -> k to v.sumOf { it[7].asInt } }.sortedByDescending { it.second }
             fun sum(column: Int) = rows.sumOf { it[column].asInt }
             fun tile(heading: String, count: Any, type: String, colour: String) = json("heading" to heading, "count" to "$count", "type" to type, "icon" to s.image(colour))
             // the tiles in the order the app explains them: visits, unique, new and returning visitors, time on the site, bounce rate
             ok(json("visitors_by_count" to listOf(tile("Total visits", total, "number", "5c6bc0"), tile("Unique visitors", sum(8), "number", "26a69a"),
                     tile("New visitors", sum(9), "number", "66bb6a"), tile("Returning visitors", sum(8) - sum(9), "number", "ffa726"),
                     tile("Average time on site", sum(10) / maxOf(total, 1), "time", "ab47bc"), tile("Bounce rate", percent(sum(11), total), "percentage", "ef5350")),
-                "visitors_by_city" to byColumn(rows, 1, "city"), "visitors_by_state" to byColumn(rows, 2, "state"),
-                "visitors_by_country" to byColumn(rows, 3, "country"),
-                "visitors_by_device" to rows.groupBy { it[4].asString }.entries.mapIndexed { n, (device, v) ->
+                "visitors_by_city" to byColumn(rowsOf("visitors_by_country"), 1, "city"), "visitors_by_state" to byColumn(rowsOf("visitors_by_country"), 2, "state"),
+                "visitors_by_country" to byColumn(rowsOf("visitors_by_country"), 3, "country"),
+                "visitors_by_device" to rowsOf("visitors_by_device").groupBy { it[4].asString }.entries.mapIndexed { n, (device, v) ->
                     json("main_category" to json("heading" to device, "count" to percent(v.sumOf { it[7].asInt }, total), "color" to SOURCE_COLOURS[n % 6]),
                         "sub_category" to byColumn(v, 5, "os").onEach { it.addProperty("count", percent(it.s("count").toInt(), total)) })
                 },

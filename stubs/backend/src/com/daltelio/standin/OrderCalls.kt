@@ -111,8 +111,8 @@ fun orderCalls(s: StoreState): Map<String, Handler> {
                 "sorting" to t.arr("order_sorting").map { it.asJsonArray }.mapIndexed { n, a ->
                     json("display_name" to a[0].asString, "display_description" to a[1].asString, "sort_order_value" to a[2].asString, "is_selected" to (n == 0))
                 },
-                "payment_link_locked" to json("is_active" to false, "url" to ""),
-                "is_subscription_purchased" to (s.store.obj("subscription").i("subscription_flag") == 1),
+                "payment_link_locked" to json("is_active" to s.locked("payment_link"), "url" to "${s.baseUrl}pages/subscription"),
+                "is_subscription_purchased" to s.paid(),
                 "options_menu_list" to t.arr("order_menu").map { it.asJsonArray }.map { json("text" to it[0].asString, "action" to it[1].asString, "page" to it[2].asString, "url" to "") },
                 "bulk_action_list" to t.arr("bulk_actions").map { it.asJsonArray }.map { json("text" to it[0].asString, "id" to it[1].asInt) },
                 "banner_list" to listOf(json("image_url" to "", "heading" to "Complete your store profile", "heading_text_color" to "#FFFFFF",

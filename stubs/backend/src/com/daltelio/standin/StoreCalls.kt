@@ -48,24 +48,23 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
 
     fun item(heading: String, value: String, action: String, featureLock: String = "", pageUrl: String? = null) =
         json("heading" to heading, "value" to value, "action" to action, "feature_lock" to featureLock, "page_url" to pageUrl,
-            "is_locked" to false)
+            "is_locked" to s.locked(featureLock.ifEmpty { action }))
 
     fun paymentModes() = set.obj("payment_modes").entrySet().map { (k, v) -> json("payment_type" to k, "status" to v.asInt,
         "name" to (MODE_NAMES[k] ?: k)) }
-
-    val unlocked = json("is_locked" to false, "plan_type" to "", "plan_action" to "")
 
     return mapOf(
         // ------------------------------------------------------------ app bootstrap, staff
         "getAppVersion" to { c -> ok(json("is_active" to (c.q("version").isNotEmpty()), "latest_version" to c.q("version"))) },
         "getHelpScreens" to { ok(s.texts.arr("help_screens").objs().map { h -> h.copy().apply { addProperty("url", s.image(h.s("url"))) } }) },
         "getAppStaticText" to { c -> ok(json("language_id" to c.q("languageId"), "store_id" to st.s("id"), "orders" to s.texts.obj("orders"),
-            "coupons" to s.texts.obj("coupons"), "add_product" to s.texts.obj("add_product"))) },
+            "coupons" to s.texts.obj("coupons"), "add_product" to s.texts.obj("add_product"), "plan_type" to s.texts.obj("plan_type"), "common" to s.texts.obj("common"))) },
         "checkStaffInvite" to { c ->
             ok(json("is_invitation_available" to false, "role" to if (c.phone == s.owner.s("phone")) "owner" else "staff",
                 "permissions_map" to listOf("orders", "catalog", "marketing", "settings").associateWith { c.phone == s.owner.s("phone") } +
-                    // visitor analytics: the visitors by day with any plan, the other sections with a paid one (as custom_domain's lock)
-                    VISITOR_SECTIONS.associateWith { c.phone == s.owner.s("phone") && (it == "visitors_by_day" || st.obj("subscription").i("subscription_flag") == 1) },
+                    // visitor analytics: the visitors by day with any plan, the other sections as the plan opens them; the plan's paid flags
+                    VISITOR_SECTIONS.associateWith { c.phone == s.owner.s("phone") && !s.locked(it) } +
+                    mapOf("premium_user" to s.paid(), "managed_inventory" to !s.locked("inventory")),
                 "store_id" to s.storeId))
         },
         "getStaffMembersDetails" to { ok(json("staff" to listOf(json("name" to s.owner.s("name"), "phone" to s.owner.s("phone"), "role" to "owner")),
@@ -148,7 +147,7 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
         },
         "getStoreUserPageInfo" to { ok(json("user" to s.owner, "static_text" to json("heading" to "Your details", "text_save" to "Save"))) },
         "getProfileResponse" to {
-            ok(json("is_share_store_locked" to false, "store_info" to json("store_info" to json("name" to st.s("name"), "logo_image" to st.s("logo"),
+            ok(json("is_share_store_locked" to s.locked("share_store"), "store_info" to json("store_info" to json("name" to st.s("name"), "logo_image" to st.s("logo"),
                 "domain" to st.s("domain"), "store_url" to s.storeUrl()), "store_address" to address(), "store_owner" to s.owner), "profile" to profile(),
                 "total_steps" to steps().size, "completed_steps" to steps().count { it },
                 "store_options" to listOf(json("text" to "Store controls", "action" to "more_controls", "page" to ""),
@@ -165,10 +164,9 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
         "deleteStore" to { st.addProperty("deleted", true); ok(null, "Store ${st.s("name")} will be deleted") },
         "getRequestPermissionText" to { c -> ok(json("id" to c.qi("id"), "heading" to "Allow access",
             "text" to when (c.qi("id")) { 1 -> "Allow contacts to tell them your store is open"; 2 -> "Allow the camera to add product photos"; else -> "Allow access to use this feature" })) },
-        "getfeatureLockInfo" to { ok(listOf("custom_domain", "coupons", "visitor_analytics", "social_media", "bulk_orders").associateWith {
-            json("is_locked" to (it == "custom_domain" && st.obj("subscription").i("subscription_flag") == 0), "plan_type" to "premium", "plan_action" to "upgrade") }) },
-        "getSubscriptionsInfo" to { ok(json("subscriptions" to listOf(json("is_active" to true, "expiry_date" to daysAgo(-st.obj("subscription").i("expiry_in")).take(10))),
-            "subscription_info" to subscription())) },
+        "getfeatureLockInfo" to { ok(s.paidPlan.arr("features").strs().associateWith { s.lockedData(it) }) },
+        "getSubscriptionsInfo" to { ok(st.obj("subscription").let { sub -> mapOf(sub.s("subscription_type") to json("is_active" to (sub.i("expiry_in") >= 0),
+            "expiry_date" to daysAgo(-sub.i("expiry_in")).take(10))) }) },
         "getEcomRenewalBottomSheetDetail" to {
             val t = s.texts.obj("renewal")
             fun cta(text: String, action: String) = json("text" to text, "text_color" to "#ffffff", "bg_color" to "#215BA8", "action" to action,

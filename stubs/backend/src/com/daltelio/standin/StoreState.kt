@@ -61,6 +61,8 @@ class StoreState(seed: JsonObject, val baseUrl: String) {
     val settings: JsonObject = seed.obj("settings")
     val texts: JsonObject = seed.obj("texts")
     val presets: JsonObject = seed.obj("presets")
+    /** The paid plan's subscription type and the features only it opens. */
+    val paidPlan: JsonObject = seed.obj("paid_plan")
     val storeId: String = store.s("id")
     val categories = seed.arr("categories").objs().toMutableList()
     val products = mutableListOf<JsonObject>()
@@ -112,6 +114,21 @@ class StoreState(seed: JsonObject, val baseUrl: String) {
     }
 
     fun image(colour: String) = "${baseUrl}images/seed-$colour.png"
+
+    // ---------------------------------------------------------------- plan: every lock and paid flag the calls send comes from here
+    /** The store's plan is paid: subscription_flag 1 and not past its expiry. */
+    fun paid() = store.obj("subscription").let { it.i("subscription_flag") == 1 && it.i("expiry_in") >= 0 }
+
+    /** A feature of the paid plan on a store without it. */
+    fun locked(feature: String) = !paid() && feature in paidPlan.arr("features").strs()
+
+    /** A lock as section_locks sends it: the plan's name is shown, its type goes with a call-back request. */
+    fun lockResponse(feature: String) = json("is_locked" to locked(feature),
+        "plan_type" to texts.obj("plan_type").s(paidPlan.s("subscription_type")), "plan_action" to paidPlan.s("subscription_type"))
+
+    /** A lock as getfeatureLockInfo sends it (the app's LockedData). */
+    fun lockedData(feature: String) = json("is_visible" to true, "is_locked" to locked(feature),
+        "subscription_type" to paidPlan.s("subscription_type"), "feature_name" to feature)
 
     // ---------------------------------------------------------------- catalog
     private fun productFromSeed(p: JsonObject): JsonObject {

@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** MainActivity → settings tab → store controls (against the backend stand-in): each control by taps. */
 class MoreControlsFragmentTest : SettingsJobTest() {
@@ -94,13 +95,15 @@ class MoreControlsFragmentTest : SettingsJobTest() {
     }
 
     @Test
-    fun aLockedControlAsksForAPlanAndAnOpenOneOpensItsPage() {
+    fun lockedControlsAskForThePlanAndAnOpenOneOpensItsPage() {
         val activity = openControls()
         activity.tapText("Custom domain")
         val planDialog = shownDialog(R.id.requestCallTextView)
         assertTrue(planDialog.texts().toString(), planDialog.texts().any { it.contains("plan") })
         planDialog.dismiss()
         assertTrue(activity.getCurrentFragment() is MoreControlsFragment)
+        activity.tapText("Order type")
+        assertEquals("${backend.baseUrl}pages/subscription", shadowOf(activity).nextStartedActivity.dataString)
 
         activity.tapText("Customer login")
         settleUntil("page opened") { activity.getCurrentFragment() is CommonWebViewFragment }
@@ -108,6 +111,7 @@ class MoreControlsFragmentTest : SettingsJobTest() {
 
     @Test
     fun paymentModesAndOrderTypeOpenTheirScreens() {
+        setPlanPaid()
         val activity = openControls()
         activity.tapText("Payment modes")
         activity.waitForTexts("Cash on delivery", "UPI")

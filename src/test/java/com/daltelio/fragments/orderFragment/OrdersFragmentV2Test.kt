@@ -228,7 +228,18 @@ class OrdersFragmentV2Test : JobTest() {
     }
 
     @Test
+    fun onTheUnpaidPlanThePaymentLinkIsLockedAndOpensThePlanPage() {
+        val activity = ordersActivity()
+        activity.tap(R.id.ePosContainer)
+        assertTrue(sheet().findViewById<View>(R.id.lockImageView).isShown)
+        sheet().findViewById<View>(R.id.sendPaymentLinkTextView).performClick()
+        idle()
+        assertEquals("${backend.baseUrl}pages/subscription", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
     fun aPaymentLinkIsSentOnWhatsAppForTheAmountTyped() {
+        setPlanPaid()
         val activity = ordersActivity()
         activity.openPaymentLinkSheet("250")
         sheet().findViewById<View>(R.id.sendLinkTextView).performClick()
@@ -244,6 +255,7 @@ class OrdersFragmentV2Test : JobTest() {
 
     @Test
     fun aBillPhotoIsUploadedAndSharedWithItsAmount() {
+        setPlanPaid()
         val activity = ordersActivity()
         activity.openPaymentLinkSheet("480")
         sheet().findViewById<View>(R.id.billCameraImageView).performClick()
@@ -351,6 +363,7 @@ class OrdersFragmentV2Test : JobTest() {
 
     @Test
     fun rulesOfTheFormsValidationMessages() {
+        setPlanPaid()
         val activity = ordersActivity()
         // The payment link needs an amount.
         activity.openPaymentLinkSheet("")

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.daltelio.MainActivity
 import com.daltelio.R
+import com.daltelio.constants.StaticInstances
 import com.daltelio.standin.arr
 import com.daltelio.standin.d
 import com.daltelio.standin.objs
@@ -58,6 +59,7 @@ class AddProductJobsTest : CatalogTest() {
 
     @Test
     fun pricesAndGstAreSaved() {
+        setPlanPaid()
         val activity = signedInActivity()
         val form = activity.openForm()
         form.type(R.id.nameEditText, "Kashmiri Kahwa 100g")
@@ -86,6 +88,7 @@ class AddProductJobsTest : CatalogTest() {
 
     @Test
     fun trackQuantityIsSaved() {
+        setPlanPaid()
         val activity = signedInActivity()
         val form = activity.openForm(109)
         form.findViewById<SwitchCompat>(R.id.mandatorySwitch).performClick()
@@ -137,6 +140,7 @@ class AddProductJobsTest : CatalogTest() {
 
     @Test
     fun lowStockAlertIsSaved() {
+        setPlanPaid()
         val activity = signedInActivity()
         val form = activity.openForm(108)
         assertTrue(form.findViewById<SwitchCompat>(R.id.mandatorySwitch).isChecked)
@@ -174,20 +178,32 @@ class AddProductJobsTest : CatalogTest() {
         assertEquals("", backend.state.product(108)!!.s("brand_name"))
     }
 
+    /** On the unpaid plan each gated section of the form asks for the plan and sharing is locked; a call back reaches the stand-in with the plan and the feature. */
     @Test
-    fun lockedGstOffersTheRequestPlanDialog() {
-        backend.state.settings.arr("locked_sections").add("gst")
+    fun lockedSectionsOfferTheRequestPlanDialog() {
         val activity = signedInActivity()
-        activity.openForm(105)
+        val form = activity.openForm(105)
+        waitFor("locks loaded") { StaticInstances.sFeatureLockInfo != null }
+        fun asksForThePlan(tap: () -> Unit) {
+            tap()
+            val dialog = shownDialog(R.id.requestCallTextView)
+            assertTrue(texts(dialog.window!!.decorView).any { it.contains("Premium") })
+            dialog.dismiss(); idle()
+        }
+        listOf(R.id.inventoryUnlockNowTextView, R.id.addCustomFieldTextView, R.id.editSeoSettingsTextView, R.id.addPersonalisationTextView,
+            R.id.addVariantsTextView).forEach { asksForThePlan { activity.tap(it) } }
+        listOf("Tags", "Collections").forEach { asksForThePlan { form.findViewById<RecyclerView>(R.id.productOrganisationRecyclerView).tapRow(it) } }
+        // sharing the store is locked too: its sheet says so
+        form.findViewById<View>(R.id.shareProductContainer).performClick()
+        assertTrue(texts(shownDialog(R.id.storeDomainTextView).window!!.decorView).contains("Share your store"))
         activity.tap(R.id.gstUnlockNowTextView)
-        val dialog = shownDialog(R.id.requestCallTextView)
-        assertTrue(texts(dialog.window!!.decorView).any { it.contains("Business") })
-        dialog.tap(R.id.requestCallTextView)
-        waitFor("call back asked") { backend.state.requests.any { it.s("kind") == "callback" } }
+        shownDialog(R.id.requestCallTextView).tap(R.id.requestCallTextView)
+        waitFor("call back asked") { backend.state.requests.any { it.s("kind") == "callback" && it.s("subscription_type") == "premium" && it.s("feature_name") == "gst" } }
     }
 
     @Test
     fun customSeoWithTitleWarningsIsSaved() {
+        setPlanPaid()
         val activity = signedInActivity()
         val form = activity.openForm(105)
         activity.tap(R.id.editSeoSettingsTextView)
@@ -204,6 +220,7 @@ class AddProductJobsTest : CatalogTest() {
 
     @Test
     fun seoPreviewsShowTheProductsTitleAndDescription() {
+        setPlanPaid()
         backend.state.product(105)!!.add("custom_seo", com.daltelio.standin.json("title" to com.daltelio.standin.json("value" to "Masala Chai Blend | Green Leaf"),
             "description" to "Spiced black tea, 200g.", "og_title" to com.daltelio.standin.json("value" to "Masala Chai"), "og_description" to "Brew it with milk.", "type" to "item"))
         val activity = signedInActivity()
@@ -221,6 +238,7 @@ class AddProductJobsTest : CatalogTest() {
 
     @Test
     fun personalisationFieldsAreSaved() {
+        setPlanPaid()
         val activity = signedInActivity()
         activity.openForm(106)
         activity.tap(R.id.addPersonalisationTextView)
@@ -239,6 +257,7 @@ class AddProductJobsTest : CatalogTest() {
     /** Personalisation limits: a character limit of 1-250 and 1-20 images (the stand-in's maximums). */
     @Test
     fun personalisationLimitsAreChecked() {
+        setPlanPaid()
         val activity = signedInActivity()
         activity.openForm(106)
         activity.tap(R.id.addPersonalisationTextView)
@@ -262,6 +281,7 @@ class AddProductJobsTest : CatalogTest() {
 
     @Test
     fun customFieldIsSaved() {
+        setPlanPaid()
         val activity = signedInActivity()
         activity.openForm(106)
         activity.tap(R.id.addCustomFieldTextView)
@@ -287,6 +307,7 @@ class AddProductJobsTest : CatalogTest() {
 
     @Test
     fun tagIsChosenFromItsSheet() {
+        setPlanPaid()
         val activity = signedInActivity()
         val form = activity.openForm(106)
         form.findViewById<RecyclerView>(R.id.productOrganisationRecyclerView).tapRow("Tags")
@@ -300,6 +321,7 @@ class AddProductJobsTest : CatalogTest() {
 
     @Test
     fun collectionIsChosenFromItsSheet() {
+        setPlanPaid()
         backend.state.product(105)!!.arr("collections").add(com.daltelio.standin.json("id" to 7, "name" to "Gift Ideas", "is_selected" to true))
         val activity = signedInActivity()
         val form = activity.openForm(106)

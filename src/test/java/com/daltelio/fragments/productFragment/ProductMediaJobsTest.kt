@@ -180,6 +180,7 @@ class ProductMediaJobsTest : CatalogTest() {
 
     @Test
     fun aYoutubeLinkTakesThePhotosPlace() {
+        setPlanPaid()
         val activity = signedInActivity()
         activity.newProductForm("Tea Ceremony Set")
         activity.pickFromGallery("set.png", 4)
@@ -198,7 +199,6 @@ class ProductMediaJobsTest : CatalogTest() {
 
     @Test
     fun lockedYoutubeOffersTheRequestPlanSheet() {
-        backend.state.settings.arr("locked_sections").add("youtube")
         val activity = signedInActivity()
         activity.newProductForm("Tea Ceremony Set")
         activity.tap(R.id.productMediaTextView)
@@ -206,7 +206,7 @@ class ProductMediaJobsTest : CatalogTest() {
         assertEquals(View.VISIBLE, pick.findViewById<View>(R.id.youtube_lock_icon).visibility)
         pick.tap(R.id.bottomSheetUploadImageYoutubeTextView)
         shownDialog(R.id.done_button).tap(R.id.done_button)
-        waitFor("call back asked") { backend.state.requests.any { it.s("kind") == "callback" } }
+        waitFor("call back asked") { backend.state.requests.any { it.s("kind") == "callback" && it.s("subscription_type") == "premium" && it.s("feature_name") == "product_video" } }
     }
 
     @Test

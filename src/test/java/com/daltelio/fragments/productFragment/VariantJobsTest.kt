@@ -42,6 +42,7 @@ class VariantJobsTest : CatalogTest() {
 
     @Test
     fun addASizeOptionManageItsVariantsPriceAndStockAndSave() {
+        setPlanPaid()
         val activity = signedInActivity()
         activity.catalog()
         activity.tap(R.id.addProductContainer)
@@ -80,6 +81,7 @@ class VariantJobsTest : CatalogTest() {
 
     @Test
     fun aVariantGetsItsOwnPhotoFromTheGallery() {
+        setPlanPaid()
         val activity = signedInActivity()
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES)
         activity.catalog()
@@ -129,6 +131,7 @@ class VariantJobsTest : CatalogTest() {
     /** An option needs a name and no name twice; the options' names make at most 100 combinations. */
     @Test
     fun variantNamesMustBeGivenAndUniqueAndCombineToAtMost100() {
+        setPlanPaid()
         val activity = signedInActivity()
         activity.catalog()
         activity.tap(R.id.addProductContainer)
@@ -158,6 +161,7 @@ class VariantJobsTest : CatalogTest() {
     /** A product takes at most 3 variant options: with Size, Weight and a new Pack option, a 4th is refused. */
     @Test
     fun atMostThreeVariantOptions() {
+        setPlanPaid()
         val activity = signedInActivity()
         activity.catalog()
         activity.tap(R.id.addProductContainer)

@@ -16,6 +16,7 @@ class SetOrderTypeFragmentTest : SettingsJobTest() {
 
     @Test
     fun prepaidOrdersAreActivatedOnceTheTermsAreAcceptedAndPayOnDeliveryComesBackAtOnce() {
+        setPlanPaid()
         val activity = openSettings().apply {
             tap(R.id.storeControlView)
             waitForTexts("Order type")

@@ -185,11 +185,31 @@ class VisitorAnalyticsFragmentTest : JobTest() {
         assertEquals(2, activity.findViewById<ViewPager>(R.id.viewPager).currentItem)
     }
 
+    /** A user's tap on the view (a quarter in from its left, clear of a centred unlock button), through the window: true when it reached the view. */
+    private fun MainActivity.tapReaches(id: Int): Boolean {
+        val view = findViewById<View>(id)
+        var reached = false
+        view.setOnTouchListener { _, _ -> reached = true; false }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val (x, y) = (at[0] + view.width / 4f) to (at[1] + view.height / 2f)
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, y, 0)) }
+        idle()
+        return reached
+    }
+
     @Test
-    fun lockedSectionsOpenTheUnlockPage() {
+    fun lockedSectionsAreCoveredAndOpenTheUnlockPage() {
         val activity = openAnalytics()
-        assertTrue(activity.findViewById<View>(R.id.unlockAcquisition).isShown)
         assertFalse(activity.findViewById<View>(R.id.unlockWebsiteInsight).isShown)
+        assertTrue(activity.tapReaches(R.id.chart))
+        // the unpaid plan's sections lie under their overlays, with no data
+        for ((unlock, under) in listOf(R.id.unlockAcquisition to R.id.acquisitionChannelsGraph, R.id.unlockDeviceTraffic to R.id.deviceTrafficGraph,
+                R.id.unlockCityAnalytics to R.id.viewAllTextView)) {
+            assertTrue(activity.findViewById<View>(unlock).isShown)
+            assertFalse(activity.resources.getResourceEntryName(under), activity.tapReaches(under))
+        }
+        assertEquals(0, activity.findViewById<RecyclerView>(R.id.cityCountRecyclerView).adapter?.itemCount ?: 0)
 
         activity.tap(R.id.viewAllTextView)
         assertTrue(activity.getCurrentFragment() is VisitorAnalyticsFragment)

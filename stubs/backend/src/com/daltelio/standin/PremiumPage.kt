@@ -9,10 +9,10 @@ package com.daltelio.standin
 private val PREMIUM_FEATURES = listOf("Your own domain for the store", "Visitor analytics by source, device and country",
     "Paid social-media templates")
 
-/** The store's plan, read in this one place: paid or not, its type and its expiry day. */
+/** The store's plan: paid or not (StoreState.paid), its type and its expiry day. */
 private class Plan(s: StoreState) {
     private val sub = s.store.obj("subscription")
-    val paid = sub.i("subscription_flag") == 1
+    val paid = s.paid()
     val type = sub.s("subscription_type")
     val expiry = daysAgo(-sub.i("expiry_in")).take(10)
 }

@@ -96,13 +96,15 @@ class MoreControlsFragmentTest : SettingsJobTest() {
     }
 
     @Test
-    fun aLockedControlAsksForAPlanAndAnOpenOneOpensItsPage() {
+    fun lockedControlsAskForThePlanAndAnOpenOneOpensItsPage() {
         val activity = openControls()
         activity.tapText("Custom domain")
         val planDialog = shownDialog(R.id.requestCallTextView)
         assertTrue(planDialog.texts().toString(), planDialog.texts().any { it.contains("plan") })
         planDialog.dismiss()
         assertTrue(activity.getCurrentFragment() is MoreControlsFragment)
+        activity.tapText("Order type")
+        assertEquals("${backend.baseUrl}pages/subscription", shadowOf(activity).nextStartedActivity.dataString)
 
         activity.tapText("Customer login")
         settleUntil("page opened") { activity.getCurrentFragment() is CommonWebViewFragment }
@@ -114,6 +116,7 @@ class MoreControlsFragmentTest : SettingsJobTest() {
 
     @Test
     fun paymentModesAndOrderTypeOpenTheirScreens() {
+        setPlanPaid()
         val activity = openControls()
         activity.tapText("Payment modes")
         activity.waitForTexts("Cash on delivery", "UPI")

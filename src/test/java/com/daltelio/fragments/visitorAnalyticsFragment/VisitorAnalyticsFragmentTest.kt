@@ -12,17 +12,12 @@ import androidx.viewpager.widget.ViewPager
 import com.daltelio.JobTest
 import com.daltelio.MainActivity
 import com.daltelio.R
-import com.daltelio.constants.StaticInstances
-import com.daltelio.dependencyInjection.AppModule
 import com.daltelio.fragments.VisitorLocationFromFragment
-import com.daltelio.fragments.baseFragment.BaseFragmentViewModel
 import com.daltelio.fragments.commonWebViewFragment.CommonWebViewFragment
-import com.daltelio.models.response.CheckStaffInviteResponse
 import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.charts.PieChart
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.Gson
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
 import java.text.SimpleDateFormat
@@ -43,17 +38,9 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w411dp-h3000dp")
 class VisitorAnalyticsFragmentTest : JobTest() {
 
-    /** The owner's permissions, stored as the sign-in's staff-invite check stores them. */
-    private fun storePermissions() {
-        val repository = AppModule.getServerCallRepository(AppModule.getServerCallObject())
-        val answer = await { BaseFragmentViewModel(repository).checkStaffInvite(it, it, it, "test") }
-        StaticInstances.sPermissionHashMap = Gson().fromJson(answer.mCommonDataStr, CheckStaffInviteResponse::class.java).permissionsMap
-    }
-
     /** Signed in, the marketing tab's analytics card opens the analytics screen and it shows the stand-in's data. */
     private fun openAnalytics(): MainActivity {
         val activity = signedInActivity()
-        storePermissions()
         activity.tapTab(R.id.menuMarketing)
         activity.tapRow(R.id.marketingCardRecyclerView, "Website analytics")
         waitFor("no visitors chart") { activity.findViewById<LineChart?>(R.id.chart)?.data != null }
@@ -200,11 +187,31 @@ class VisitorAnalyticsFragmentTest : JobTest() {
         assertEquals(2, activity.findViewById<ViewPager>(R.id.viewPager).currentItem)
     }
 
+    /** A user's tap on the view (a quarter in from its left, clear of a centred unlock button), through the window: true when it reached the view. */
+    private fun MainActivity.tapReaches(id: Int): Boolean {
+        val view = findViewById<View>(id)
+        var reached = false
+        view.setOnTouchListener { _, _ -> reached = true; false }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val (x, y) = (at[0] + view.width / 4f) to (at[1] + view.height / 2f)
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, y, 0)) }
+        idle()
+        return reached
+    }
+
     @Test
-    fun lockedSectionsOpenTheUnlockPage() {
+    fun lockedSectionsAreCoveredAndOpenTheUnlockPage() {
         val activity = openAnalytics()
-        assertTrue(activity.findViewById<View>(R.id.unlockAcquisition).isShown)
         assertFalse(activity.findViewById<View>(R.id.unlockWebsiteInsight).isShown)
+        assertTrue(activity.tapReaches(R.id.chart))
+        // the unpaid plan's sections lie under their overlays, with no data
+        for ((unlock, under) in listOf(R.id.unlockAcquisition to R.id.acquisitionChannelsGraph, R.id.unlockDeviceTraffic to R.id.deviceTrafficGraph,
+                R.id.unlockCityAnalytics to R.id.viewAllTextView)) {
+            assertTrue(activity.findViewById<View>(unlock).isShown)
+            assertFalse(activity.resources.getResourceEntryName(under), activity.tapReaches(under))
+        }
+        assertEquals(0, activity.findViewById<RecyclerView>(R.id.cityCountRecyclerView).adapter?.itemCount ?: 0)
 
         activity.tap(R.id.viewAllTextView)
         assertTrue(activity.getCurrentFragment() is VisitorAnalyticsFragment)

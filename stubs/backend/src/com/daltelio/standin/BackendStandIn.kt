@@ -98,7 +98,10 @@ class BackendStandIn(port: Int = 0, seedJson: String = defaultSeed()) {
                 path.startsWith("images/") || path.startsWith("files/") -> return serveFile(exchange, path)
                 path.startsWith("api/") -> route(exchange, path.removePrefix("api/"))
                 path == "catalog" -> return servePage(exchange, parseQuery(exchange.requestURI.rawQuery))
-                path == "premium" -> return servePage(exchange, parseQuery(exchange.requestURI.rawQuery)) { premiumPage(state, it["token"]!!) }
+                path == "premium" -> return servePage(exchange, parseQuery(exchange.requestURI.rawQuery)) { premiumPage(state, it["token"]) }
+                // the plans page that lock screens open (with or without the token): Buy only for a signed-in owner
+                path == "pages/subscription" -> return servePage(exchange, parseQuery(exchange.requestURI.rawQuery), open = true) {
+                    premiumPage(state, it["token"]?.takeIf { token -> token in tokens }) }
                 path == "premium/buy" -> if (parseQuery(exchange.requestURI.rawQuery)["token"] in tokens) buyPremium(state) else Answer(401, envelope(false, "Sign in first", null))
                 path == "pages/login" -> return servePage(exchange, parseQuery(exchange.requestURI.rawQuery)) { customerLoginPage(state) }
                 else -> null
@@ -144,9 +147,9 @@ class BackendStandIn(port: Int = 0, seedJson: String = defaultSeed()) {
     }
 
     /** A page of a signed-in owner (its token in the query): by default the catalog, built from the current products. */
-    private fun servePage(exchange: HttpExchange, query: Map<String, String>,
+    private fun servePage(exchange: HttpExchange, query: Map<String, String>, open: Boolean = false,
                           page: (Map<String, String>) -> String = { catalogPage(state, it["category"]?.toIntOrNull()) }) {
-        if (query["token"] !in tokens) return exchange.sendResponseHeaders(401, -1)
+        if (!open && query["token"] !in tokens) return exchange.sendResponseHeaders(401, -1)
         val bytes = page(query).toByteArray()
         exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
         exchange.sendResponseHeaders(200, bytes.size.toLong())

@@ -153,7 +153,7 @@ fun marketingCalls(s: StoreState): Map<String, Handler> {
                     json("heading" to k, "count" to percent(v, total), "color" to SOURCE_COLOURS[n % 6], "type" to "source")
                 },
                 "total_visitors_by_day" to byDay, "max_total_visitors_count" to (byDay.values.maxOrNull() ?: 0),
-                "min_total_visitors_count" to (byDay.values.minOrNull() ?: 0), "analytics_unlock_url" to "https://web.shop.example/plans?feature=visitor_analytics",
+                "min_total_visitors_count" to (byDay.values.minOrNull() ?: 0), "analytics_unlock_url" to "${s.baseUrl}pages/subscription?feature=visitor_analytics",
                 "visitor_history_exists" to s.visits.isNotEmpty(), "static_text" to s.texts.obj("visitors")))
         },
     )

@@ -22,11 +22,11 @@ fun premiumPageInfo(s: StoreState): Answer =
     ok(json("url" to "${s.baseUrl}premium", "static_text" to json("heading" to if (Plan(s).paid) "Premium" else "Upgrade to Premium")))
 
 /**
- * The premium page of a signed-in owner: the store's plan, what Premium adds and, on the unpaid plan,
- * the Buy button. Its purchase goes to `premium/buy` and the page hands the answer's message to the
+ * The premium page (also the plans page that lock screens open): the store's plan, what Premium adds
+ * and, on the unpaid plan for a signed-in owner (a token), the Buy button. Its purchase goes to `premium/buy` and the page hands the answer's message to the
  * app through `window.Android.showAndroidToast`.
  */
-fun premiumPage(s: StoreState, token: String): String {
+fun premiumPage(s: StoreState, token: String?): String {
     val plan = Plan(s)
     val name = s.store.s("name").replace("&", "&amp;").replace("<", "&lt;")
     return buildString {
@@ -35,7 +35,7 @@ fun premiumPage(s: StoreState, token: String): String {
         append("<h2>${if (plan.paid) "Included" else "What Premium adds"}</h2>\n<ul>")
         PREMIUM_FEATURES.forEach { append("<li>$it</li>") }
         append("</ul>\n")
-        if (!plan.paid) {
+        if (!plan.paid && token != null) {
             append("<button data-buy='premium/buy?token=$token' onclick='buy(this)'>Buy Premium</button>\n")
             append("<script>function buy(b) { fetch(b.dataset.buy, {method: 'POST'}).then(function (r) { return r.json() })")
             append(".then(function (a) { Android.showAndroidToast(a.message) }) }</script>\n")

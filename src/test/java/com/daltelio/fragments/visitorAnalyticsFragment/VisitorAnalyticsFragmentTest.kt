@@ -218,7 +218,7 @@ class VisitorAnalyticsFragmentTest : JobTest() {
 
         activity.tap(R.id.unlockAcquisition)
         val page = activity.getCurrentFragment() as CommonWebViewFragment
-        assertEquals("https://web.shop.example/plans?feature=visitor_analytics", shadowOf(page.binding.commonWebView).lastLoadedUrl)
+        assertEquals("${backend.baseUrl}pages/subscription?feature=visitor_analytics", shadowOf(page.binding.commonWebView).lastLoadedUrl)
     }
 
     @Test

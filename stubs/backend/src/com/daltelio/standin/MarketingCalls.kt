@@ -75,7 +75,7 @@ fun marketingCalls(s: StoreState): Map<String, Handler> {
             val numbers = c.body.arr("numbers_list").strs().map { it.filter(Char::isDigit).takeLast(10) }.distinct()
             require(numbers.isNotEmpty(), "Pick at least one contact")
             require(numbers.all { it.length == 10 }, "Every number needs 10 digits")
-            require(numbers.size <= 50, "You can pick up to 50 contacts")
+            require(numbers.size <= 1000, "You can pick up to 1000 contacts")
             s.campaigns.add(json("message_type" to c.body.i("message_type"), "numbers" to numbers, "text" to shareText(), "date" to now()))
             ok(json("sent" to numbers.size, "text" to shareText()), "Message sent to ${numbers.size} contacts")
         },

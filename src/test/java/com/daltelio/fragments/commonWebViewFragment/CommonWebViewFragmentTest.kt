@@ -1,48 +1,34 @@
 package com.daltelio.fragments.commonWebViewFragment
 
-import android.os.Looper
-import com.daltelio.MainActivity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.daltelio.JobTest
 import com.daltelio.constants.PrefsManager
 import com.daltelio.constants.ToolBarManager
 import com.daltelio.constants.openWebViewFragmentV2
-import com.daltelio.fragments.baseFragment.BaseFragmentTest
-import com.daltelio.standin.BackendStandIn
-import org.junit.After
+import com.daltelio.fragments.baseFragment.BaseFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class CommonWebViewFragmentTest {
+class CommonWebViewFragmentTest : JobTest() {
 
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun start() {
-        backend = BackendStandIn().start()
-        System.setProperty("daltelio.baseUrl", backend.baseUrl)
+    /** A plain screen that opens the page. */
+    class HostScreen : BaseFragment() {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View =
+            TextView(inflater.context).also { mContentView = it }
     }
-
-    @After
-    fun stop() {
-        System.clearProperty("daltelio.baseUrl")
-        backend.stop()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun helpPageOpensSignedInWithItsTitleAndBackReturns() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startedActivity()
         PrefsManager.storeStringDataInSharedPref("STORE_ID", "42")
         PrefsManager.storeStringDataInSharedPref("USER_AUTH_TOKEN", "token-123")
-        val host = BaseFragmentTest.NamedScreen.newInstance("orders")
+        val host = HostScreen()
         activity.launchFragment(host)
         idle()
 
@@ -62,7 +48,7 @@ class CommonWebViewFragmentTest {
 
     @Test
     fun pageAskingForTheStorePosterReceivesItAsAPng() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startedActivity()
         val screen = CommonWebViewFragment().newInstance("", "${backend.baseUrl}files/post")
         activity.launchFragment(screen)
         idle()

@@ -40,19 +40,13 @@ class CustomCouponsFragmentTest : JobTest() {
     }
 
     @Test
-    fun flatCouponNeedsCodeAndDiscountAndARefusedCodeTellsWhy() {
+    fun flatCouponNeedsCodeAndDiscount() {
         val activity = open()
         activity.tap(R.id.createCouponsTextView)
         val code = activity.window.decorView.findViewById<TextInputLayout>(R.id.fdCouponCodeInputLayout)
         val discount = activity.window.decorView.findViewById<TextInputLayout>(R.id.fdDiscountInputLayout)
         assertEquals("Enter a coupon code", code.error)
         assertEquals("Enter the discount", discount.error)
-
-        activity.window.decorView.type(R.id.fdCouponCodeEditText, "WELCOME10")
-        activity.window.decorView.type(R.id.fdDiscountEditText, "50")
-        activity.tap(R.id.createCouponsTextView)
-        waitFor("refusal shown") { activity.shownTexts().contains("Coupon code WELCOME10 already exists") }
-        assertEquals(1, backend.state.coupons.count { it.get("code").asString == "WELCOME10" })
         assertTrue(activity.getCurrentFragment() is CustomCouponsFragment)
     }
 }

@@ -1,6 +1,7 @@
 package com.daltelio.fragments.loginFragmentV2
 
 import android.view.View
+import com.daltelio.App
 import com.daltelio.JobTest
 import com.daltelio.MainActivity
 import com.daltelio.R
@@ -14,17 +15,27 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
-/** A signed-out start shows the login screen; the number and the code the stand-in printed sign the owner in; sign-out lands back on it. */
+/** The launcher starts signed out on the login screen; the number and the code the stand-in printed sign the owner in; sign-out lands back on it. */
 class LoginFragmentV2Test : JobTest() {
 
     private fun signedOutActivity(): MainActivity =
         startedActivity()
 
     @Test
-    fun signsInWithTheNumberAndTheRightCode() {
-        val activity = signedOutActivity()
-        assertTrue(activity.getCurrentFragment() is LoginFragmentV2)
+    fun theLauncherStartsSignedOutAndTheNumberAndTheRightCodeSignIn() {
+        // an expired plan: after sign-in the renewal sheet shows over the orders tab
+        backend.state.store.getAsJsonObject("subscription").addProperty("expiry_in", -3)
+        val context = RuntimeEnvironment.getApplication()
+        assertTrue(context is App)
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        assertEquals(MainActivity::class.java.name, launch.component?.className)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        assertEquals(5, activity.binding.bottomNavigationView.menu.size())
+        waitFor("login screen") { activity.getCurrentFragment() is LoginFragmentV2 }
         assertEquals(View.GONE, activity.binding.bottomNavigationViewLayout.visibility)
         waitFor("help pages") { activity.shownTexts().contains("Your store, online") }
 
@@ -41,6 +52,9 @@ class LoginFragmentV2Test : JobTest() {
         assertEquals(backend.state.storeId, PrefsManager.getStringDataFromSharedPref("STORE_ID"))
         assertEquals(owner, PrefsManager.getStringDataFromSharedPref("USER_MOBILE_NUMBER"))
         assertEquals(R.id.menuOrders, activity.binding.bottomNavigationView.selectedItemId)
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet?.isShowing == true)
+        assertTrue(texts(sheet.window!!.decorView).containsAll(listOf("Renew your plan", "Renew now", "Later")))
     }
 
     @Test

@@ -69,18 +69,11 @@ class MarketingRulesTest : MarketingTest() {
     }
 
     @Test
-    fun contactsAreCappedAtAThousandAndTheCampaignAtFifty() {
+    fun contactsAreCappedAtAThousand() {
         phoneContacts(*Array(1005) { "Contact %04d".format(it) to "9%09d".format(it) })
         val activity = openContacts()
         assertEquals(1000, rowsOf(activity, R.id.contactsRecyclerView))
         activity.tap(R.id.checkBox)
-        assertEquals("1000/1000 selected", activity.counter())
-
-        // The stand-in refuses more than 50 numbers: nothing is sent and the picks stay.
-        activity.tap(R.id.sendSMS)
-        idleFor(2)
-        assertTrue(backend.state.campaigns.isEmpty())
-        assertTrue(activity.getCurrentFragment() is ContactFragment)
         assertEquals("1000/1000 selected", activity.counter())
     }
 

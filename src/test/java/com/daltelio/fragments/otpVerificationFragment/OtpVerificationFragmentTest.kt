@@ -10,7 +10,6 @@ import com.daltelio.JobTest
 import com.daltelio.MainActivity
 import com.daltelio.R
 import com.daltelio.constants.PrefsManager
-import com.daltelio.fragments.orderFragment.OrdersFragmentV2
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -19,12 +18,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
  * The OTP screen reached from the login screen: a wrong code, a resend by each mode after the
- * countdown, the renewal sheet of an expired plan, the code from an SMS.
+ * countdown, the code from an SMS.
  */
 class OtpVerificationFragmentTest : JobTest() {
 
@@ -77,18 +75,6 @@ class OtpVerificationFragmentTest : JobTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         modes.getChildAt(0).performClick()
         waitFor("SMS resend") { otpModesSent() == listOf(1, 2, 1) }
-    }
-
-    @Test
-    fun anExpiredPlanShowsTheRenewalSheetAfterSignIn() {
-        backend.state.store.getAsJsonObject("subscription").addProperty("expiry_in", -3)
-        val activity = otpScreen()
-        activity.window.decorView.type(R.id.otpEditText, backend.otpFor(owner).toString())
-        activity.tap(R.id.verifyTextView)
-        waitFor("orders screen") { activity.getCurrentFragment() is OrdersFragmentV2 }
-        val sheet = ShadowDialog.getLatestDialog()
-        assertTrue(sheet?.isShowing == true)
-        assertTrue(texts(sheet.window!!.decorView).containsAll(listOf("Renew your plan", "Renew now", "Later")))
     }
 
     @Test

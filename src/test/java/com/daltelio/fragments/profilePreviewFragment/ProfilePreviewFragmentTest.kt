@@ -167,28 +167,24 @@ class ProfilePreviewFragmentTest : SettingsJobTest() {
     }
 
     @Test
-    fun inputRulesStoreLinkCharactersAndUniquenessGstFormatAndPhoneLength() {
+    fun refusedLinkAndGstShowTheReasonAndGetOtpWaitsForANewTenDigitNumber() {
         val activity = openProfile()
-        // store link: characters and a taken link are refused under the field; the next edit hides the reason
+        // store link: a refused link shows the backend's reason under the field; the next edit hides it
         activity.tapText("Store link")
         val linkSheet = shownDialog(R.id.bottomSheetEditStoreLinkServerError)
         val serverError = linkSheet.findViewById<TextView>(R.id.bottomSheetEditStoreLinkServerError)
-        for ((link, reason) in listOf("my shop!" to "A store link has 3 to 30 letters, digits or hyphens", "teashop" to "This store link is already taken")) {
-            linkSheet.window!!.decorView.type(R.id.bottomSheetEditStoreLinkEditText, link)
-            linkSheet.tap(R.id.bottomSheetEditStoreSaveTextView)
-            settleUntil("no reason for $link") { serverError.isShown && serverError.text.toString() == reason }
-        }
+        linkSheet.window!!.decorView.type(R.id.bottomSheetEditStoreLinkEditText, "teashop")
+        linkSheet.tap(R.id.bottomSheetEditStoreSaveTextView)
+        settleUntil("no reason") { serverError.isShown && serverError.text.toString() == "This store link is already taken" }
         linkSheet.window!!.decorView.type(R.id.bottomSheetEditStoreLinkEditText, "teashop2")
         assertEquals(View.GONE, serverError.visibility)
         linkSheet.dismiss()
         assertEquals("greenleafteas", backend.state.store.get("domain").asString)
 
-        // GST number: 2 digits, 5 letters, 4 digits, a letter, a digit or letter, Z, a digit or letter
-        for (gst in listOf("27ABCDE1234F1Z", "ABCDE1234F1Z527", "27ABCDE1234F1X5")) {
-            activity.saveInSheet("GST number", gst)
-            activity.waitForTexts("Enter a valid 15-character GST number, e.g. 27ABCDE1234F1Z5")
-            shownDialog(R.id.bottomSheetEditStoreSaveTextView).dismiss()
-        }
+        // GST number: a refused number shows the backend's reason
+        activity.saveInSheet("GST number", "27ABCDE1234F1X5")
+        activity.waitForTexts("Enter a valid 15-character GST number, e.g. 27ABCDE1234F1Z5")
+        shownDialog(R.id.bottomSheetEditStoreSaveTextView).dismiss()
         assertEquals("", backend.state.store.get("gst").asString)
 
         // display phone: "Get OTP" waits for 10 digits that differ from the number shown

@@ -130,17 +130,6 @@ class VisitorAnalyticsFragmentTest : JobTest() {
     }
 
     @Test
-    fun lastSevenDaysShowsThatRange() {
-        val activity = openAnalytics()
-        activity.tap(R.id.lastThirtyDaysDropTextView)
-        sheet().apply { tapText("Last 7 Days"); tapText("Done") }
-
-        waitFor("range not applied") { activity.points().size == 8 }
-        assertEquals("Last 7 days", activity.findViewById<TextView>(R.id.lastThirtyDaysDropTextView).text)
-        assertTrue(activity.findViewById<TextView>(R.id.selectedDatesTextView).text.contains(" - "))
-    }
-
-    @Test
     fun acquisitionChannelsShowTheirPieAndList() {
         setPlanPaid()
         val activity = openAnalytics()

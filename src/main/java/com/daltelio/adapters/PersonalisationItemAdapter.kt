@@ -29,7 +29,7 @@ class PersonalisationItemAdapter(
     private val mListener : IOrderDetailListener?
 ) :
     RecyclerView.Adapter<PersonalisationItemAdapter.PersonalisationItemViewHolder>() {
-    private var imageAdapter: ImageAdapter?=null
+    private var imageAdapter: GoogleWorkspaceAppsAdapter?=null
     inner class PersonalisationItemViewHolder(
         val binding: PersonalisationDetailItemBinding
         ) : RecyclerView.ViewHolder(binding.root)
@@ -83,7 +83,7 @@ class PersonalisationItemAdapter(
                 holder.binding.imageListRecyclerView.apply {
                     // imageAdapter is one field shared by every row and is replaced on each bind
                     // that has images and a context.
-                    mContext?.let { imageAdapter = ImageAdapter(it,imageList) }
+                    mContext?.let { imageAdapter = GoogleWorkspaceAppsAdapter(it,imageList) }
                     layoutManager=LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL,false)
                     adapter=imageAdapter
                 }

@@ -139,7 +139,7 @@ fun orderCalls(s: StoreState): Map<String, Handler> {
                 "delivery_charge" to o.d("delivery_charge"), "other_charges_name" to o.s("other_charges_name"), "other_charges" to o.d("other_charges"),
                 "pay_amount" to o.d("pay_amount"), "created_at" to o.s("date"), "bill_image_url" to o.s("bill_image_url"), "tracking" to o.obj("tracking"),
                 "email" to cu.s("email"), "instructions" to o.s("instructions"), "promo_code" to o.s("promo_code"),
-                "promo_discount" to o.d("promo_discount"), "reject_reason" to o.s("reject_reason"))))
+                "promo_discount" to o.d("promo_discount"), "reject_reason" to o.s("reject_reason")), "static_text" to s.texts.obj("order_details")))
         },
         "updateOrderStatus" to { c ->
             val o = find(c.body.s("order_id"))

@@ -87,6 +87,9 @@ class StoreState(seed: JsonObject, val baseUrl: String) {
             val c = customers.getValue(o.s("customer"))
             orders.add(newOrder(o.i("id"), daysAgo(o.i("ago"), o.s("at")), o.i("type"), o.i("pay_mode"), o.i("paid"), c,
                 o.arr("items").map { it.asJsonArray.map { n -> n.asInt } }).apply { addProperty("status", o.i("status")); tag(this) })
+            // A line's personalisation: the texts the customer wrote and the images they sent (seed colours).
+            o.getAsJsonArray("personalizations")?.objs()?.forEach { p -> orders.last().arr("items").objs().first { it.i("item_id") == p.i("item") }.arr("personalizations")
+                .add(json("texts" to p.arr("texts"), "images" to p.arr("images").strs().map(::image), "quantity" to p.s("quantity"))) }
         }
         seed.arr("coupons").objs().forEach { c ->
             coupons.add(json("id" to c.i("id"), "store_id" to store.i("id"), "status" to c.i("status"), "type" to c.i("type"),

@@ -114,7 +114,7 @@ class OrderDetailFragment : BaseFragment() {
         binding.appTitleTextView.text = "Order #${order.orderId}"
         val adapterRef = Ref.ObjectRef<OrderDetailsAdapter?>()
         val listener = OrderDetailItemListener(order.orderDetailsItemsList, this, order, adapterRef)
-        adapterRef.element = OrderDetailsAdapter(mActivity, order.orderDetailsItemsList, listener)
+        adapterRef.element = OrderDetailsAdapter(mActivity, order.orderDetailsItemsList, listener, orderDetailMainResponse?.staticText)
         binding.orderDetailItemRecyclerView.apply {
             layoutManager = LinearLayoutManager(mActivity)
             adapter = adapterRef.element
@@ -407,11 +407,11 @@ class OrderDetailFragment : BaseFragment() {
         startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email")))
     }
 
-    /** Downloads the item's picture off the main thread and saves it (saveOrderItemImage). */
+    /** Downloads the images of the item's personalisation off the main thread and saves each (saveOrderItemImage). */
     fun downloadImages(orderDetailItem: OrderDetailItemResponse, personlaisationPosition: Int) {
         CoroutineScopeUtils().runTaskOnCoroutineBackground {
             try {
-                saveOrderItemImage(orderDetailItem.imageUrl, orderDetailItem, personlaisationPosition)
+                orderDetailItem.personalizations?.getOrNull(personlaisationPosition)?.images?.forEach { saveOrderItemImage(it, orderDetailItem, personlaisationPosition) }
             } catch (e: Exception) {
                 CoroutineScopeUtils().runTaskOnCoroutineMain { onOrderDetailException(e) }
             }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * One line of an order. itemStatus 2 marks an item the merchant removed; the taxes may be missing,
- * and a missing quantity reads as 0.
+ * and a missing quantity reads as 0. personalizations: what the customer personalised on it.
  */
 data class OrderDetailItemResponse(
     @SerializedName("item_id")
@@ -30,5 +30,7 @@ data class OrderDetailItemResponse(
     @SerializedName("igst")
     var igst: Double? = null,
     @SerializedName("image_url")
-    var imageUrl: String = ""
+    var imageUrl: String = "",
+    @SerializedName("personalizations")
+    var personalizations: ArrayList<PersonalizationsData>? = null
 )

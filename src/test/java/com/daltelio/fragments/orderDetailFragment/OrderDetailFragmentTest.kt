@@ -1,6 +1,10 @@
 package com.daltelio.fragments.orderDetailFragment
 
+import android.Manifest
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
+import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** The order detail's jobs, from MainActivity's orders tab: a tap on an order of the stand-in, then the detail's own views. */
 class OrderDetailFragmentTest : JobTest() {
@@ -150,5 +155,27 @@ class OrderDetailFragmentTest : JobTest() {
         assertTrue(nextIntent().data.toString().startsWith("https://api.whatsapp.com/send?phone=9812345601"))
         activity.tap(R.id.emailTextView)
         assertEquals("mailto:ravi@mail.example", nextIntent().data.toString())
+    }
+
+    @Test
+    fun aPersonalisedItemShowsItsTextsAndImagesWhichAreCopiedAndDownloaded() {
+        val activity = openOrder(1206)
+        val items = activity.window.decorView.findViewById<RecyclerView>(R.id.orderDetailItemRecyclerView)
+        val teapot = items.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(texts(teapot).toString(), texts(teapot).containsAll(listOf("Glass Teapot 600ml", "Personalisation details", "(Qty: 1)", "Images", "Text", "Ravi & Anu, 10 years")))
+        assertEquals(2, teapot.findViewById<RecyclerView>(R.id.imageListRecyclerView).adapter!!.itemCount)
+        assertTrue(!items.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.personalisationReyclerView).isShown)
+        teapot.findViewById<View>(R.id.copyTextButton).performClick()
+        val clip = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, clip.contains("Ravi & Anu, 10 years"))
+        // The images are saved once the storage permission the first tap asks for is granted.
+        val download = teapot.findViewById<View>(R.id.downloadImagesButton)
+        download.performClick()
+        idle()
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
+        shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        download.performClick()
+        val saved = listOf("ffca28", "4db6ac").map { File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "1206_seed-$it.png") }
+        waitFor { saved.all { it.length() > 0 } }
     }
 }

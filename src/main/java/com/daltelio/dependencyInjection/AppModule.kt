@@ -19,6 +19,9 @@ object AppModule {
     /** The backend's address: the system property `daltelio.baseUrl`, else a server on this machine. */
     val baseUrl: String get() = System.getProperty("daltelio.baseUrl") ?: "http://localhost:8080/"
 
+    /** The web pages' address (the take-order catalog, the locked-feature pages): the system property `daltelio.webUrl`, else the backend's. */
+    val webUrl: String get() = System.getProperty("daltelio.webUrl") ?: baseUrl
+
     @Provides
     @Singleton
     fun getServerCallObject(): AppApis {

@@ -1,6 +1,7 @@
 /*
  * Backend stand-in: the order calls (lists with paging, filters, sorting, search and date ranges,
- * status counts and statistics, detail, status changes, bulk updates, bills, payments).
+ * status counts and statistics, detail, status changes, bulk updates, bills, payments), the take-order
+ * catalog page and the locked-feature pages.
  * Order statuses: 1 new, 9 seen, 13 awaiting approval, 2 accepted, 5 ready to ship, 6 shipped,
  * 12 delivered, 3 rejected, 7 cancelled (the last three are closed).
  */
@@ -253,3 +254,15 @@ fun orderCalls(s: StoreState): Map<String, Handler> {
         },
     )
 }
+
+/** The take-order catalog page (`cataloglist`): the products in stock with their prices, to bill a customer from. */
+fun takeOrderPage(s: StoreState) = buildString {
+    append("<!DOCTYPE html><html><head><meta charset='utf-8'><title>New bill</title></head><body><h1>New bill: ${s.store.s("name")}</h1>\n<ul>\n")
+    s.products.filter { it.i("available") == 1 }.forEach { append("<li data-item='${it.i("id")}'>${it.s("name")} ₹${s.priceOf(it)}</li>\n") }
+    append("</ul></body></html>\n")
+}
+
+/** A locked feature's page (`lock/<feature>`): what unlocks it, and the store's plan now. */
+fun lockPage(s: StoreState, feature: String) = "<!DOCTYPE html><html><head><meta charset='utf-8'><title>Unlock</title></head><body>" +
+    "<h1>${feature.replace('-', ' ').replaceFirstChar { it.uppercase() }} comes with the Pro plan</h1>" +
+    "<p>Your plan: ${s.store.obj("subscription").s("subscription_type")}</p></body></html>\n"

@@ -32,6 +32,7 @@ import com.daltelio.constants.getDateFromOrderString
 import com.daltelio.constants.isEmpty
 import com.daltelio.constants.isNotEmpty
 import com.daltelio.databinding.LayoutLeadsFragmentBinding
+import com.daltelio.dependencyInjection.AppModule
 import com.daltelio.fragments.baseFragment.BaseFragment
 import com.daltelio.fragments.customCouponsFragment.CustomCouponsFragment
 import com.daltelio.fragments.leadDetailFragment.LeadDetailFragment
@@ -119,7 +120,7 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
     private var mLeadsPromoAdapter: LeadsPromoCodeAdapter? = null
     private var mPromoCodePageNumber = 1
     private var mIsNextPage = false
-    private var mAbandonedCartLockedProUrl = "https://webview.shop.example/lock/abandoned-cart?isEcommPro=true"
+    private var mAbandonedCartLockedProUrl = "${AppModule.webUrl}lock/abandoned-cart?isEcommPro=true"
     private var mPromoCodeList: ArrayList<PromoCodeListItemResponse> = ArrayList()
     internal var mLeadsFilterAdapter: LeadsFilterBottomSheetAdapter? = null
     private var mLeadsFilterResponse: LeadsFilterResponse? = null

@@ -102,6 +102,7 @@ import java.io.File
 import java.text.DateFormat
 import android.view.MenuItem
 import com.daltelio.constants.openWebViewFragmentV2
+import com.daltelio.dependencyInjection.AppModule
 import com.daltelio.fragments.orderDetailFragment.OrderDetailFragment
 import com.daltelio.models.request.UpdateOrderStatusRequest
 import android.graphics.PorterDuff
@@ -1673,7 +1674,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                         dialog.dismiss()
                         // The URL carries the store id and auth token from shared preferences as
                         // query parameters.
-                        val shareStoreUrlFragment = CommonWebViewFragment().newInstance("", "https://webview.storefront.example/cataloglist?storeid=" + (getStringDataFromSharedPref("STORE_ID"))+ "&token=" + (getStringDataFromSharedPref("USER_AUTH_TOKEN")))
+                        val shareStoreUrlFragment = CommonWebViewFragment().newInstance("", "${AppModule.webUrl}cataloglist?storeid=" + (getStringDataFromSharedPref("STORE_ID"))+ "&token=" + (getStringDataFromSharedPref("USER_AUTH_TOKEN")))
                         launchFragment(shareStoreUrlFragment, true)
                     }
                 }

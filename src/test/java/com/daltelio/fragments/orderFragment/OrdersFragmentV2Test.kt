@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import java.io.File
+import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
 
@@ -260,11 +261,14 @@ class OrdersFragmentV2Test : JobTest() {
     }
 
     @Test
-    fun theCatalogIsSharedFromTheTakeOrderSheet() {
+    fun takeOrderOpensTheCatalogPageOfTheWebPagesHost() {
         val activity = ordersActivity()
         activity.tap(R.id.ePosContainer)
         sheet().findViewById<View>(R.id.createNewBillTextView).performClick()
         waitFor { activity.getCurrentFragment() is CommonWebViewFragment }
+        val url = shadowOf((activity.getCurrentFragment() as CommonWebViewFragment).binding.commonWebView).lastLoadedUrl
+        assertTrue(url, url.startsWith("${backend.baseUrl}cataloglist?storeid=1001&token="))
+        assertTrue(URL(url).readText().contains("Sencha Green Tea 100g ₹"))
     }
 
     @Test

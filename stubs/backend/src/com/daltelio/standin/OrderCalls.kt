@@ -81,6 +81,14 @@ fun orderCalls(s: StoreState): Map<String, Handler> {
         append("Total ₹${o.d("pay_amount")}")
     }
 
+    /** What the store's customers paid online this month, on orders not rejected or cancelled. */
+    fun prepaidThisMonth() = s.orders.filter { it.i("payment_mode") == 1 && it.i("payment_status") == 1 && it.i("status") !in setOf(3, 7) &&
+        !dayOf(it.s("date")).isBefore(LocalDate.now().withDayOfMonth(1)) }.sumOf { it.d("pay_amount") }
+
+    /** The profile steps the store has left to do (as the settings page counts them). */
+    fun profileGaps() = listOf("logo" to s.store.s("logo"), "description" to s.store.s("description"), "GST number" to s.store.s("gst"),
+        "email" to s.owner.s("email"), "address" to s.store.obj("address").s("address1")).filter { it.second.isEmpty() }.map { it.first }
+
     fun saveFile(name: String, text: String): String {
         s.files[name] = Part(name, name, "text/plain; charset=utf-8", text.toByteArray())
         return "${s.baseUrl}files/$name"
@@ -99,7 +107,7 @@ fun orderCalls(s: StoreState): Map<String, Handler> {
                 "total_completed_orders" to base.count { it.i("status") == 12 }, "total_pending_orders" to base.count { it.i("status") in OPEN_STATUSES })
             ok(json("order_list" to filtered.page(c.qi("pageNo"), size).map(::orderData), "order_statistics" to stats,
                 "page_count" to pages(filtered.size, size), "order_status_tags" to tabs, "store_orders_present" to s.orders.isNotEmpty(),
-                "prepaid_limits" to json("flag" to s.settings.i("prepaid_orders"), "prepaid_amount" to 10000, "monthly_limit" to 100000)))
+                "prepaid_limits" to json("flag" to s.settings.i("prepaid_orders"), "prepaid_amount" to prepaidThisMonth().toInt(), "monthly_limit" to 100000)))
         },
         "getOrdersList" to { c -> list(c, c.body.s("order_mode"), "", c.body.i("page")) },
         "getSearchOrdersList" to { c -> list(c, "", c.body.s("search_keyword"), c.body.i("page")) },
@@ -116,9 +124,9 @@ fun orderCalls(s: StoreState): Map<String, Handler> {
                 "is_subscription_purchased" to (s.store.obj("subscription").i("subscription_flag") == 1),
                 "options_menu_list" to t.arr("order_menu").map { it.asJsonArray }.map { json("text" to it[0].asString, "action" to it[1].asString, "page" to it[2].asString, "url" to "") },
                 "bulk_action_list" to t.arr("bulk_actions").map { it.asJsonArray }.map { json("text" to it[0].asString, "id" to it[1].asInt) },
-                "banner_list" to listOf(json("image_url" to "", "heading" to "Complete your store profile", "heading_text_color" to "#FFFFFF",
-                    "description" to "Add your logo and address", "description_text_color" to "#FFFFFF", "cta_text" to "Open profile",
-                    "cta_text_color" to "#215BA8", "cta_url" to "", "cta_action" to "my-profile", "bg_color" to "#215BA8", "cta_bg_color" to "#FFFFFF")), "prepaid_payment_info" to json("callback_bottom_sheet" to json("heading" to "Raise your prepaid limit", "heading_color" to "#000000",
+                "banner_list" to profileGaps().takeIf { it.isNotEmpty() }?.let { gaps -> listOf(json("image_url" to "", "heading" to "Complete your store profile", "heading_text_color" to "#FFFFFF",
+                    "description" to "Add your ${gaps.joinToString(", ")}", "description_text_color" to "#FFFFFF", "cta_text" to "Open profile",
+                    "cta_text_color" to "#215BA8", "cta_url" to "", "cta_action" to "my-profile", "bg_color" to "#215BA8", "cta_bg_color" to "#FFFFFF")) }.orEmpty(), "prepaid_payment_info" to json("callback_bottom_sheet" to json("heading" to "Raise your prepaid limit", "heading_color" to "#000000",
                     "bg_color" to "#FFFFFF", "info_text" to "Our team will call you to raise your monthly limit", "info_text_color" to "#555555",
                     "primary_cta" to json("text" to "Request a callback", "text_color" to "#FFFFFF", "bg_color" to "#215BA8", "action" to "callback",
                         "is_enabled" to true, "is_clickable" to true, "subscription_type" to "prepaid", "feature_name" to "prepaid_limit"), "is_enabled" to true)),
@@ -138,7 +146,7 @@ fun orderCalls(s: StoreState): Map<String, Handler> {
                 "order_details_items_list" to o.arr("items"), "status" to o.i("status"), "display_status" to o.s("order_status_tag_name"),
                 "order_type" to o.i("order_type"), "payment_mode" to o.i("payment_mode"), "payment_status" to o.i("payment_status"),
                 "delivery_charge" to o.d("delivery_charge"), "other_charges_name" to o.s("other_charges_name"), "other_charges" to o.d("other_charges"),
-                "pay_amount" to o.d("pay_amount"), "created_at" to o.s("date"), "bill_image_url" to o.s("bill_image_url"), "tracking" to o.obj("tracking"),
+                "discount" to o.d("discount"), "pay_amount" to o.d("pay_amount"), "created_at" to o.s("date"), "bill_image_url" to o.s("bill_image_url"), "tracking" to o.obj("tracking"),
                 "email" to cu.s("email"), "instructions" to o.s("instructions"), "promo_code" to o.s("promo_code"),
                 "promo_discount" to o.d("promo_discount"), "reject_reason" to o.s("reject_reason")), "static_text" to s.texts.obj("order_details")))
         },
@@ -153,8 +161,9 @@ fun orderCalls(s: StoreState): Map<String, Handler> {
             require(ids.isNotEmpty(), "Select at least one order")
             val status = c.body.i("order_status")
             val done = ids.filter { id -> s.order(id)?.let { setStatus(it, status) == null } ?: false }
-            val report = done.joinToString("\n") { id -> s.order(id)!!.let { "#${it.i("id")},${it.s("contact")},${it.d("pay_amount")},${it.s("order_status_tag_name")}" } }
-            val url = if (done.isEmpty()) "" else saveFile("bulk-${System.nanoTime()}.csv", "order,contact,amount,status\n$report")
+            // The CSV lists the orders that could not be updated, with the status that kept them.
+            val report = (ids - done.toSet()).joinToString("\n") { id -> s.order(id)?.let { "#${it.i("id")},${it.s("contact")},${it.d("pay_amount")},${it.s("order_status_tag_name")}" } ?: "#$id,,,unknown order" }
+            val url = if (done.size == ids.size) "" else saveFile("bulk-${System.nanoTime()}.csv", "order,contact,amount,status\n$report")
             ok(json("success_count" to done.size, "failed_count" to ids.size - done.size, "url" to url),
                 "${done.size} of ${ids.size} orders updated")
         },
@@ -168,10 +177,11 @@ fun orderCalls(s: StoreState): Map<String, Handler> {
         "updatePrepaidOrder" to { c ->
             val o = find(c.q("orderId"))
             require(o.i("status") !in CLOSED_STATUSES, "Order #${o.i("id")} is closed")
-            require(c.body.d("delivery_charge") >= 0 && c.body.d("other_charges") >= 0, "Charges cannot be negative")
+            require(c.body.d("delivery_charge") >= 0 && c.body.d("other_charges") >= 0 && c.body.d("discount") >= 0, "Charges cannot be negative")
             o.addProperty("delivery_charge", c.body.d("delivery_charge"))
             o.addProperty("other_charges", c.body.d("other_charges"))
             o.addProperty("other_charges_name", c.body.s("other_charges_name"))
+            o.addProperty("discount", c.body.d("discount"))
             s.reprice(o)
             ok(orderData(o), "Order #${o.i("id")} updated")
         },
@@ -179,6 +189,9 @@ fun orderCalls(s: StoreState): Map<String, Handler> {
             val o = find(c.body.s("order_id"))
             c.body.get("amount")?.takeIf { !it.isJsonNull }?.asDouble?.let { require(it > 0, "Enter an amount above 0"); o.addProperty("pay_amount", it) }
             c.body.s("image_url").takeIf { it.isNotEmpty() }?.let { o.addProperty("bill_image_url", it) }
+            // The charges and discount the bill is made of, when the app sends them.
+            listOf("delivery_charge", "other_charges", "discount").filter { c.body.has(it) }.forEach { o.addProperty(it, c.body.d(it)) }
+            if (c.body.has("other_charges_name")) o.addProperty("other_charges_name", c.body.s("other_charges_name"))
             ok(orderData(o), "Order #${o.i("id")} updated")
         },
         "updatePaymentStatus" to { c ->

@@ -10,6 +10,7 @@ import android.widget.PopupMenu
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.widget.NestedScrollView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.daltelio.adapters.FilterDataAdapter
 import com.daltelio.adapters.FilterTypeAdapter
@@ -217,6 +218,11 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
         // empty.
         if (PrefsManager.getStringDataFromSharedPref("USER_AUTH_TOKEN").isNotEmpty())
             getOrdersPageData()
+        // The list lies inside the nested scroll view, which scrolls it: the next page is asked for once that reaches its end.
+        val nextPageListener = SearchOrdersScrollListener(binding.ordersRecyclerView, this)
+        binding.nestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { scrollView, _, _, _, _ ->
+            if (!scrollView.canScrollVertically(1)) nextPageListener.onScrolled(binding.ordersRecyclerView, 0, 0)
+        })
         binding.ordersRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -660,20 +666,21 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
         // The prepaid limit block is shown only when prepaidLimits is present and its flag is
         // non-zero. Missing amounts count as 0.
         if (searchOrderDataResponse?.prepaidLimits != null && searchOrderDataResponse?.prepaidLimits?.flag != 0) {
+            binding.prepaidLimitLayout.visibility = View.VISIBLE
             val prepaidAmount = searchOrderDataResponse?.prepaidLimits?.prepaidAmount ?: 0
             val monthlyLimit = searchOrderDataResponse?.prepaidLimits?.monthlyLimit ?: 0
             // Chooses the text view for the amount by whether the prepaid amount is still below
             // the monthly limit.
             if (prepaidAmount < monthlyLimit) {
-                binding.prepaidLimitNotCompleteLayout.visibility = View.GONE
+                binding.prepaidLimitNotCompleteLayout.visibility = View.VISIBLE
                 binding.prepaidLimitCompleteLayout.visibility = View.GONE
                 // Both amounts are formatted with the en-IN locale and prefixed with the rupee
                 // symbol.
                 binding.prepaidLimitStatus.text = resources.getString(R.string.rupee_symbol) + NumberFormat.getNumberInstance(Locale("en", "IN"))?.format(prepaidAmount) + " of " + resources.getString(R.string.rupee_symbol) + NumberFormat.getNumberInstance(Locale("en", "IN"))?.format(monthlyLimit)
-                binding.prepaidLimitProgressBar.setProgress(prepaidAmount / monthlyLimit, true)
+                binding.prepaidLimitProgressBar.setProgress(prepaidAmount * 100 / monthlyLimit, true)
             } else {
                 binding.prepaidLimitNotCompleteLayout.visibility = View.GONE
-                binding.prepaidLimitCompleteLayout.visibility = View.GONE
+                binding.prepaidLimitCompleteLayout.visibility = View.VISIBLE
                 binding.prepaidLimitText.text = resources.getString(R.string.rupee_symbol) + NumberFormat.getNumberInstance(Locale("en", "IN"))?.format(prepaidAmount) + " of " + resources.getString(R.string.rupee_symbol) + NumberFormat.getNumberInstance(Locale("en", "IN"))?.format(monthlyLimit)
             }
         }
@@ -721,7 +728,10 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
             if (searchOrderDataResponse?.orderList != null && !searchOrderDataResponse?.orderList.isNullOrEmpty()) {
                 // New orders are appended to ordersWithDateList, so each page extends the list
                 // instead of replacing it.
-                ordersWithDateList.addAll(groupDataIntoHashMap(searchOrderDataResponse?.orderList!!))
+                val page = groupDataIntoHashMap(searchOrderDataResponse?.orderList!!)
+                // A day that runs on from the previous page keeps its one header.
+                if ((ordersWithDateList.lastOrNull { it.type == 0 } as? DateObject)?.date == (page[0] as DateObject).date) page.removeAt(0)
+                ordersWithDateList.addAll(page)
                 // A missing pageCount counts as 1. For example, with pageCount 3 and pageNo 1,
                 // pageNo becomes 2. When pageNo reaches 3, pagination stops.
                 if ((searchOrderDataResponse?.pageCount
@@ -737,8 +747,6 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                 orderListWithDateAdapter.setSelectionListener(this@OrdersFragmentV2)
                 ordersRecyclerView.layoutManager = LinearLayoutManager(getMActivity())
                 ordersRecyclerView.adapter = orderListWithDateAdapter
-
-                ordersRecyclerView.addOnScrollListener(SearchOrdersScrollListener(ordersRecyclerView, this@OrdersFragmentV2))
             }
 
             // Empty screens and the toolbar are refreshed after the lists change.
@@ -1161,7 +1169,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
         if (updateBulkOrderResponse.failedCount == 0){
             val selectedCount = updateBulkOrderResponse.successCount + updateBulkOrderResponse.failedCount
             // For a single item the plural store type text is turned into its singular form
-            mActivity?.showSuccessToast("$selectedCount ${if (selectedCount==1) storeTypeText.replace("rs","r").replace("ks","k").replace("ts","s") else storeTypeText} ${actionText.lowercase(Locale.getDefault()).replace("mark","marked")}")
+            mActivity?.showSuccessToast("$selectedCount ${if (selectedCount==1) storeTypeText.replace("rs","r").replace("ks","k").replace("ts","t") else storeTypeText} ${actionText.lowercase(Locale.getDefault()).replace("mark","marked")}")
         }else{
             mActivity?.let {
                 val successBottomSheetDialog = BottomSheetDialog(it, R.style.BottomSheetDialogTheme)
@@ -1176,7 +1184,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                 }else{
                     // A single selected item gets the capitalised singular name, e.g. "Order
                     // couldn’t be updated".
-                    if(updateBulkOrderResponse.failedCount == 1) mActivity?.capitalizeFirstLetter(storeTypeText.replace("rs","r").replace("ks","k").replace("ts","s")) + " couldn’t be updated" else mActivity?.capitalizeFirstLetter(storeTypeText.replace("rs","r").replace("ks","k").replace("ts","s")) + " updated"
+                    if(updateBulkOrderResponse.failedCount == 1) mActivity?.capitalizeFirstLetter(storeTypeText.replace("rs","r").replace("ks","k").replace("ts","t")) + " couldn’t be updated" else mActivity?.capitalizeFirstLetter(storeTypeText.replace("rs","r").replace("ks","k").replace("ts","t")) + " updated"
                 }
                 if (updateBulkOrderResponse.failedCount != 0) {
                     successSheetBinding.successLayout.visibility = View.GONE
@@ -1187,11 +1195,11 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                     successSheetBinding.successTextView1.text = Html.fromHtml("<p><b>${updateBulkOrderResponse.successCount} $storeTypeText</b> were successfully $actionText</p>", Html.FROM_HTML_MODE_COMPACT)
                     // With several items the failure count is shown in bold; a single item gets a
                     // fixed singular sentence instead.
-                    successSheetBinding.failTextView.text = if (selectedCount > 1) Html.fromHtml("<p><b>${updateBulkOrderResponse.failedCount} $storeTypeText</b> couldn't be marked as they’re not eligible for this status.</p>", Html.FROM_HTML_MODE_COMPACT) else "Selected ${storeTypeText.replace("rs","r").replace("ks","k").replace("ts","s")} couldn't be marked as it is not eligible for this status."
+                    successSheetBinding.failTextView.text = if (selectedCount > 1) Html.fromHtml("<p><b>${updateBulkOrderResponse.failedCount} $storeTypeText</b> couldn't be marked as they’re not eligible for this status.</p>", Html.FROM_HTML_MODE_COMPACT) else "Selected ${storeTypeText.replace("rs","r").replace("ks","k").replace("ts","t")} couldn't be marked as it is not eligible for this status."
                     val tickBulletPointsAdapter = TickBulletPointsAdapter(
                         successSheetBinding.criteriaRecyclerview.context,
                         arrayListOf(
-                            "Payment status for the ${storeTypeText.replace("rs","r").replace("ks","k").replace("ts","s")} should be paid",
+                            "Payment status for the ${storeTypeText.replace("rs","r").replace("ks","k").replace("ts","t")} should be paid",
                             "Cancelled and rejected $storeTypeText can’t be marked as completed."
                         )
                     )
@@ -1275,10 +1283,10 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                 when(checkId) {
                     layoutSearchFilterBinding.orderIdRadioButton.id-> {
                         searchOrderRequest.searchType = 1
-                        binding.searchTypeTextView.text = "${storeTypeText.replace("rs","r").replace("ks","k").replace("ts","s")} ID"
+                        binding.searchTypeTextView.text = "${storeTypeText.replace("rs","r").replace("ks","k").replace("ts","t")} ID"
                         // Only digits can be typed while searching by ID.
                         binding.searchOrderEditText.inputType = InputType.TYPE_CLASS_NUMBER
-                        binding.searchOrderEditText.hint = "|Search by ${storeTypeText.replace("rs","r").replace("ks","k").replace("ts","s")} ID"
+                        binding.searchOrderEditText.hint = "|Search by ${storeTypeText.replace("rs","r").replace("ks","k").replace("ts","t")} ID"
                     }
                     layoutSearchFilterBinding.contactRadioButton.id-> {
                         searchOrderRequest.searchType = 2
@@ -2117,7 +2125,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                         "help_page", true, true, true,
                         mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
                                 "device_type" to "Android",
-                                "from_page" to mActivity?.capitalizeFirstLetter(storeTypeText.replace("rs","r").replace("ks","k").replace("ts","s")) + " Page"
+                                "from_page" to mActivity?.capitalizeFirstLetter(storeTypeText.replace("rs","r").replace("ks","k").replace("ts","t")) + " Page"
                         ))
                 openWebViewFragmentV2(
                     this, getString(R.string.help), mData?.url ?: "", "settings"
@@ -2212,7 +2220,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
         binding.bulkActionToolbarLayout.visibility = if (isSelected) View.VISIBLE else View.GONE
         // The replacements turn a plural ending singular, so a "...rs" label becomes "...r
         // actions".
-        binding.couponType.text = "${mActivity?.capitalizeFirstLetter(storeTypeText)?.replace("rs", "r")?.replace("ks", "k")?.replace("ts", "s")} actions"
+        binding.couponType.text = "${mActivity?.capitalizeFirstLetter(storeTypeText)?.replace("rs", "r")?.replace("ks", "k")?.replace("ts", "t")} actions"
     }
 
     override fun refreshFragment() {

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.daltelio.JobTest
@@ -24,6 +25,7 @@ import com.daltelio.fragments.profilePreviewFragment.ProfilePreviewFragment
 import com.daltelio.fragments.sendBillFragment.SendBillFragment
 import com.daltelio.constants.PrefsManager
 import com.daltelio.standin.now
+import com.google.android.material.progressindicator.LinearProgressIndicator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,6 +37,7 @@ import java.io.File
 import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
+import java.util.Locale
 
 /** The orders tab's jobs (OrdersFragmentV2, MainActivity's first screen when signed in), by taps on the stand-in's orders. */
 class OrdersFragmentV2Test : JobTest() {
@@ -91,13 +94,19 @@ class OrdersFragmentV2Test : JobTest() {
     }
 
     @Test
-    fun moreOrdersArePagedInOnScroll() {
+    fun theNextPageComesWhenTheListIsScrolledToItsEndAndADayKeepsOneHeader() {
         val c1 = backend.state.customers.getValue("c1")
+        // 29 more orders today: the first page (30 orders) ends inside today's orders.
         (1 until 30).forEach { backend.state.orders.add(0, backend.state.newOrder(1300 + it, now(), 1, 0, 0, c1, listOf(listOf(101, 1)))) }
         val activity = ordersActivity()
-        activity.list().scrollToPosition(activity.list().adapter!!.itemCount - 1)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(30, activity.shownOrders().size)
+        val scroll = activity.view(R.id.nestedScrollView) as NestedScrollView
+        scroll.scrollTo(0, scroll.getChildAt(0).height)
         waitFor { activity.list().adapter!!.itemCount >= 41 }
-        assertEquals(29 + 12, activity.shownOrders().size)
+        val shown = rows(activity.list())
+        assertEquals(29 + 12, shown.flatten().count { it.startsWith("#") })
+        assertEquals(listOf("Yesterday"), shown.filter { it == listOf("Today") || it == listOf("Yesterday") }.flatten())
     }
 
     @Test
@@ -190,7 +199,7 @@ class OrdersFragmentV2Test : JobTest() {
         assertEquals("12", activity.text(R.id.totalOrders))
         assertEquals(listOf("12", "2", "9"), listOf(R.id.totalOrders, R.id.completedOrders, R.id.pendingOrders).map { activity.text(it) })
         activity.tap(R.id.total_orders_text)
-        assertTrue(sheet().isShowing && sheet().findViewById<View>(R.id.doneTextView) != null)
+        assertTrue(sheet().isShowing && texts(sheet().window!!.decorView).contains("Completed orders: the orders delivered."))
         sheet().findViewById<View>(R.id.doneTextView).performClick()
         idle()
         activity.tap(R.id.hideAnalytics)
@@ -209,15 +218,17 @@ class OrdersFragmentV2Test : JobTest() {
         idle()
         val confirmation = sheet()
         assertTrue(texts(confirmation.window!!.decorView).any { it.startsWith("This will mark the selected 2 ") && it.contains(" shipped.") })
-        stored(1210).addProperty("status", 3) // the order is rejected elsewhere before the seller confirms
+        stored(1210).apply { addProperty("status", 3); backend.state.tag(this) } // the order is rejected elsewhere before the seller confirms
         confirmation.findViewById<View>(R.id.buttonTextView).performClick()
         waitFor { sheet() !== confirmation && sheet().findViewById<View>(R.id.downloadCSVButton) != null }
         assertEquals(6, stored(1212).get("status").asInt)
-        assertTrue(texts(sheet().window!!.decorView).any { it.endsWith("couldn’t be updated") })
+        val result = texts(sheet().window!!.decorView)
+        assertTrue(result.toString(), result.any { it.endsWith("couldn’t be updated") } && result.any { it.trim() == "1 requests were successfully Mark shipped" } && result.contains("Okay"))
         sheet().findViewById<View>(R.id.downloadCSVButton).performClick()
         idle()
         val downloads = shadowOf(activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
-        assertTrue(shadowOf(downloads.getRequest(0)).uri.toString().startsWith("${backend.baseUrl}files/bulk-"))
+        val csv = shadowOf(downloads.getRequest(0)).uri.toString()
+        assertTrue(csv, csv.startsWith("${backend.baseUrl}files/bulk-") && URL(csv).readText().lines().drop(1).single().let { it.startsWith("#1210,") && it.endsWith(",Rejected") })
     }
 
     private fun MainActivity.openPaymentLinkSheet(amount: String) {
@@ -271,13 +282,46 @@ class OrdersFragmentV2Test : JobTest() {
         assertTrue(URL(url).readText().contains("Sencha Green Tea 100g ₹"))
     }
 
+    /** What customers paid online this month (orders not rejected or cancelled), as the prepaid limit counts it. */
+    private fun paidOnlineThisMonth() = backend.state.orders.filter { it.get("payment_mode").asInt == 1 && it.get("payment_status").asInt == 1 &&
+        it.get("status").asInt !in setOf(3, 7) && !LocalDate.parse(it.get("date").asString.take(10)).isBefore(LocalDate.now().withDayOfMonth(1)) }
+        .sumOf { it.get("pay_amount").asDouble }.toInt()
+
     @Test
-    fun aPrepaidLimitRaiseIsRequested() {
+    fun thePrepaidLimitShowsThisMonthsOnlinePaymentsAndARaiseIsRequested() {
+        backend.state.settings.addProperty("prepaid_orders", 1)
+        val c2 = backend.state.customers.getValue("c2")
+        backend.state.orders.add(0, backend.state.newOrder(1300, now(), 1, 1, 1, c2, listOf(listOf(108, 5))))
         val activity = ordersActivity()
-        activity.tap(R.id.prepaidInfoImg)
+        val paid = paidOnlineThisMonth()
+        val rupees = java.text.NumberFormat.getNumberInstance(Locale("en", "IN"))
+        assertEquals("₹${rupees.format(paid)} of ₹${rupees.format(100000)}", activity.text(R.id.prepaidLimitStatus))
+        assertEquals(paid * 100 / 100000, (activity.view(R.id.prepaidLimitProgressBar) as LinearProgressIndicator).progress)
+        // Once the month's payments reach the limit, the block offers the callback instead.
+        backend.state.orders.add(0, backend.state.newOrder(1301, now(), 1, 1, 1, c2, listOf(listOf(108, 100))))
+        holder(activity.view(R.id.orderTypeRecyclerView) as RecyclerView, 0).findViewById<View>(R.id.container).performClick()
+        waitFor { activity.view(R.id.requestCallbackTextView).isShown }
+        assertFalse(activity.view(R.id.prepaidLimitStatus).isShown)
+        activity.tap(R.id.requestCallbackTextView)
         assertTrue(texts(sheet().window!!.decorView).contains("Raise your prepaid limit"))
         sheet().findViewById<View>(R.id.setupNowTextView).performClick()
         waitFor { backend.state.requests.any { it.get("feature_name")?.asString == "prepaid_limit" } }
+    }
+
+    @Test
+    fun aFilterThatMatchesNothingAdvisesAndLeadsBackToAllOrders() {
+        val activity = ordersActivity()
+        activity.tap(R.id.dateFilter)
+        holder(sheet().findViewById(R.id.recyclerView), 1).performClick()
+        sheet().findViewById<View>(R.id.setDateTextView).performClick()
+        waitFor { activity.shownOrders() == last30Days.take(8) }
+        // No order of the last 7 days is delivered.
+        holder(activity.view(R.id.orderTypeRecyclerView) as RecyclerView, 4).findViewById<View>(R.id.container).performClick()
+        waitFor { activity.view(R.id.noSearchItemLayout).isShown }
+        assertEquals(listOf("Try changing the filters or search terms.", "View all requests"), texts(activity.view(R.id.noSearchItemLayout)))
+        assertFalse(activity.view(R.id.ordersRecyclerViewLayout).isShown)
+        activity.tap(R.id.viewAllOrdersTextView)
+        waitFor { activity.shownOrders() == last30Days.take(8) }
     }
 
     private fun MainActivity.chooseOption(title: String) {
@@ -299,11 +343,18 @@ class OrdersFragmentV2Test : JobTest() {
     }
 
     @Test
-    fun theBannerOpensTheStoreProfile() {
+    fun theBannerAsksForTheMissingProfileStepsAndOpensTheStoreProfile() {
         val activity = ordersActivity()
+        assertTrue(texts(activity.view(R.id.bannerViewpager)).contains("Add your logo, GST number"))
         viewWithText(activity.view(R.id.bannerViewpager), "Open profile")!!.performClick()
         idle()
         assertTrue(activity.getCurrentFragment() is ProfilePreviewFragment)
+        // A complete profile has no banner.
+        backend.state.store.addProperty("logo", backend.state.image("ffffff"))
+        backend.state.store.addProperty("gst", "27ABCDE1234F1Z5")
+        val again = ordersActivity()
+        waitFor { again.text(R.id.heading) == "Requests" }
+        assertFalse(again.view(R.id.bannerLayout).isShown)
     }
 
     private fun balloonViews() = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown && it.findViewById<View>(R.id.btn_finish) != null }
@@ -348,6 +399,7 @@ class OrdersFragmentV2Test : JobTest() {
         activity.rowOf(1210).findViewById<View>(R.id.orderItemContainer).performClick()
         idle()
         assertEquals("2 Selected", activity.text(R.id.selectedOrderCountTextView))
+        assertEquals("Request actions", activity.text(R.id.coupon_type)) // the store takes requests
         assertTrue(activity.getCurrentFragment() is OrdersFragmentV2)
         activity.tap(R.id.clearBulkAction)
         assertFalse(activity.view(R.id.bulkActionToolbarLayout).isShown)

@@ -173,7 +173,7 @@ class StoreState(seed: JsonObject, val baseUrl: String) {
 
     fun reprice(o: JsonObject) {
         val subtotal = o.arr("items").objs().filter { it.i("item_status") == 1 }.sumOf { it.d("amount") }
-        o.addProperty("pay_amount", subtotal + o.d("delivery_charge") + o.d("other_charges"))
+        o.addProperty("pay_amount", subtotal + o.d("delivery_charge") + o.d("other_charges") - o.d("discount"))
     }
 
     /** Status names the order list shows. */

@@ -166,6 +166,7 @@ class OrderDetailFragment : BaseFragment() {
         binding.deliveryChargeValueEditText.setText(if (order.deliveryCharge > 0) "${order.deliveryCharge}" else "")
         binding.otherChargesEditText.setText(order.otherChargesName ?: "")
         binding.otherChargesValueEditText.setText(if (order.otherCharges > 0) "${order.otherCharges}" else "")
+        binding.discountsValueEditText.setText(if (order.discount > 0) "${order.discount}" else "")
         binding.billAmountLabel.text = "Bill amount"
         binding.billAmountValue.text = "${getString(R.string.rupee_symbol)}${order.payAmount}"
         binding.bottomLayoutSendBill.root.visibility = if (closed) View.GONE else View.VISIBLE
@@ -216,22 +217,25 @@ class OrderDetailFragment : BaseFragment() {
         binding.bottomLayoutSendBill.amountEditText.setText(String.format("%.2f", mTotalPayAmount + mTotalGST + charges - discounts))
     }
 
-    /** An order paid online keeps its amount and gets the charges; another order gets the bill amount (less discounts). */
+    /**
+     * An order paid online gets the charges and discount (the backend prices it); another order gets the bill amount
+     * with the charges and discount it is made of.
+     */
     private fun sendBill() {
         val order = orderDetailMainResponse?.orders ?: return
         val orderId = order.orderId ?: return
+        val deliveryCharge = binding.deliveryChargeValueEditText.text.toString().toDoubleOrNull() ?: 0.0
+        val otherChargesName = binding.otherChargesEditText.text.toString().trim()
+        val otherCharges = binding.otherChargesValueEditText.text.toString().toDoubleOrNull() ?: 0.0
+        val discount = binding.discountsValueEditText.text.toString().toDoubleOrNull() ?: 0.0
         showProgressDialog(mActivity)
         if (order.paymentMode != 1) {
             val amount = binding.bottomLayoutSendBill.amountEditText.text.toString().toDoubleOrNull()
-            viewModel.updateOrder(UpdateOrderRequest(orderId.toLong(), amount, order.billImageUrl), { it?.let(DeliveryTimeUpdateSuccessListener(this)) },
+            viewModel.updateOrder(UpdateOrderRequest(orderId.toLong(), amount, order.billImageUrl, deliveryCharge, otherChargesName, otherCharges, discount), { it?.let(DeliveryTimeUpdateSuccessListener(this)) },
                 { it?.let(DeliveryTimeUpdateErrorListener(this)) }, { it?.let(DeliveryTimeUpdateExceptionListener(this)) })
             return
         }
-        val request = UpdatePrepaidOrderRequest(
-            binding.deliveryChargeValueEditText.text.toString().toDoubleOrNull() ?: 0.0,
-            binding.otherChargesEditText.text.toString().trim(),
-            binding.otherChargesValueEditText.text.toString().toDoubleOrNull() ?: 0.0
-        )
+        val request = UpdatePrepaidOrderRequest(deliveryCharge, otherChargesName, otherCharges, discount)
         viewModel.updatePrepaidOrder("$orderId", request, { it?.let(DeliveryTimeUpdateSuccessListener(this)) },
             { it?.let(DeliveryTimeUpdateErrorListener(this)) }, { it?.let(DeliveryTimeUpdateExceptionListener(this)) })
     }

@@ -498,8 +498,8 @@ class ShippingLabelFragment : BaseFragment(), IShippingLabelServiceInterface, IS
     }
 
     /**
-     * Caches store data for label generation: the logo URL only when non-empty, plus the address
-     * and owner phone. The address takes the form "address1, city,\nstate, pinCode".
+     * Caches store data for label generation: the store name ("Shipped from"), the logo URL only when
+     * non-empty, plus the address and owner phone. The address takes the form "address1, city,\nstate, pinCode".
      */
     override fun onProfileResponse(profileResponse: CommonApiResponse) {
         if (profileResponse.mIsSuccessStatus) {
@@ -509,6 +509,7 @@ class ShippingLabelFragment : BaseFragment(), IShippingLabelServiceInterface, IS
                     AccountInfoResponse::class.java
                 )
             StaticInstances.sIsShareStoreLocked = response?.mIsShareStoreLocked ?: false
+            storeDataInSharedPref("STORE_NAME", response?.mStoreInfo?.storeInfo?.name.orEmpty())
             val storeLogoImage = response?.mStoreInfo?.storeInfo?.logoImage
             if (storeLogoImage.orEmpty().isNotEmpty()) {
                 storeDataInSharedPref("store_logo", storeLogoImage!!)

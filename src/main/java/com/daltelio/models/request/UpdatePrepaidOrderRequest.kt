@@ -11,5 +11,7 @@ data class UpdatePrepaidOrderRequest(
     @SerializedName("other_charges_name")
     var otherChargesName: String?,
     @SerializedName("other_charges")
-    var otherCharges: Double?
+    var otherCharges: Double?,
+    @SerializedName("discount")
+    var discount: Double? = null
 )

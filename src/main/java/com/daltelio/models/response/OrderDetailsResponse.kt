@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * One order. gstType 2 means the item taxes (cgst, sgst, igst) are added to the total. status is
  * the order status (1 new, 9 seen, 13 awaiting approval, 2 accepted, 5 ready to ship, 6 shipped,
  * 12 delivered, 3 rejected, 7 cancelled); paymentMode 1 is paid online (prepaid), paymentStatus 1
- * is paid; tracking holds the delivery partner's name and tracking id once shipped.
+ * is paid; discount is the seller's discount on the bill; tracking holds the delivery partner's name and tracking id once shipped.
  */
 data class OrderDetailsResponse(
     @SerializedName("order_id")
@@ -39,6 +39,8 @@ data class OrderDetailsResponse(
     var otherChargesName: String? = null,
     @SerializedName("other_charges")
     var otherCharges: Double = 0.0,
+    @SerializedName("discount")
+    var discount: Double = 0.0,
     @SerializedName("pay_amount")
     var payAmount: Double = 0.0,
     @SerializedName("created_at")

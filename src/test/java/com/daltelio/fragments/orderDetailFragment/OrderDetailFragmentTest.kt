@@ -108,15 +108,22 @@ class OrderDetailFragmentTest : JobTest() {
         assertEquals(String.format("%.2f", items + 60), activity.text(R.id.amountEditText))
         activity.tap(R.id.sendBillTextView)
         waitFor { stored(1210).get("pay_amount").asDouble == items + 60 }
+        // The reloaded bill shows what was sent, field by field.
+        waitFor { activity.text(R.id.billAmountValue) == "₹${items + 60}" }
+        assertEquals(listOf("50.0", "Packing", "20.0", "10.0", String.format("%.2f", items + 60)), listOf(R.id.deliveryChargeValueEditText,
+            R.id.otherChargesEditText, R.id.otherChargesValueEditText, R.id.discountsValueEditText, R.id.amountEditText).map { activity.text(it) })
 
-        // An order paid online keeps its payment: the charges are saved and the backend prices it.
+        // An order paid online keeps its payment: the charges and the discount are saved and the backend prices it as the screen does.
         activity.onBackPressed()
         idle()
         val prepaid = activity.also { it.openOrderRow(1209) }
         prepaid.window.decorView.type(R.id.deliveryChargeValueEditText, "30")
+        prepaid.window.decorView.type(R.id.discountsValueEditText, "15")
+        val shown = prepaid.text(R.id.amountEditText)
         prepaid.tap(R.id.sendBillTextView)
         waitFor { stored(1209).get("delivery_charge").asDouble == 30.0 }
-        assertEquals(stored(1209).getAsJsonArray("items").sumOf { it.asJsonObject.get("amount").asDouble } + 30, stored(1209).get("pay_amount").asDouble, 0.001)
+        assertEquals(stored(1209).getAsJsonArray("items").sumOf { it.asJsonObject.get("amount").asDouble } + 30 - 15, stored(1209).get("pay_amount").asDouble, 0.001)
+        assertEquals(shown, String.format("%.2f", stored(1209).get("pay_amount").asDouble))
     }
 
     @Test

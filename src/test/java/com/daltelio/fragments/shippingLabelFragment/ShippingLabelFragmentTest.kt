@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltelio.JobTest
 import com.daltelio.MainActivity
 import com.daltelio.R
+import com.lowagie.text.pdf.PdfReader
+import com.lowagie.text.pdf.parser.PdfTextExtractor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,6 +54,9 @@ class ShippingLabelFragmentTest : JobTest() {
         val pdf = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "1214_Package_1.pdf")
         assertTrue(pdf.exists())
         assertEquals("%PDF", pdf.readBytes().copyOf(4).toString(Charsets.US_ASCII))
+        // "Shipped from": the store's name (wrapped in its narrow cell) and address.
+        val label = PdfTextExtractor(PdfReader(pdf.path)).getTextFromPage(1).replace(Regex("\\s"), "")
+        assertTrue(label, label.contains("GreenLeafTeas") && label.contains("12MarketRoad,Pune"))
         assertEquals("Shipping label downloaded", ShadowToast.getTextOfLatestToast())
     }
 

@@ -92,11 +92,11 @@ class BackendStandIn(port: Int = 0, seedJson: String = defaultSeed()) {
         val path = exchange.requestURI.path.trimStart('/')
         val answer = try {
             when {
+                path == "cataloglist" -> return servePage(exchange, parseQuery(exchange.requestURI.rawQuery)) { takeOrderPage(state) }
+                path.startsWith("lock/") -> return servePage(exchange, parseQuery(exchange.requestURI.rawQuery), open = true) { lockPage(state, path.removePrefix("lock/")) }
                 path.startsWith("images/") || path.startsWith("files/") -> return serveFile(exchange, path)
                 path.startsWith("api/") -> route(exchange, path.removePrefix("api/"))
                 path == "catalog" -> return servePage(exchange, parseQuery(exchange.requestURI.rawQuery))
-                path == "cataloglist" -> return servePage(exchange, parseQuery(exchange.requestURI.rawQuery)) { takeOrderPage(state) }
-                path.startsWith("lock/") -> return serveHtml(exchange, lockPage(state, path.removePrefix("lock/")))
                 else -> null
             } ?: Answer(404, envelope(false, "Unknown call: /$path", null))
         } catch (e: BadInput) {
@@ -139,14 +139,11 @@ class BackendStandIn(port: Int = 0, seedJson: String = defaultSeed()) {
         exchange.responseBody.write(file.bytes)
     }
 
-    /** A page of a signed-in owner (its token in the query), by default the catalog page built from the current products. */
-    private fun servePage(exchange: HttpExchange, query: Map<String, String>, page: () -> String = { catalogPage(state, query["category"]?.toIntOrNull()) }) {
-        if (query["token"] !in tokens) return exchange.sendResponseHeaders(401, -1)
-        serveHtml(exchange, page())
-    }
-
-    private fun serveHtml(exchange: HttpExchange, html: String) {
-        val bytes = html.toByteArray()
+    /** A page of a signed-in owner (its token in the query): by default the catalog, built from the current products. */
+    private fun servePage(exchange: HttpExchange, query: Map<String, String>, open: Boolean = false,
+                          page: (Map<String, String>) -> String = { catalogPage(state, it["category"]?.toIntOrNull()) }) {
+        if (!open && query["token"] !in tokens) return exchange.sendResponseHeaders(401, -1)
+        val bytes = page(query).toByteArray()
         exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.write(bytes)

@@ -273,6 +273,7 @@ class OrdersFragmentV2Test : JobTest() {
 
     @Test
     fun takeOrderOpensTheCatalogPageOfTheWebPagesHost() {
+        setPlanPaid() // store sharing is a paid feature
         val activity = ordersActivity()
         activity.tap(R.id.ePosContainer)
         sheet().findViewById<View>(R.id.createNewBillTextView).performClick()
@@ -289,6 +290,7 @@ class OrdersFragmentV2Test : JobTest() {
 
     @Test
     fun thePrepaidLimitShowsThisMonthsOnlinePaymentsAndARaiseIsRequested() {
+        setPlanPaid() // prepaid orders are a paid feature
         backend.state.settings.addProperty("prepaid_orders", 1)
         val c2 = backend.state.customers.getValue("c2")
         backend.state.orders.add(0, backend.state.newOrder(1300, now(), 1, 1, 1, c2, listOf(listOf(108, 5))))

@@ -95,6 +95,8 @@ class BackendStandIn(port: Int = 0, seedJson: String = defaultSeed()) {
         val path = exchange.requestURI.path.trimStart('/')
         val answer = try {
             when {
+                path == "cataloglist" -> return servePage(exchange, parseQuery(exchange.requestURI.rawQuery)) { takeOrderPage(state) }
+                path.startsWith("lock/") -> return servePage(exchange, parseQuery(exchange.requestURI.rawQuery), open = true) { lockPage(state, path.removePrefix("lock/")) }
                 path.startsWith("images/") || path.startsWith("files/") -> return serveFile(exchange, path)
                 path.startsWith("api/") -> route(exchange, path.removePrefix("api/"))
                 path == "catalog" -> return servePage(exchange, parseQuery(exchange.requestURI.rawQuery))

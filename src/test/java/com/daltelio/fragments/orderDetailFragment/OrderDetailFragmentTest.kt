@@ -1,6 +1,10 @@
 package com.daltelio.fragments.orderDetailFragment
 
+import android.Manifest
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
+import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** The order detail's jobs, from MainActivity's orders tab: a tap on an order of the stand-in, then the detail's own views. */
 class OrderDetailFragmentTest : JobTest() {
@@ -103,15 +108,22 @@ class OrderDetailFragmentTest : JobTest() {
         assertEquals(String.format("%.2f", items + 60), activity.text(R.id.amountEditText))
         activity.tap(R.id.sendBillTextView)
         waitFor { stored(1210).get("pay_amount").asDouble == items + 60 }
+        // The reloaded bill shows what was sent, field by field.
+        waitFor { activity.text(R.id.billAmountValue) == "₹${items + 60}" }
+        assertEquals(listOf("50.0", "Packing", "20.0", "10.0", String.format("%.2f", items + 60)), listOf(R.id.deliveryChargeValueEditText,
+            R.id.otherChargesEditText, R.id.otherChargesValueEditText, R.id.discountsValueEditText, R.id.amountEditText).map { activity.text(it) })
 
-        // An order paid online keeps its payment: the charges are saved and the backend prices it.
+        // An order paid online keeps its payment: the charges and the discount are saved and the backend prices it as the screen does.
         activity.onBackPressed()
         idle()
         val prepaid = activity.also { it.openOrderRow(1209) }
         prepaid.window.decorView.type(R.id.deliveryChargeValueEditText, "30")
+        prepaid.window.decorView.type(R.id.discountsValueEditText, "15")
+        val shown = prepaid.text(R.id.amountEditText)
         prepaid.tap(R.id.sendBillTextView)
         waitFor { stored(1209).get("delivery_charge").asDouble == 30.0 }
-        assertEquals(stored(1209).getAsJsonArray("items").sumOf { it.asJsonObject.get("amount").asDouble } + 30, stored(1209).get("pay_amount").asDouble, 0.001)
+        assertEquals(stored(1209).getAsJsonArray("items").sumOf { it.asJsonObject.get("amount").asDouble } + 30 - 15, stored(1209).get("pay_amount").asDouble, 0.001)
+        assertEquals(shown, String.format("%.2f", stored(1209).get("pay_amount").asDouble))
     }
 
     @Test
@@ -150,5 +162,27 @@ class OrderDetailFragmentTest : JobTest() {
         assertTrue(nextIntent().data.toString().startsWith("https://api.whatsapp.com/send?phone=9812345601"))
         activity.tap(R.id.emailTextView)
         assertEquals("mailto:ravi@mail.example", nextIntent().data.toString())
+    }
+
+    @Test
+    fun aPersonalisedItemShowsItsTextsAndImagesWhichAreCopiedAndDownloaded() {
+        val activity = openOrder(1206)
+        val items = activity.window.decorView.findViewById<RecyclerView>(R.id.orderDetailItemRecyclerView)
+        val teapot = items.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(texts(teapot).toString(), texts(teapot).containsAll(listOf("Glass Teapot 600ml", "Personalisation details", "(Qty: 1)", "Images", "Text", "Ravi & Anu, 10 years")))
+        assertEquals(2, teapot.findViewById<RecyclerView>(R.id.imageListRecyclerView).adapter!!.itemCount)
+        assertTrue(!items.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.personalisationReyclerView).isShown)
+        teapot.findViewById<View>(R.id.copyTextButton).performClick()
+        val clip = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, clip.contains("Ravi & Anu, 10 years"))
+        // The images are saved once the storage permission the first tap asks for is granted.
+        val download = teapot.findViewById<View>(R.id.downloadImagesButton)
+        download.performClick()
+        idle()
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
+        shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        download.performClick()
+        val saved = listOf("ffca28", "4db6ac").map { File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "1206_seed-$it.png") }
+        waitFor { saved.all { it.length() > 0 } }
     }
 }

@@ -63,6 +63,8 @@ class VariantJobsTest : CatalogTest() {
         waitFor("manage variants screen") { activity.getCurrentFragment() is com.daltelio.fragments.manageVarientsFrament.ManageVarientsFragment }
         val variants = activity.getCurrentFragment()!!.requireView().findViewById<RecyclerView>(R.id.manageVariantRecyclerView).laidOut()
         assertEquals(2, variants.adapter!!.itemCount)
+        // on the paid plan inventory is open: no lock shows
+        assertTrue(texts(activity.getCurrentFragment()!!.requireView()).none { it.contains("unlock now", ignoreCase = true) })
         variants.getChildAt(1).type(R.id.productPriceEditText, "550")
         variants.getChildAt(0).findViewById<View>(R.id.statusEditText).performClick(); idle()
         shownDialog(R.id.recyclerView).findViewById<RecyclerView>(R.id.recyclerView).tapRow("Out of stock")

@@ -106,6 +106,9 @@ class BackendStandIn(port: Int = 0, seedJson: String = defaultSeed()) {
                     premiumPage(state, it["token"]?.takeIf { token -> token in tokens }) }
                 path == "premium/buy" -> if (parseQuery(exchange.requestURI.rawQuery)["token"] in tokens) buyPremium(state) else Answer(401, envelope(false, "Sign in first", null))
                 path == "pages/login" -> return servePage(exchange, parseQuery(exchange.requestURI.rawQuery)) { customerLoginPage(state) }
+                path == "pages/domain" -> return servePage(exchange, parseQuery(exchange.requestURI.rawQuery)) { domainPage(state) }
+                path == "pages/theme" -> return servePage(exchange, parseQuery(exchange.requestURI.rawQuery), open = true) { themePage(state) }
+                path == "pages/learn-create-order" -> return servePage(exchange, parseQuery(exchange.requestURI.rawQuery)) { learnCreateOrderPage(state) }
                 else -> null
             } ?: Answer(404, envelope(false, "Unknown call: /$path", null))
         } catch (e: BadInput) {

@@ -132,7 +132,7 @@ fun orderCalls(s: StoreState): Map<String, Handler> {
                         "is_enabled" to true, "is_clickable" to true, "subscription_type" to "prepaid", "feature_name" to "prepaid_limit"), "is_enabled" to true)),
                 "on_hold_payout_amount" to s.orders.filter { it.i("payment_mode") == 1 && it.i("payment_status") == 1 && it.i("status") in OPEN_STATUSES }.sumOf { it.d("pay_amount") },
                 "kyc_status" to s.store.i("kyc_status"), "store_type_flag" to s.store.i("store_type"),
-                "learn_create_order" to json("action" to "url", "url" to "${s.baseUrl}files/learn-create-order.txt", "text" to "Learn how to create an order", "text_color" to "#215BA8"),
+                "learn_create_order" to json("action" to "webview-complete", "url" to "${s.baseUrl}pages/learn-create-order", "text" to "Learn how to create an order", "text_color" to "#215BA8"),
                 "store_order_count" to s.orders.size))
         },
         "getOrderPageInfo" to { ok(json("static_text" to s.texts.obj("orders"), "pending_orders" to s.orders.count { it.i("status") in OPEN_STATUSES },
@@ -274,6 +274,11 @@ fun takeOrderPage(s: StoreState) = buildString {
     s.products.filter { it.i("available") == 1 }.forEach { append("<li data-item='${it.i("id")}'>${it.s("name")} ₹${s.priceOf(it)}</li>\n") }
     append("</ul></body></html>\n")
 }
+
+/** How to create an order (the orders tab's learn link, shown while the store has none): the ways in, from the store's state. */
+fun learnCreateOrderPage(s: StoreState) = "<!DOCTYPE html><html><head><meta charset='utf-8'><title>Create an order</title></head><body>" +
+    "<h1>Create an order for ${s.store.s("name")}</h1><ul><li>Share ${s.storeUrl()}: the orders customers place there appear on the Orders tab.</li>" +
+    "<li>Tap Take order and bill from your ${s.products.count { it.i("available") == 1 }} products in stock.</li></ul></body></html>\n"
 
 /** A locked feature's page (`lock/<feature>`): what unlocks it, and the store's plan now. */
 fun lockPage(s: StoreState, feature: String) = "<!DOCTYPE html><html><head><meta charset='utf-8'><title>Unlock</title></head><body>" +

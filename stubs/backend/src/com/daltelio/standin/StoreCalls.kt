@@ -23,11 +23,7 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
 
     fun domainOk(d: String) = d.matches(Regex("[a-z0-9][a-z0-9-]{2,29}"))
 
-    fun suggestions(n: Int): List<String> {
-        val base = st.s("name").lowercase().filter { it.isLetterOrDigit() }
-        return listOf(base, "${base}store", "shop$base", "${base}online", "the$base", "${base}india", "buy$base", "${base}hub")
-            .filter { it != st.s("domain") }.take(maxOf(n, 1))
-    }
+    fun suggestions(n: Int) = domainSuggestions(s, n)
 
     fun address() = st.obj("address").let { a -> json("address1" to a.s("address1"), "address2" to a.s("address2"), "city" to a.s("city"),
         "state" to a.s("state"), "pin_code" to a.s("pin_code"), "latitude" to a.d("latitude"), "longitude" to a.d("longitude")) }
@@ -297,6 +293,28 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
         },
     )
 }
+
+/** The store links the stand-in suggests for the store (from its name; not the one it has). */
+fun domainSuggestions(s: StoreState, n: Int): List<String> {
+    val base = s.store.s("name").lowercase().filter { it.isLetterOrDigit() }
+    return listOf(base, "${base}store", "shop$base", "${base}online", "the$base", "${base}india", "buy$base", "${base}hub")
+        .filter { it != s.store.s("domain") }.take(maxOf(n, 1))
+}
+
+/** The theme page (store controls' "Change theme", opened without a token): the store's colour palette and banner, from the current state. */
+fun themePage(s: StoreState): String {
+    val theme = s.store.obj("theme")
+    val palette = s.presets.arr("colors").objs().firstOrNull { it.i("id") == theme.i("color_palette_id") }
+    return "<!DOCTYPE html><html><head><meta charset='utf-8'><title>Theme</title></head><body>\n<h1>Theme of ${s.store.s("name")}</h1>\n" +
+        "<p>Colours: ${palette?.let { "${it.s("name")} (${it.s("primary_color")} and ${it.s("secondary_color")})" } ?: "none chosen"}.</p>\n" +
+        "<p>Banner: ${theme.s("banner_image_url").ifEmpty { "none" }}. See it at ${s.storeUrl()}</p>\n</body></html>\n"
+}
+
+/** The custom-domain page (store controls' "Custom domain"): the store's link and the domains suggested for it. */
+fun domainPage(s: StoreState): String =
+    "<!DOCTYPE html><html><head><meta charset='utf-8'><title>Custom domain</title></head><body>\n<h1>Custom domain</h1>\n" +
+        "<p>${s.store.s("name")} is at ${s.storeUrl()}.</p>\n<p>Domains you can have:</p>\n<ul>" +
+        domainSuggestions(s, 3).joinToString("") { "<li>$it.shop.example</li>" } + "</ul>\n</body></html>\n"
 
 /** The customer-login settings page (store controls' "Customer login"): how the store's customers sign in, from the current state. */
 fun customerLoginPage(s: StoreState): String {

@@ -27,6 +27,12 @@ class MoreControlsFragmentTest : SettingsJobTest() {
 
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
+    /** The page the opened web view loads, as the stand-in serves it. */
+    private fun MainActivity.loadedPage(): String {
+        settleUntil("page opened") { getCurrentFragment() is CommonWebViewFragment }
+        return URL(shadowOf((getCurrentFragment() as CommonWebViewFragment).binding.commonWebView).lastLoadedUrl).readText()
+    }
+
     @Test
     fun theStoreIsClosedAndOpenedAgain() {
         val activity = openControls()
@@ -93,6 +99,8 @@ class MoreControlsFragmentTest : SettingsJobTest() {
         sheet.window!!.decorView.tapText("Sell services")
         activity.waitForTexts("Store type: Services")
         assertTrue(settings.get("service_sell").asBoolean)
+        activity.tap(R.id.changeThemeTextView)
+        assertTrue(activity.loadedPage().contains("Colours: Forest (#2e7d32 and #a5d6a7)"))
     }
 
     @Test
@@ -124,5 +132,9 @@ class MoreControlsFragmentTest : SettingsJobTest() {
         activity.waitForTexts("Order type")
         activity.tapText("Order type")
         settleUntil("order type shown") { activity.findViewById<View>(R.id.prepaidOrderContainer)?.isShown == true }
+        activity.onBackPressed()
+        activity.waitForTexts("Custom domain")
+        activity.tapText("Custom domain")
+        assertTrue(activity.loadedPage().contains("Green Leaf Teas is at https://greenleafteas.shop.example.</p>\n<p>Domains you can have:</p>\n<ul><li>greenleafteasstore.shop.example</li>"))
     }
 }

@@ -45,6 +45,8 @@ abstract class JobTest {
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
         // Android installs the manifest's PicassoProvider as the app starts (Robolectric installs none); Picasso keeps its first instance.
         Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        // Material's SnackbarManager keeps the last test's snackbar as the current one (a static singleton), so a new one would wait behind it.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         // A fresh app process: no permissions or locks loaded yet.
         StaticInstances.sPermissionHashMap = null

@@ -66,6 +66,9 @@ fun catalogCalls(s: StoreState): Map<String, Handler> {
                 if (get("b2b_pricing_info")?.isJsonObject != true) add("b2b_pricing_info", json("price_range" to "", "minimum_order_quantity" to 0))
                 if (get("custom_seo")?.isJsonObject != true) add("custom_seo", json("title" to json("value" to ""), "description" to "",
                     "og_title" to json("value" to ""), "og_description" to "", "type" to "item", "preview_url" to (p?.let { s.productUrl(it) } ?: "")))
+                // What the form's improvements panel counts: meta fields not set, a description under the 60 characters it asks for.
+                obj("custom_seo").add("seo_recommendations", json("seo_count" to listOf(obj("custom_seo").obj("title").s("value"), obj("custom_seo").s("description")).count { it.isBlank() },
+                    "description_count" to if (this.s("description").length < 60) 1 else 0))
             }
             // Each section is locked by its feature of the paid plan (four go by another name there).
             val feature = mapOf("tags" to "product_tags", "multi_variants" to "multivariants", "single_variants" to "singlevariant", "youtube" to "product_video")

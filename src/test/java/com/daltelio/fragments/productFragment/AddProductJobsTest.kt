@@ -210,6 +210,7 @@ class AddProductJobsTest : CatalogTest() {
         setPlanPaid()
         val activity = signedInActivity()
         val form = activity.openForm(105)
+        assertEquals("2 in SEO settings", form.text(R.id.seo_setting_recommendation))
         activity.tap(R.id.editSeoSettingsTextView)
         form.type(R.id.metaTitleEditText, "Masala chai")
         assertTrue(form.text(R.id.metaTitleWarningText), form.text(R.id.metaTitleWarningText).contains("11 characters, too short."))

@@ -5,10 +5,6 @@
  */
 package com.daltelio.standin
 
-/** What the paid plan adds: the sections the stand-in locks on the unpaid plan. */
-private val PREMIUM_FEATURES = listOf("Your own domain for the store", "Visitor analytics by source, device and country",
-    "Paid social-media templates")
-
 /** The store's plan: paid or not (StoreState.paid), its type and its expiry day. */
 private class Plan(s: StoreState) {
     private val sub = s.store.obj("subscription")
@@ -33,7 +29,8 @@ fun premiumPage(s: StoreState, token: String?): String {
         append("<!DOCTYPE html><html><head><meta charset='utf-8'><title>Premium</title></head><body>\n<h1>Premium</h1>\n")
         append(if (plan.paid) "<p>$name is on Premium until ${plan.expiry}.</p>\n" else "<p>$name is on the ${plan.type} plan.</p>\n")
         append("<h2>${if (plan.paid) "Included" else "What Premium adds"}</h2>\n<ul>")
-        PREMIUM_FEATURES.forEach { append("<li>$it</li>") }
+        // what the paid plan adds: the seed's paid features, the ones the stand-in locks on the unpaid plan
+        s.paidPlan.arr("features").strs().forEach { append("<li>${it.replace('_', ' ').replaceFirstChar(Char::uppercase)}</li>") }
         append("</ul>\n")
         if (!plan.paid && token != null) {
             append("<button data-buy='premium/buy?token=$token' onclick='buy(this)'>Buy Premium</button>\n")

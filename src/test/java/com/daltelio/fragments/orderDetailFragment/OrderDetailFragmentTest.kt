@@ -174,7 +174,7 @@ class OrderDetailFragmentTest : JobTest() {
         assertTrue(!items.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.personalisationReyclerView).isShown)
         teapot.findViewById<View>(R.id.copyTextButton).performClick()
         val clip = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
-        assertTrue(clip, clip.contains("Ravi & Anu, 10 years"))
+        assertEquals("Ravi & Anu, 10 years", clip)
         // The images are saved once the storage permission the first tap asks for is granted.
         val download = teapot.findViewById<View>(R.id.downloadImagesButton)
         download.performClick()

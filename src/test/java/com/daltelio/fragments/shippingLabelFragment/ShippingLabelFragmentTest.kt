@@ -54,9 +54,11 @@ class ShippingLabelFragmentTest : JobTest() {
         val pdf = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "1214_Package_1.pdf")
         assertTrue(pdf.exists())
         assertEquals("%PDF", pdf.readBytes().copyOf(4).toString(Charsets.US_ASCII))
-        // "Shipped from": the store's name (wrapped in its narrow cell) and address.
-        val label = PdfTextExtractor(PdfReader(pdf.path)).getTextFromPage(1).replace(Regex("\\s"), "")
-        assertTrue(label, label.contains("GreenLeafTeas") && label.contains("12MarketRoad,Pune"))
+        // One page, "Shipped from" the store's name, whole in its column though the store has no logo, and address.
+        val reader = PdfReader(pdf.path)
+        assertEquals(1, reader.numberOfPages)
+        val label = PdfTextExtractor(reader).getTextFromPage(1).replace(Regex("\\s+"), " ")
+        assertTrue(label, label.contains("Green Leaf Teas") && label.contains("12 Market Road, Pune"))
         assertEquals("Shipping label downloaded", ShadowToast.getTextOfLatestToast())
     }
 

@@ -54,7 +54,7 @@ class PersonalisationItemAdapter(
                 binding.copyTextButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_copy, 0, 0, 0)
             }, 2000)
             val clipboard: ClipboardManager? = mContext?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
-            val clip = ClipData.newPlainText("label", personalizationsList?.get(holder.adapterPosition)?.texts?.toString() ?: "")
+            val clip = ClipData.newPlainText("label", personalizationsList?.get(holder.adapterPosition)?.texts?.joinToString("\n") { it.trim() } ?: "")
             clipboard?.setPrimaryClip(clip)
             Toast.makeText(mContext,"Copied Successfully", Toast.LENGTH_LONG).show()
         }

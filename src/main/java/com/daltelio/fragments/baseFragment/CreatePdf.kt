@@ -59,7 +59,7 @@ fun BaseFragment.createPdf(orderId: Int, amount: Int, packageItem: PackageItemDa
         image.setHeight(30f)
         image.setWidth(30f)
         table1.addCell(addParagraphWithProperties(Cell(), image, isDivider = false))
-    }
+    } else table1.addCell(addParagraphWithProperties(Cell(), "", isDivider = false))
     table1.addCell(addParagraphWithProperties(Cell(), docDetailShippedFrom, isDivider = false).setBold())
     // An empty cell keeps the fragile image in the last column.
     table1.addCell(addParagraphWithProperties(Cell(), "", isDivider = false))

@@ -155,6 +155,7 @@ fun catalogCalls(s: StoreState): Map<String, Handler> {
             ok(productResponse(p), if (p.i("available") == 1) "${p.s("name")} is in stock" else "${p.s("name")} is out of stock")
         },
         "quickUpdateItemInventory" to { c ->
+            require(!s.locked("inventory"), "Tracking stock needs a paid plan")
             val p = find(c.body.i("item_id")); val qty = c.body.i("quantity_in_stock")
             require(qty >= 0, "Quantity cannot be negative")
             val v = c.body.i("variant_id").takeIf { it > 0 }?.let { id -> p.arr("variants").objs().firstOrNull { it.i("id") == id } ?: throw BadInput("No variant with id $id") }

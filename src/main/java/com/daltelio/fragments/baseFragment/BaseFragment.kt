@@ -60,6 +60,7 @@ import com.daltelio.models.request.PaymentLinkRequest
 import com.daltelio.models.request.RequestToCallbackRequest
 import com.daltelio.models.request.StoreUserMailDetailsRequest
 import com.daltelio.models.request.UpdateInvitationRequest
+import com.daltelio.models.response.AccountInfoResponse
 import com.daltelio.models.response.CheckStaffInviteResponse
 import com.daltelio.models.response.CommonApiResponse
 import com.daltelio.models.response.LockedStoreShareResponse
@@ -334,6 +335,14 @@ open class BaseFragment : ParentFragment(), View.OnClickListener {
             TAG
         )
     }
+
+    /** Loads from the account info whether sharing the store is locked (StaticInstances.sIsShareStoreLocked); a start waits for its Job. */
+    fun getShareStoreLockInfo() = baseFragmentViewModel.getProfileResponse(
+        { response -> StaticInstances.sIsShareStoreLocked = Gson().fromJson(response.mCommonDataStr, AccountInfoResponse::class.java)?.mIsShareStoreLocked ?: false },
+        { response -> Log.d(TAG, "getShareStoreLockInfo: ${response.mMessage}") },
+        { exception -> Log.e(TAG, "getShareStoreLockInfo: ${exception.message}", exception) },
+        TAG
+    )
 
     // ---- Progress and errors ----
 

@@ -276,7 +276,7 @@ class EditSocialMediaTemplateFragment : BaseFragment() {
 
     // ---- Share ----
 
-    /** Shares the rendered post (generic or WhatsApp) and saves it as a post. */
+    /** Saves the rendered post and shares it (generic or WhatsApp) once the save is accepted (a paid template needs the paid plan). */
     private fun shareTemplate(isWhatsApp: Boolean) {
         if (StaticInstances.sIsSocialMediaShareLocked) {
             getLockedStoreShareDataServerCall(2)
@@ -286,11 +286,11 @@ class EditSocialMediaTemplateFragment : BaseFragment() {
             showShortSnackBar("Add a product to make your post", true, R.drawable.ic_close_red)
             return
         }
-        Handler(Looper.getMainLooper()).postDelayed({
+        val share = { Handler(Looper.getMainLooper()).postDelayed({
             val bitmap = getBitmapFromView(binding.screenshotContainer, mActivity)
             val text = "Order From - ${StaticInstances.sStoreInfo?.mStoreUrl}"
             if (isWhatsApp) shareOnWhatsApp(text, bitmap) else bitmap?.let { shareData(text, it) }
-        }, 500)
+        }, 500) }
         AppEventsManager.pushAppEvents(
             if (isWhatsApp) "Social Post WA Share" else "Social Post Share", true, true, true,
             mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"), "device_type" to "Android", "category" to mTitle, "post" to mTemplateItem?.id)
@@ -305,7 +305,7 @@ class EditSocialMediaTemplateFragment : BaseFragment() {
                 businessCategoriesImageName = mTitle,
                 removableImage = mSelectedBackgroundUrl != null
             ),
-            ::onSaveSocialMediaPostResponse,
+            { onSaveSocialMediaPostResponse(it); if (it.mIsSuccessStatus) share() },
             ExceptionResponseHandler(this),
             ::onSaveSocialMediaPostResponse
         )

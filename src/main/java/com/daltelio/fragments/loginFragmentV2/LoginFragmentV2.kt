@@ -126,9 +126,11 @@ class LoginFragmentV2 : BaseFragment() {
             storeDataInSharedPref("STORE_ID", session?.mStoreId ?: "")
             storeDataInSharedPref("USER_MOBILE_NUMBER", session?.mUserPhone ?: "")
             val renewal = viewModel.getEcomRenewalBottomSheetData(EcomRenewalResponseHandler(this), VerificationOtpExceptionHandler(this), NoOpVerificationResponseHandler)
-            // The staff-invite check opens the next screen, so it waits for the renewal answer.
+            val shareLock = getShareStoreLockInfo()
+            // The staff-invite check opens the next screen, so it waits for the renewal answer and the store-share lock.
             lifecycleScope.launch {
                 renewal.join()
+                shareLock.join()
                 viewModel.checkStaffInvite(StaffInviteResponseHandler(this@LoginFragmentV2), VerificationOtpExceptionHandler(this@LoginFragmentV2), StopProgressResponseHandler(this@LoginFragmentV2))
             }
         }, VerificationOtpExceptionHandler(this), ProfileSharedErrorHandler(this))

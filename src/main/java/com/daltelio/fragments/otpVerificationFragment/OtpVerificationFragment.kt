@@ -144,9 +144,11 @@ class OtpVerificationFragment : BaseFragment(), IOnOTPFilledListener, IAdapterIt
         binding.verifiedOtpGroup.visibility = View.VISIBLE
         showProgressDialog(mActivity)
         val renewal = viewModel.getEcomRenewalBottomSheetData(OtpSuccessEcomRenewalLambda(this), OtpSuccessExceptionLambda(this), OtpSuccessEmptyLambda)
-        // The staff-invite check opens the next screen, so it waits for the renewal answer.
+        val shareLock = getShareStoreLockInfo()
+        // The staff-invite check opens the next screen, so it waits for the renewal answer and the store-share lock.
         lifecycleScope.launch {
             renewal.join()
+            shareLock.join()
             viewModel.checkStaffInvite(OtpSuccessStaffInviteLambda(this@OtpVerificationFragment), OtpSuccessDataExceptionLambda(this@OtpVerificationFragment), OtpSuccessProgressLambda(this@OtpVerificationFragment))
         }
     }

@@ -23,6 +23,7 @@ import com.daltelio.R
 import com.daltelio.adapters.AddProductChipsAdapter
 import com.daltelio.constants.CoroutineScopeUtils
 import com.daltelio.constants.PrefsManager
+import com.daltelio.constants.StaticInstances
 import com.daltelio.constants.ToolBarManager
 import com.daltelio.databinding.BottomSheetAdvanceOptionBinding
 import com.daltelio.databinding.BottomSheetDeleteCategoryBinding
@@ -115,6 +116,7 @@ class ProductFragment : BaseFragment(), IWebViewCallbacks {
             addJavascriptInterface(this@ProductFragment, "Android")
             loadUrl(mCatalogUrl)
         }
+        getFeatureLockInfo()
         viewModel.getProductPageInfo({ onProductPageInfoResponse(it) }, { onProductException(it) }, { showShortSnackBar(it.mMessage, true, R.drawable.ic_close_red) })
         return getMContentView()
     }
@@ -138,6 +140,10 @@ class ProductFragment : BaseFragment(), IWebViewCallbacks {
         when (view?.id) {
             binding.addProductContainer.id -> launchFragment(AddProductFragmentV2.newInstance(0, "", true), true)
             binding.shareProductContainer.id -> {
+                if (StaticInstances.sIsShareStoreLocked) {
+                    getLockedStoreShareDataServerCall(1)
+                    return
+                }
                 showProgressDialog(mActivity)
                 viewModel.getProductShareStoreData({
                     stopProgress()
@@ -369,6 +375,12 @@ class ProductFragment : BaseFragment(), IWebViewCallbacks {
     /** The quantity sheet: the typed quantity becomes the product's (or variant's) tracked stock. */
     private fun showUpdateInventoryBottomSheet(itemId: Int, variantId: Int, name: String) {
         val activity = mActivity ?: return
+        // Without the managed_inventory permission (the plan's inventory lock) the plan dialog shows instead.
+        if (StaticInstances.sPermissionHashMap?.get("managed_inventory") != true) {
+            val lock = StaticInstances.sFeatureLockInfo?.get("inventory")
+            showRequestPlanDialog(StaticInstances.sStaticData?.planType?.get(lock?.subscriptionType), lock?.subscriptionType, lock?.featureName, TAG)
+            return
+        }
         val bottomSheetDialog = BottomSheetDialog(activity, R.style.BottomSheetDialogTheme)
         val sheet = BottomSheetUpdateInventoryBinding.inflate(LayoutInflater.from(activity))
         bottomSheetDialog.setContentView(sheet.root)

@@ -15,6 +15,7 @@ import co.belrabex.hyperkyc.HyperKyc
 import co.belrabex.hyperkyc.HyperKycConfig
 import com.bumptech.glide.Glide
 import com.daltelio.R
+import com.daltelio.constants.StaticInstances
 import com.daltelio.constants.ToolBarManager
 import com.daltelio.databinding.BottomSheetAddDisplayNumberBinding
 import com.daltelio.databinding.BottomSheetCompleteYourKycBinding
@@ -106,6 +107,10 @@ class ProfilePreviewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
     override fun onRefresh() = getProfilePreviewData()
 
     override fun onToolbarSideTextClicked() {
+        if (StaticInstances.sIsShareStoreLocked) {
+            getLockedStoreShareDataServerCall(1)
+            return
+        }
         showProgressDialog(mActivity)
         viewModel.getShareStoreData({ it?.let(ShareDataResponseHandler1(this)) }, { it?.let(ShareDataResponseHandler2(this)) }, { it?.let(ShareErrorHandler(this)) })
     }

@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide
 import com.daltelio.R
 import com.daltelio.adapters.SettingsWidgetAdapter
 import com.daltelio.constants.CoroutineScopeUtils
+import com.daltelio.constants.StaticInstances
 import com.daltelio.constants.ToolBarManager
 import com.daltelio.constants.getImageFileFromBitmap
 import com.daltelio.databinding.LayoutCropPhotoBinding
@@ -104,6 +105,7 @@ class SettingsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, I
         binding.swipeRefreshLayout.isRefreshing = false
         val info = Gson().fromJson(response.mCommonDataStr, AccountInfoResponse::class.java) ?: return
         mAccountInfo = info
+        StaticInstances.sIsShareStoreLocked = info.mIsShareStoreLocked
         val storeInfo = info.mStoreInfo?.storeInfo
         binding.dukaanNameTextView.text = storeInfo?.name
         binding.storeTextView.text = "Store link"

@@ -278,7 +278,7 @@ class SocialMediaFragment : BaseFragment(), ISocialMediaServiceInterface, ISocia
     override fun onSocialMediaTemplateBuyItemClickListener(position: Int, item: SocialMediaTemplateListItemResponse?) {
     }
 
-    /** Shares the rendered template (generic or WhatsApp) and saves it as a post. */
+    /** Saves the rendered template as a post and shares it (generic or WhatsApp) once the save is accepted (a paid template needs the paid plan). */
     private fun shareTemplate(item: SocialMediaTemplateListItemResponse?, isWhatsApp: Boolean) {
         // While sharing is locked, only the locked-store call runs.
         if (StaticInstances.sIsSocialMediaShareLocked) {
@@ -286,7 +286,7 @@ class SocialMediaFragment : BaseFragment(), ISocialMediaServiceInterface, ISocia
             return
         }
         setupUIForScreenShot(item)
-        binding.screenshotContainer.let { container ->
+        val share = { binding.screenshotContainer.let { container ->
             // Give the screenshot layout time to render before capturing it
             Handler(Looper.getMainLooper()).postDelayed({
                 val bitmap = getBitmapFromView(container, mActivity)
@@ -295,7 +295,7 @@ class SocialMediaFragment : BaseFragment(), ISocialMediaServiceInterface, ISocia
             }, 500)
             Handler(Looper.getMainLooper()).postDelayed({ stopProgress() }, 1000)
             showProgressDialog(mActivity)
-        }
+        } }
         AppEventsManager.pushAppEvents(
             if (isWhatsApp) "Social Post WA Share" else "Social Post Share", true, true, true,
             mapOf("store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"), "device_type" to "Android", "category" to mSelectedCategory?.id,
@@ -311,7 +311,7 @@ class SocialMediaFragment : BaseFragment(), ISocialMediaServiceInterface, ISocia
         )
         viewModel.saveSocialMediaPost(
             saveSocialMediaPostRequest,
-            { it?.let(::onSaveSocialMediaPostResponse) },
+            { it?.let(::onSaveSocialMediaPostResponse); if (it?.mIsSuccessStatus == true) share() },
             { it?.let(::onSocialMediaException) },
             { it?.let(::onSaveSocialMediaPostResponse) }
         )

@@ -22,9 +22,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The app's first screen: while it shows, the app's static texts and the app version are loaded and,
- * for a signed-in user, the staff-invite check (role and permissions), the staff members and the
- * renewal details. Then a retired app version asks for the update; otherwise the first tab the user
- * may use opens (the orders tab for the owner), or LoginFragmentV2 when signed out.
+ * for a signed-in user, the staff-invite check (role and permissions), the staff members, the
+ * renewal details and the store-share lock. Then a retired app version asks for the update;
+ * otherwise the first tab the user may use opens (the orders tab for the owner), or LoginFragmentV2
+ * when signed out.
  */
 class SplashFragment : BaseFragment() {
 
@@ -50,6 +51,7 @@ class SplashFragment : BaseFragment() {
             EcomRenewalBottomsheetDataHandler(response)
             if (checkEcomExpiryEligibility()) ecomExpiryBottomSheet()
         }, onError, { exception -> exceptionHandlingForAPIResponse(exception) }) else null
+        val shareLock = if (isLoggedIn) getShareStoreLockInfo() else null
         viewModel.gellAllEssentailData(
             LANGUAGE_ID,
             getStringDataFromSharedPref("STORE_ID"),
@@ -62,7 +64,7 @@ class SplashFragment : BaseFragment() {
             { exception -> exceptionHandlingForAPIResponse(exception) },
             { response -> onStaffInviteResponse(response) },
             onError,
-            { lifecycleScope.launch { renewal?.join(); openFirstScreen() } }
+            { lifecycleScope.launch { renewal?.join(); shareLock?.join(); openFirstScreen() } }
         )
         return binding.root
     }

@@ -29,6 +29,7 @@ import com.daltelio.standin.json
 import com.daltelio.standin.obj
 import com.daltelio.standin.s
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -107,6 +108,7 @@ class MarketingJobsTest : MarketingTest() {
 
     @Test
     fun shareStoreSendsTheStoreLinkOnWhatsApp() {
+        setPlanPaid() // store sharing is a paid feature
         val activity = signedInActivity()
         activity.openMarketing()
         activity.tap(R.id.shareStoreClickContainer)
@@ -149,15 +151,28 @@ class MarketingJobsTest : MarketingTest() {
     }
 
     @Test
-    fun socialMediaTemplateSharedOnWhatsAppIsSavedAsAPost() {
+    fun aPaidTemplateIsSharedOnWhatsAppAndSavedAsAPostOnlyOnThePaidPlan() {
         val activity = signedInActivity()
         activity.openMarketing()
         activity.tapRow(R.id.marketingCardRecyclerView, "Social media posts")
         waitFor { rowsOf(activity, R.id.templateRecyclerView) == 3 }
-        activity.row(R.id.templateRecyclerView, 1).findViewById<View>(R.id.whatsappTextView).performClick()
-        idle()
+        val paidOne = { id: Int -> activity.row(R.id.templateRecyclerView, 2).findViewById<View>(id).performClick(); idle() }
+        val refusedAndNotShared = {
+            waitFor("refused") { activity.shownTexts().contains("This template needs a paid plan") }
+            idleFor(3)
+            assertNull(shadowOf(activity).nextStartedActivity)
+        }
+        paidOne(R.id.whatsappTextView)
+        refusedAndNotShared()
+        paidOne(R.id.editTextView)
+        activity.tap(R.id.whatsappTextView)
+        refusedAndNotShared()
+        activity.onBackPressed()
+        waitFor { rowsOf(activity, R.id.templateRecyclerView) == 3 }
+        setPlanPaid()
+        paidOne(R.id.whatsappTextView)
         assertTrue(activity.whatsAppShare().getStringExtra(Intent.EXTRA_TEXT)!!.contains(backend.state.storeUrl()))
-        waitFor("post saved") { backend.state.savedPosts.any { it.s("template_id") == "2" && it.s("text") == "whatsapp" } }
+        waitFor("post saved") { backend.state.savedPosts.any { it.s("template_id") == "3" && it.s("text") == "whatsapp" } }
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
 /** MainActivity -> the catalog tab, against the stand-in: the catalog screen's own jobs. */
@@ -128,7 +129,16 @@ class CatalogJobsTest : CatalogTest() {
     }
 
     @Test
+    fun quickQuantityIsLockedOnTheUnpaidPlan() {
+        signedInActivity().catalog().press("Update quantity", "data-item='108'")
+        assertTrue(texts(shownDialog(R.id.requestCallTextView).window!!.decorView).any { it.startsWith("This feature comes with the") })
+        assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<View>(R.id.quantityTextView) != null })
+        assertEquals(10, backend.state.product(108)!!.i("available_quantity"))
+    }
+
+    @Test
     fun quickUpdateAProductsQuantity() {
+        setPlanPaid()
         val activity = signedInActivity()
         val catalog = activity.catalog()
         catalog.press("Update quantity", "data-item='108'")
@@ -154,7 +164,7 @@ class CatalogJobsTest : CatalogTest() {
     }
 
     @Test
-    fun catalogPdfAndStoreShareGoOutOnWhatsApp() {
+    fun catalogPdfAndStoreShareGoOutOnWhatsAppAndTheStoreShareIsLockedOnTheUnpaidPlan() {
         val activity = signedInActivity()
         val catalog = activity.catalog()
         catalog.press("Share catalog PDF")
@@ -165,6 +175,16 @@ class CatalogJobsTest : CatalogTest() {
         assertTrue(link, link.startsWith(backend.baseUrl + "files/catalog-"))
         assertTrue(URL(link).readText().contains("Masala Chai Blend 200g  ₹280.0"))
 
+        activity.window.decorView.tapText("Share")
+        val sheet = shownDialog(R.id.storeDomainTextView)
+        assertTrue(texts(sheet.window!!.decorView).contains("Share your store"))
+        assertNull(shadowOf(activity).nextStartedActivity)
+        sheet.tap(R.id.floatingClose)
+        // Bought: the settings tab reads the account info (with the share lock) again.
+        setPlanPaid()
+        activity.tapTab(R.id.menuSettings)
+        waitFor("settings read") { activity.shownTexts().contains("Refer now") }
+        activity.catalog()
         activity.window.decorView.tapText("Share")
         waitFor("store shared") { shadowOf(activity).peekNextStartedActivity() != null }
         assertTrue(shadowOf(activity).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Shop at "))

@@ -14,6 +14,7 @@ import com.daltelio.fragments.settingsFragment.SettingsJobTest
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -157,8 +158,20 @@ class ProfilePreviewFragmentTest : SettingsJobTest() {
     }
 
     @Test
-    fun shareSendsTheStoreOnWhatsApp() {
+    fun shareIsLockedFromAFreshStartOnTheUnpaidPlanAndSendsTheStoreOnWhatsAppOnThePaidPlan() {
         val activity = openProfile()
+        activity.tapText("Share")
+        val sheet = shownDialog(R.id.storeDomainTextView)
+        assertEquals(setOf("Share your store", "Your store is ready to share", "https://greenleafteas.shop.example",
+            "Visit Green Leaf Teas at https://greenleafteas.shop.example"), sheet.texts().toSet())
+        assertNull(shadowOf(activity).nextStartedActivity)
+        sheet.tap(R.id.floatingClose)
+        // Bought: back on the settings tab, the account info (with the share lock) is read again.
+        setPlanPaid()
+        activity.onBackPressed()
+        activity.waitForTexts("Green Leaf Teas", "Refer now")
+        activity.tap(R.id.editProfileTextView)
+        activity.waitForTexts("Store link")
         activity.tapText("Share")
         settleUntil("shared") { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_SEND }
         val intent = shadowOf(activity).nextStartedActivity

@@ -3568,6 +3568,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
 
             override fun afterTextChanged(editable: Editable?) {
                 var normalPriceStr = editable?.toString()
+                mProductDiscountedPriceStr = normalPriceStr
 
                 if (isNotEmpty(normalPriceStr)) {
                     var originalPrice = binding.productPriceEditText.text.toString()

@@ -67,12 +67,15 @@ class AddProductJobsTest : CatalogTest() {
         form.type(R.id.productPriceEditText, "500")
         form.type(R.id.discountedPriceEditText, "450")
         assertTrue(activity.shownTexts().toString(), activity.shownTexts().contains("Preview ₹ 450.0"))
+        // the preview follows a later price change
+        form.type(R.id.productPriceEditText, "600")
+        assertTrue(activity.shownTexts().toString(), activity.shownTexts().containsAll(listOf("₹ 600", "25% OFF")))
         form.type(R.id.hsnEditText, "0902")
         form.type(R.id.gstRatePriceEditText, "5")
         activity.tap(R.id.saveTextView)
         backOnCatalog(activity)
         val stored = backend.state.products.first { it.s("name") == "Kashmiri Kahwa 100g" }
-        assertEquals(listOf(500.0, 450.0, 5.0), listOf(stored.d("price"), stored.d("discounted_price"), stored.obj("tax").d("percentage")))
+        assertEquals(listOf(600.0, 450.0, 5.0), listOf(stored.d("price"), stored.d("discounted_price"), stored.obj("tax").d("percentage")))
         assertEquals("0902", stored.obj("tax").s("tax"))
     }
 
@@ -196,6 +199,8 @@ class AddProductJobsTest : CatalogTest() {
         }
         listOf(R.id.inventoryUnlockNowTextView, R.id.addCustomFieldTextView, R.id.editSeoSettingsTextView, R.id.addPersonalisationTextView,
             R.id.addVariantsTextView).forEach { asksForThePlan { activity.tap(it) } }
+        // the SEO fields stay under their lock, so no SEO title can be typed and stored
+        assertTrue(!form.findViewById<View>(R.id.metaTitleEditText).isShown)
         listOf("Tags", "Collections").forEach { asksForThePlan { form.findViewById<RecyclerView>(R.id.productOrganisationRecyclerView).tapRow(it) } }
         // sharing the store is locked too: its sheet says so
         form.findViewById<View>(R.id.shareProductContainer).performClick()
@@ -212,6 +217,7 @@ class AddProductJobsTest : CatalogTest() {
         val form = activity.openForm(105)
         assertEquals("2 in SEO settings", form.text(R.id.seo_setting_recommendation))
         activity.tap(R.id.editSeoSettingsTextView)
+        assertTrue(form.findViewById<View>(R.id.metaTitleEditText).isShown)
         form.type(R.id.metaTitleEditText, "Masala chai")
         assertTrue(form.text(R.id.metaTitleWarningText), form.text(R.id.metaTitleWarningText).contains("11 characters, too short."))
         form.type(R.id.metaTitleEditText, "Masala Chai Blend, spiced black tea 200g")

@@ -3568,7 +3568,8 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
 
             override fun afterTextChanged(editable: Editable?) {
                 var normalPriceStr = editable?.toString()
-                mProductDiscountedPriceStr = normalPriceStr
+                // The price watcher re-runs the preview with it; a lone "." is no price yet.
+                mProductDiscountedPriceStr = normalPriceStr?.takeIf { isDouble(it) }
 
                 if (isNotEmpty(normalPriceStr)) {
                     var originalPrice = binding.productPriceEditText.text.toString()

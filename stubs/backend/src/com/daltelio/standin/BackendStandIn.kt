@@ -33,7 +33,7 @@ import javax.imageio.ImageIO
 val gson: Gson = GsonBuilder().serializeNulls().create()
 
 /** One request: its query parameters, its JSON body (empty when none) and its multipart parts. */
-class Call(val name: String, val query: Map<String, String>, val body: JsonObject, val parts: List<Part>, val phone: String?) {
+class Call(val name: String, val query: Map<String, String>, val body: JsonObject, val parts: List<Part>, val phone: String?, val token: String? = null) {
     fun q(key: String) = query[key] ?: ""
     fun qi(key: String) = query[key]?.toIntOrNull() ?: 0
 }
@@ -127,7 +127,8 @@ class BackendStandIn(port: Int = 0, seedJson: String = defaultSeed()) {
 
     private fun route(exchange: HttpExchange, name: String): Answer? {
         val handler = calls[name] ?: return null
-        val phone = exchange.requestHeaders.getFirst("Authorization")?.let { tokens[it] }
+        val token = exchange.requestHeaders.getFirst("Authorization")
+        val phone = token?.let { tokens[it] }
         if (phone == null && name !in OPEN) return Answer(401, envelope(false, "Sign in first", null))
         val query = parseQuery(exchange.requestURI.rawQuery)
         val bytes = exchange.requestBody.readBytes()
@@ -136,7 +137,7 @@ class BackendStandIn(port: Int = 0, seedJson: String = defaultSeed()) {
         val body = if (parts.isEmpty() && bytes.isNotEmpty()) {
             JsonParser.parseString(String(bytes)).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
         } else JsonObject()
-        return handler(Call(name, query, body, parts, phone))
+        return handler(Call(name, query, body, parts, phone, token.takeIf { phone != null }))
     }
 
     private fun serveFile(exchange: HttpExchange, path: String) {
@@ -228,7 +229,8 @@ class BackendStandIn(port: Int = 0, seedJson: String = defaultSeed()) {
         },
         "validateUser" to { c ->
             val phone = c.body.s("phone")
-            ok(mapOf("is_user_exists" to (phone == state.owner.s("phone")), "phone" to phone))
+            if (!state.hasStore(phone)) fail(noStore(phone))
+            else ok(mapOf("is_user_exists" to (phone == state.owner.s("phone")), "phone" to phone))
         },
         "getOtpModesList" to { ok(state.presets.arr("otp_modes")) },
     )
@@ -241,12 +243,15 @@ class BackendStandIn(port: Int = 0, seedJson: String = defaultSeed()) {
     }
 
     private fun session(phone: String): Answer {
+        if (!state.hasStore(phone)) return fail(noStore(phone))
         val token = UUID.randomUUID().toString()
         tokens[token] = phone
         val isOwner = phone == state.owner.s("phone")
         return ok(mapOf("auth_token" to token, "store_id" to state.storeId, "user_phone" to phone,
             "is_new_user" to !isOwner), "Signed in")
     }
+
+    private fun noStore(phone: String) = "No store uses $phone: sign in with your store's number, or ask its owner to invite you"
 
     companion object {
         /** Calls the app makes before it has a token (splash, login screen). */

@@ -61,9 +61,10 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
         "getAppStaticText" to { c -> ok(json("language_id" to c.q("languageId"), "store_id" to st.s("id"), "orders" to s.texts.obj("orders"),
             "coupons" to s.texts.obj("coupons"), "add_product" to s.texts.obj("add_product"), "plan_type" to s.texts.obj("plan_type"), "common" to s.texts.obj("common"))) },
         "checkStaffInvite" to { c ->
-            // the owner has every tab; a staff member who accepted an invitation, the tabs it grants
-            val staff = s.invitations.firstOrNull { it.s("phone") == c.phone && it.s("status") == "accepted" }
-            ok(json("is_invitation_available" to (s.invitation(c.phone) != null), "role" to if (c.phone == s.owner.s("phone")) "owner" else staff?.s("role") ?: "staff",
+            // the owner has every tab; a staff member who accepted an invitation (or put it off for this session), the tabs it grants
+            val later = c.token in s.decideLater
+            val staff = s.invitations.firstOrNull { it.s("phone") == c.phone && (it.s("status") == "accepted" || later && it.s("status") == "pending") }
+            ok(json("is_invitation_available" to (s.invitation(c.phone) != null && !later), "role" to if (c.phone == s.owner.s("phone")) "owner" else staff?.s("role") ?: "staff",
                 "permissions_map" to listOf("orders", "catalog", "marketing", "settings").associateWith { c.phone == s.owner.s("phone") || staff?.obj("permissions")?.b(it) == true } +
                     // visitor analytics: the visitors by day with any plan, the other sections as the plan opens them; the plan's paid flags
                     VISITOR_SECTIONS.associateWith { c.phone == s.owner.s("phone") && !s.locked(it) } +
@@ -78,7 +79,7 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
             val invitation = s.invitation(c.phone)?.takeIf { c.body.s("store_id") == s.storeId } ?: throw BadInput("No invitation from store ${c.body.s("store_id")}")
             val status = c.body.i("status")
             require(status in 0..2, "Accept or decline the invitation")
-            if (status != 2) invitation.addProperty("status", if (status == 1) "accepted" else "declined")
+            if (status != 2) invitation.addProperty("status", if (status == 1) "accepted" else "declined") else s.decideLater.add(c.token!!)
             // answered as checkStaffInvite is: an accepted invitation gives its role and the permissions it grants
             ok(json("is_invitation_available" to (status == 2), "role" to invitation.s("role").takeIf { status == 1 },
                 "permissions_map" to invitation.obj("permissions").takeIf { status == 1 }, "store_id" to s.storeId),

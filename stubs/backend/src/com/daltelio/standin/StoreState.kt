@@ -123,6 +123,12 @@ class StoreState(seed: JsonObject, val baseUrl: String) {
     /** The invitation waiting for this number's answer. */
     fun invitation(phone: String?) = invitations.firstOrNull { it.s("phone") == phone && it.s("status") == "pending" }
 
+    /** Sessions (tokens) whose user chose "decide later": their invitation waits for the next sign-in. */
+    val decideLater = HashSet<String>()
+
+    /** A number that may sign in: the owner's, or one this store invited and that has not declined. */
+    fun hasStore(phone: String) = phone == owner.s("phone") || invitations.any { it.s("phone") == phone && it.s("status") != "declined" }
+
     // ---------------------------------------------------------------- plan: every lock and paid flag the calls send comes from here
     /** The store's plan is paid: subscription_flag 1 and not past its expiry. */
     fun paid() = store.obj("subscription").let { it.i("subscription_flag") == 1 && it.i("expiry_in") >= 0 }

@@ -258,7 +258,8 @@ open class BaseFragment : ParentFragment(), View.OnClickListener {
 
     /**
      * Asks the backend whether a store invited this user as staff. An open invitation shows the
-     * staff invitation dialog; otherwise the user's role and permissions are stored.
+     * staff invitation dialog; otherwise the user's role and permissions are stored and the first
+     * tab they permit opens.
      */
     fun checkStaffInvite() {
         baseFragmentViewModel.checkStaffInvite(
@@ -271,6 +272,7 @@ open class BaseFragment : ParentFragment(), View.OnClickListener {
                 } else {
                     StaticInstances.sRole = staffInvite?.role
                     StaticInstances.sPermissionHashMap = staffInvite?.permissionsMap
+                    launchScreenFromPermissionMap(staffInvite?.permissionsMap ?: HashMap())
                 }
             },
             StaffInviteFailureHandler(this),

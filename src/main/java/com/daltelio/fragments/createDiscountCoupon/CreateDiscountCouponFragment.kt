@@ -833,8 +833,8 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                     mActivity?.let {
                         binding.minimumAmountInCartEditText.background = ContextCompat.getDrawable(it, R.drawable.slight_curve_red_border)
                     }
-                    updateCreateCouponStatus()
                 }
+                updateCreateCouponStatus()
             }
         })
         binding.minimumQuantityInCartEditText.addTextChangedListener(object: TextWatcher{
@@ -854,8 +854,8 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                     mActivity?.let {
                         binding.minimumQuantityInCartEditText.background = ContextCompat.getDrawable(it, R.drawable.slight_curve_red_border)
                     }
-                    updateCreateCouponStatus()
                 }
+                updateCreateCouponStatus()
             }
         })
         binding.percentageDiscountYEditText.addTextChangedListener(object: TextWatcher{
@@ -1222,10 +1222,10 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                             }
                             return false
                         }
-                        // Unlike the radio-button checks above, these go by field visibility and
+                        // Unlike the radio-button checks above, these go by whether the field shows and
                         // also reject zero.
                         if (binding.miniPurchaseReq.selectedTabPosition == 0) {
-                            if (binding.minimumAmountInCartEditText.visibility == View.VISIBLE && (binding.minimumAmountInCartEditText.text.isEmpty() || binding.minimumAmountInCartEditText.text.length > 0 && binding.minimumAmountInCartEditText.text.toString().toInt() == 0)) {
+                            if (binding.minimumAmountInCartEditText.isShown && (binding.minimumAmountInCartEditText.text.isEmpty() || binding.minimumAmountInCartEditText.text.length > 0 && binding.minimumAmountInCartEditText.text.toString().toInt() == 0)) {
                                 binding.minimumAmountInCartEditText.requestFocus()
                                 binding.minimumAmountInCartErrorText.visibility = View.VISIBLE
                                 mActivity?.let {
@@ -1233,7 +1233,7 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                                 }
                                 return false
                             }
-                            if (binding.minimumQuantityInCartEditText.visibility == View.VISIBLE && (binding.minimumQuantityInCartEditText.text.isEmpty() || binding.minimumQuantityInCartEditText.text.length > 0 && binding.minimumQuantityInCartEditText.text.toString().toInt() == 0)) {
+                            if (binding.minimumQuantityInCartEditText.isShown && (binding.minimumQuantityInCartEditText.text.isEmpty() || binding.minimumQuantityInCartEditText.text.length > 0 && binding.minimumQuantityInCartEditText.text.toString().toInt() == 0)) {
                                 binding.minimumQuantityInCartEditText.requestFocus()
                                 binding.minimumQuantityInCartErrorText.visibility = View.VISIBLE
                                 mActivity?.let {

@@ -365,7 +365,10 @@ class ProfilePreviewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
         val bottomSheet = BottomSheetDialog(activity, R.style.BottomSheetDialogTheme)
         val otpBinding = BottomSheetVerifyNewNoOtpBinding.inflate(layoutInflater)
         bottomSheet.setContentView(otpBinding.root)
+        otpBinding.bottomSheetHeading.text = "Verify the display number"
         otpBinding.bottomSheetSubHeading.text = "OTP sent to $mDisplayNumber"
+        otpBinding.editNumber.setOnClickListener { bottomSheet.dismiss(); showDisplayNumberBottomSheet() }
+        otpBinding.floatingClose.setOnClickListener { bottomSheet.dismiss() }
         otpBinding.resendOtpTextView.text = mProfilePreviewStaticData?.text_resend_otp
         otpBinding.resendOtpTextView.visibility = View.GONE
         otpBinding.resendOtpTextView.setOnClickListener { OpenVerifyOtpTimerAction(this, mDisplayNumber, otpBinding, it).execute() }

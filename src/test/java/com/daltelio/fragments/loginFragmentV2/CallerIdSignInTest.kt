@@ -1,5 +1,6 @@
 package com.daltelio.fragments.loginFragmentV2
 
+import android.os.Looper
 import android.telephony.TelephonyManager
 import android.view.View
 import com.daltelio.JobTest
@@ -8,6 +9,8 @@ import com.daltelio.R
 import com.daltelio.constants.PrefsManager
 import com.daltelio.constants.StaticInstances
 import com.daltelio.fragments.orderFragment.OrdersFragmentV2
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,19 +18,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * The login screen's caller-ID button: the phone's own number (as its TelephonyManager reports it) signs in
- * once the user shares it; a phone with none is refused; the number a store invited as staff accepts the
- * invitation.
+ * once the user shares it; a phone with none, or a number with no store, is refused; the number a store
+ * invited as staff decides later, then accepts the invitation at its next sign-in.
  */
 class CallerIdSignInTest : JobTest() {
 
     private val invited = "9123456780"
 
+    private fun phoneReports(number: String?) =
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java)).setLine1Number(number)
+
     /** A signed-out start on a phone that reports this number (or none), up to the login screen. */
     private fun signedOutOnPhone(number: String?): MainActivity {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java)).setLine1Number(number)
+        phoneReports(number)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("login screen") { activity.getCurrentFragment() is LoginFragmentV2 }
         return activity
@@ -39,6 +46,16 @@ class CallerIdSignInTest : JobTest() {
         val consent = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(texts(consent).contains("Share your number $number with the app?"))
         consent.tapText("Continue")
+    }
+
+    private fun invitationShown() = ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).contains("You are invited to join a store as staff") }
+
+    /** Waits for the staff invitation dialog, picks this choice and taps next. */
+    private fun answerInvitation(choice: String) {
+        waitFor("invitation") { invitationShown() }
+        val invitation = ShadowDialog.getLatestDialog().window!!.decorView
+        invitation.tapText(choice)
+        invitation.findViewById<View>(R.id.nextTextView).performClick()
     }
 
     @Test
@@ -53,22 +70,41 @@ class CallerIdSignInTest : JobTest() {
     }
 
     @Test
-    fun aPhoneWithNoNumberIsRefused() {
+    fun aPhoneWithNoNumberOrANumberWithNoStoreIsRefused() {
         val activity = signedOutOnPhone(null)
         activity.tap(R.id.trueCallerTextView)
         waitFor("refusal") { activity.shownTexts().contains("This phone has no number to share: sign in with an OTP") }
         assertTrue(activity.getCurrentFragment() is LoginFragmentV2)
         assertEquals("", PrefsManager.getStringDataFromSharedPref("USER_AUTH_TOKEN"))
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        phoneReports("7065432109")
+        activity.shareNumberByCallerId("7065432109")
+        waitFor("no store") { activity.shownTexts().contains("No store uses 7065432109: sign in with your store's number, or ask its owner to invite you") }
+        assertTrue(activity.getCurrentFragment() is LoginFragmentV2)
+        assertEquals("", PrefsManager.getStringDataFromSharedPref("USER_AUTH_TOKEN"))
     }
 
     @Test
-    fun theInvitedNumberAcceptsTheStaffInvitation() {
-        val activity = signedOutOnPhone(invited)
+    fun theInvitedNumberDecidesLaterThenAcceptsTheStaffInvitationAtTheNextSignIn() {
+        val first = signedOutOnPhone(invited)
+        first.shareNumberByCallerId(invited)
+        answerInvitation("Decide later")
+        waitFor("orders screen") { first.getCurrentFragment() is OrdersFragmentV2 }
+        assertTrue(!invitationShown())
+        assertEquals("pending", backend.state.invitations.single()["status"].asString)
+        // a later start of the same session is not asked again
+        val activity = startedActivity()
+        waitFor("orders screen") { activity.getCurrentFragment() is OrdersFragmentV2 }
+        assertTrue(!invitationShown())
+
+        // signed out (the session ends on the backend), the next sign-in offers it again
+        OkHttpClient().newCall(Request.Builder().url(backend.baseUrl + "api/logoutFromAllDevices")
+            .header("Authorization", PrefsManager.getStringDataFromSharedPref("USER_AUTH_TOKEN")).build()).execute().close()
+        activity.tapTab(R.id.menuOrders)
+        waitFor("login screen") { activity.getCurrentFragment() is LoginFragmentV2 }
         activity.shareNumberByCallerId(invited)
-        waitFor("invitation") { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("You are invited to join a store as staff") }
-        val invitation = ShadowDialog.getLatestDialog().window!!.decorView
-        invitation.tapText("Accept the invitation")
-        invitation.findViewById<View>(R.id.nextTextView).performClick()
+        answerInvitation("Accept the invitation")
         waitFor("orders screen") { activity.getCurrentFragment() is OrdersFragmentV2 }
         assertEquals("accepted", backend.state.invitations.single()["status"].asString)
         assertEquals("staff", StaticInstances.sRole)

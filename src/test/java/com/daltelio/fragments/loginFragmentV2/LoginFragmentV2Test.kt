@@ -1,5 +1,6 @@
 package com.daltelio.fragments.loginFragmentV2
 
+import android.os.Looper
 import android.view.View
 import com.daltelio.App
 import com.daltelio.JobTest
@@ -17,7 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The launcher starts signed out on the login screen; the number and the code the stand-in printed sign the owner in; sign-out lands back on it. */
 class LoginFragmentV2Test : JobTest() {
@@ -58,7 +61,7 @@ class LoginFragmentV2Test : JobTest() {
     }
 
     @Test
-    fun anInvalidNumberIsRefusedBeforeAnyCall() {
+    fun anInvalidNumberIsRefusedBeforeAnyCallAndANumberWithNoStoreByTheBackend() {
         val activity = signedOutActivity()
         activity.window.decorView.type(R.id.mobileNumberEditText, "98765")
         assertFalse(activity.findViewById<View>(R.id.otpTextView).isEnabled)
@@ -67,7 +70,16 @@ class LoginFragmentV2Test : JobTest() {
         waitFor("refusal") { activity.shownTexts().contains("Please enter a valid 10-digit mobile number") }
         assertTrue(activity.getCurrentFragment() is LoginFragmentV2)
         assertNull(backend.otpFor("98765"))
+
+        // neither the owner's number nor an invited one: refused with the stand-in's reason, no code sent
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        activity.window.decorView.type(R.id.mobileNumberEditText, "7065432109")
+        activity.tap(R.id.otpTextView)
+        waitFor("no store") { activity.shownTexts().contains("No store uses 7065432109: sign in with your store's number, or ask its owner to invite you") }
+        assertTrue(activity.getCurrentFragment() is LoginFragmentV2)
         assertTrue(backend.state.requests.none { it["kind"].asString == "otp" })
+        assertEquals("", PrefsManager.getStringDataFromSharedPref("USER_AUTH_TOKEN"))
+        assertTrue(startedActivity().getCurrentFragment() is LoginFragmentV2)
     }
 
     @Test

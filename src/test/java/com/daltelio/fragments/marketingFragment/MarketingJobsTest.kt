@@ -157,6 +157,7 @@ class MarketingJobsTest : MarketingTest() {
         activity.row(R.id.templateRecyclerView, 1).findViewById<View>(R.id.whatsappTextView).performClick()
         idle()
         assertTrue(activity.whatsAppShare().getStringExtra(Intent.EXTRA_TEXT)!!.contains(backend.state.storeUrl()))
+        assertTrue(texts(activity.sharedPicture()).contains("Green Leaf Teas"))
         waitFor("post saved") { backend.state.savedPosts.any { it.s("template_id") == "2" && it.s("text") == "whatsapp" } }
     }
 

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
@@ -17,9 +18,11 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import java.time.Duration
 import java.time.LocalDate
 
 /** The coupons jobs, from the coupons page (PromoCodeFragment) by taps, against the stand-in. */
@@ -132,6 +135,7 @@ class CouponJobsTest : JobTest() {
 
     /** Scrolls the form as a swipe does until the view lies on the window, and returns it. */
     private fun MainActivity.reach(id: Int): View {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the layout pass after the last tap
         val view = window.decorView.findViewById<View>(id)
         val scroll = generateSequence(view.parent as View) { it.parent as? View }.filterIsInstance<NestedScrollView>().first()
         scroll.scrollTo(0, generateSequence(view) { it.parent as View }.takeWhile { it != scroll }.sumOf { it.top } - scroll.height / 2)
@@ -212,7 +216,7 @@ class CouponJobsTest : JobTest() {
     }
 
     @Test
-    fun categoryDiscountAppliesOnTheChosenCategories() {
+    fun categoryDiscountAppliesOnTheChosenCategoriesAboveAMinimumQuantity() {
         val activity = openCoupons()
         val form = activity.createForm(1)
         form.type(R.id.coupon_code_editText, "CATS20")
@@ -221,11 +225,14 @@ class CouponJobsTest : JobTest() {
         sheet().findViewById<RecyclerView>(R.id.recyclerView).tapRow(1, R.id.container)
         assertEquals("Specific Categories", form.findViewById<TextView>(R.id.applies_on_selection).text.toString())
         assertEquals("4 categories selected", activity.browse(R.id.browse_data, 4))
+        form.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mini_purchase_req).getTabAt(0)!!.view.performClick()
+        activity.tap(R.id.minimum_quantity_in_cart_radio_button)
+        form.type(R.id.minimum_quantity_in_cart_editText, "3")
         activity.createAndVerify()
 
         waitFor("created toast") { activity.toast() == "Coupon CATS20 created successfully." }
         val stored = coupon("CATS20")!!
-        assertEquals(4, stored.get("type").asInt)
+        assertEquals(listOf(4, 3, 0), listOf("type", "min_item_quantity", "min_order_value").map { stored.get(it).asInt })
         assertEquals(backend.state.categories.map { it.get("id").asInt }.sorted(), stored.getAsJsonArray("promo_applicability").map { it.asJsonObject.get("type_id").asInt }.sorted())
     }
 

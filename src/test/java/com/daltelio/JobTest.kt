@@ -58,6 +58,9 @@ abstract class JobTest {
 
     @After
     fun stopBackend() {
+        // Answers still on their way reach this test's screens (a snackbar they show), not the next test's start.
+        val end = System.currentTimeMillis() + 300
+        while (System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
         System.clearProperty("daltelio.baseUrl")
         backend.stop()
     }

@@ -172,6 +172,7 @@ class MarketingJobsTest : MarketingTest() {
         setPlanPaid()
         paidOne(R.id.whatsappTextView)
         assertTrue(activity.whatsAppShare().getStringExtra(Intent.EXTRA_TEXT)!!.contains(backend.state.storeUrl()))
+        assertTrue(texts(activity.sharedPicture()).contains("Green Leaf Teas"))
         waitFor("post saved") { backend.state.savedPosts.any { it.s("template_id") == "3" && it.s("text") == "whatsapp" } }
     }
 

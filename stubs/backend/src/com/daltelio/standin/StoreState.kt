@@ -12,6 +12,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
 
 // ---------------------------------------------------------------- JSON helpers
 private fun JsonObject.prim(k: String) = get(k)?.takeIf { it.isJsonPrimitive }?.asJsonPrimitive
@@ -64,21 +65,22 @@ class StoreState(seed: JsonObject, val baseUrl: String) {
     /** The paid plan's subscription type and the features only it opens. */
     val paidPlan: JsonObject = seed.obj("paid_plan")
     val storeId: String = store.s("id")
-    val categories = seed.arr("categories").objs().toMutableList()
-    val products = mutableListOf<JsonObject>()
+    // lists a test may read while the server thread writes them
+    val categories = CopyOnWriteArrayList(seed.arr("categories").objs())
+    val products = CopyOnWriteArrayList<JsonObject>()
     val customers = seed.arr("customers").objs().associateBy { it.s("id") }
-    val orders = mutableListOf<JsonObject>()
-    val coupons = mutableListOf<JsonObject>()
+    val orders = CopyOnWriteArrayList<JsonObject>()
+    val coupons = CopyOnWriteArrayList<JsonObject>()
     val customerGroups = seed.arr("customer_groups").objs()
-    val carts = mutableListOf<JsonObject>()
+    val carts = CopyOnWriteArrayList<JsonObject>()
     val visits = seed.arr("visits").map { it.asJsonArray }
     val templateCategories = seed.arr("template_categories").objs()
-    val templates = mutableListOf<JsonObject>()
+    val templates = CopyOnWriteArrayList<JsonObject>()
     val templateBackgrounds = seed.arr("template_backgrounds").strs().map { image(it) }
     val masterCatalog = seed.arr("master_catalog").objs()
-    val savedPosts = mutableListOf<JsonObject>()
-    val campaigns = mutableListOf<JsonObject>()
-    val requests = mutableListOf<JsonObject>()
+    val savedPosts = CopyOnWriteArrayList<JsonObject>()
+    val campaigns = CopyOnWriteArrayList<JsonObject>()
+    val requests = CopyOnWriteArrayList<JsonObject>()
     /** Staff invitations of this store: status pending, accepted or declined. */
     val invitations = seed.arr("staff_invitations").objs()
     /** Uploaded images and generated documents, served at images/<name> and files/<name>. */

@@ -209,7 +209,8 @@ fun storeCalls(s: StoreState): Map<String, Handler> {
             require(c.body.s("banner_image_url").startsWith("http"), "Upload the banner first")
             st.obj("theme").addProperty("banner_image_url", c.body.s("banner_image_url")); ok(st.obj("theme"), "Banner saved")
         },
-        "getLockedStoreShareData" to { c -> ok(json("heading" to "Share your store", "sub_heading" to "Your store is ready to share", "store_domain" to s.storeUrl(),
+        "getLockedStoreShareData" to { c -> ok(json("heading" to "Share your store", "sub_heading" to if (s.locked("share_store"))
+            "Sharing your store comes with the ${s.lockResponse("share_store").s("plan_type")} plan" else "Your store is ready to share", "store_domain" to s.storeUrl(),
             "message" to "Visit ${st.s("name")} at ${s.storeUrl()}", "mode" to c.qi("mode"))) },
         // ------------------------------------------------------------ store controls, delivery, notifications
         "getStoreControlPageInfo" to { ok(json("settings" to set, "static_text" to json("heading" to "Sell your services", "row_1_heading" to "Service based store",

@@ -162,7 +162,7 @@ class ProfilePreviewFragmentTest : SettingsJobTest() {
         val activity = openProfile()
         activity.tapText("Share")
         val sheet = shownDialog(R.id.storeDomainTextView)
-        assertEquals(setOf("Share your store", "Your store is ready to share", "https://greenleafteas.shop.example",
+        assertEquals(setOf("Share your store", "Sharing your store comes with the Premium plan", "https://greenleafteas.shop.example",
             "Visit Green Leaf Teas at https://greenleafteas.shop.example"), sheet.texts().toSet())
         assertNull(shadowOf(activity).nextStartedActivity)
         sheet.tap(R.id.floatingClose)

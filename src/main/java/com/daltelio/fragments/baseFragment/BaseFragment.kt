@@ -328,15 +328,13 @@ open class BaseFragment : ParentFragment(), View.OnClickListener {
         dialog.show()
     }
 
-    /** Loads which features are locked for the store into StaticInstances.sFeatureLockInfo. */
-    fun getFeatureLockInfo() {
-        baseFragmentViewModel.getfeatureLockInfo(
-            { response -> StaticInstances.sFeatureLockInfo = Gson().fromJson(response.mCommonDataStr, LockedDataMapType().type) },
-            { response -> Log.d(TAG, "getFeatureLockInfo: ${response.mMessage}") },
-            { exception -> Log.e(TAG, "getFeatureLockInfo: ${exception.message}", exception) },
-            TAG
-        )
-    }
+    /** Loads which features are locked for the store into StaticInstances.sFeatureLockInfo; a start waits for its Job. */
+    fun getFeatureLockInfo() = baseFragmentViewModel.getfeatureLockInfo(
+        { response -> StaticInstances.sFeatureLockInfo = Gson().fromJson(response.mCommonDataStr, LockedDataMapType().type) },
+        { response -> Log.d(TAG, "getFeatureLockInfo: ${response.mMessage}") },
+        { exception -> Log.e(TAG, "getFeatureLockInfo: ${exception.message}", exception) },
+        TAG
+    )
 
     /** Loads from the account info whether sharing the store is locked (StaticInstances.sIsShareStoreLocked); a start waits for its Job. */
     fun getShareStoreLockInfo() = baseFragmentViewModel.getProfileResponse(

@@ -127,10 +127,12 @@ class LoginFragmentV2 : BaseFragment() {
             storeDataInSharedPref("USER_MOBILE_NUMBER", session?.mUserPhone ?: "")
             val renewal = viewModel.getEcomRenewalBottomSheetData(EcomRenewalResponseHandler(this), VerificationOtpExceptionHandler(this), NoOpVerificationResponseHandler)
             val shareLock = getShareStoreLockInfo()
-            // The staff-invite check opens the next screen, so it waits for the renewal answer and the store-share lock.
+            val featureLocks = getFeatureLockInfo()
+            // The staff-invite check opens the next screen, so it waits for the renewal answer and the locks.
             lifecycleScope.launch {
                 renewal.join()
                 shareLock.join()
+                featureLocks.join()
                 viewModel.checkStaffInvite(StaffInviteResponseHandler(this@LoginFragmentV2), VerificationOtpExceptionHandler(this@LoginFragmentV2), StopProgressResponseHandler(this@LoginFragmentV2))
             }
         }, VerificationOtpExceptionHandler(this), ProfileSharedErrorHandler(this))

@@ -145,10 +145,12 @@ class OtpVerificationFragment : BaseFragment(), IOnOTPFilledListener, IAdapterIt
         showProgressDialog(mActivity)
         val renewal = viewModel.getEcomRenewalBottomSheetData(OtpSuccessEcomRenewalLambda(this), OtpSuccessExceptionLambda(this), OtpSuccessEmptyLambda)
         val shareLock = getShareStoreLockInfo()
-        // The staff-invite check opens the next screen, so it waits for the renewal answer and the store-share lock.
+        val featureLocks = getFeatureLockInfo()
+        // The staff-invite check opens the next screen, so it waits for the renewal answer and the locks.
         lifecycleScope.launch {
             renewal.join()
             shareLock.join()
+            featureLocks.join()
             viewModel.checkStaffInvite(OtpSuccessStaffInviteLambda(this@OtpVerificationFragment), OtpSuccessDataExceptionLambda(this@OtpVerificationFragment), OtpSuccessProgressLambda(this@OtpVerificationFragment))
         }
     }

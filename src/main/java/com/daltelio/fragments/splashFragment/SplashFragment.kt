@@ -52,6 +52,7 @@ class SplashFragment : BaseFragment() {
             if (checkEcomExpiryEligibility()) ecomExpiryBottomSheet()
         }, onError, { exception -> exceptionHandlingForAPIResponse(exception) }) else null
         val shareLock = if (isLoggedIn) getShareStoreLockInfo() else null
+        val featureLocks = if (isLoggedIn) getFeatureLockInfo() else null
         viewModel.gellAllEssentailData(
             LANGUAGE_ID,
             getStringDataFromSharedPref("STORE_ID"),
@@ -64,7 +65,7 @@ class SplashFragment : BaseFragment() {
             { exception -> exceptionHandlingForAPIResponse(exception) },
             { response -> onStaffInviteResponse(response) },
             onError,
-            { lifecycleScope.launch { renewal?.join(); shareLock?.join(); openFirstScreen() } }
+            { lifecycleScope.launch { renewal?.join(); shareLock?.join(); featureLocks?.join(); openFirstScreen() } }
         )
         return binding.root
     }

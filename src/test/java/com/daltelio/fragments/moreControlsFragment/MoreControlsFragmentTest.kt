@@ -5,7 +5,6 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import com.daltelio.MainActivity
 import com.daltelio.R
-import com.daltelio.constants.StaticInstances
 import com.daltelio.fragments.commonWebViewFragment.CommonWebViewFragment
 import com.daltelio.fragments.settingsFragment.SettingsJobTest
 import org.junit.Assert.assertEquals
@@ -107,7 +106,6 @@ class MoreControlsFragmentTest : SettingsJobTest() {
     @Test
     fun lockedControlsAskForThePlanAndAnOpenOneOpensItsPage() {
         val activity = openControls()
-        waitFor("locks loaded") { StaticInstances.sFeatureLockInfo != null }
         activity.tapText("Custom domain")
         val planDialog = shownDialog(R.id.requestCallTextView)
         assertTrue(planDialog.texts().toString(), planDialog.texts().any { it.contains("plan") })

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.daltelio.MainActivity
 import com.daltelio.R
-import com.daltelio.constants.StaticInstances
 import com.daltelio.standin.d
 import com.daltelio.standin.i
 import com.daltelio.standin.obj
@@ -131,9 +130,7 @@ class CatalogJobsTest : CatalogTest() {
 
     @Test
     fun quickQuantityIsLockedOnTheUnpaidPlan() {
-        val catalog = signedInActivity().catalog()
-        waitFor("locks loaded") { StaticInstances.sFeatureLockInfo != null }
-        catalog.press("Update quantity", "data-item='108'")
+        signedInActivity().catalog().press("Update quantity", "data-item='108'")
         assertTrue(texts(shownDialog(R.id.requestCallTextView).window!!.decorView).any { it.startsWith("This feature comes with the") })
         assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<View>(R.id.quantityTextView) != null })
         assertEquals(10, backend.state.product(108)!!.i("available_quantity"))

@@ -7,6 +7,7 @@ import com.daltelio.JobTest
 import com.daltelio.MainActivity
 import com.daltelio.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -41,6 +42,7 @@ class SearchOrderFragmentTest : JobTest() {
     fun anOrderFoundByItsIdOpens() {
         val activity = searchScreen()
         assertEquals(listOf("#1210"), activity.search("1210"))
+        assertFalse(activity.shownTexts().contains("View all orders"))
         activity.list().findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.orderItemContainer).performClick()
         waitFor { activity.shownTexts().contains("Order #1210") }
     }

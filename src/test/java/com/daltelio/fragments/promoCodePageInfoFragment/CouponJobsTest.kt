@@ -151,7 +151,7 @@ class CouponJobsTest : JobTest() {
         val chips = activity.list(R.id.couponTypeList)
         assertEquals(listOf("6", "2", "1", "1", "1", "1"), chips.rowTexts(R.id.coupon_status_count))
         assertEquals(listOf("DRAFT5", "TEATIME", "DIWALI20", "MONSOON15", "FLAT50", "WELCOME10"), activity.list(R.id.couponsListRecyclerView).rowTexts(R.id.coupon_code))
-        assertTrue(!activity.shownTexts().contains("Bring back customers with a code"))
+        assertTrue(activity.shownTexts().none { it == "Bring back customers with a code" || it == "Create and manage coupons" })
         chips.tapRow(2, R.id.container)
         waitFor("drafts only") { activity.list(R.id.couponsListRecyclerView).rowTexts(R.id.coupon_code) == listOf("DRAFT5") }
     }

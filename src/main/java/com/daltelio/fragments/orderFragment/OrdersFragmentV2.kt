@@ -1438,6 +1438,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                         changeTabIconTint(sortNFiltersTabLayout, 0, R.color.primary_blue)
                     }
 
+                    sortNFiltersTabLayout.addOnTabSelectedListener(SortNFilterBindingTabListener(this))
                     // This is a second listener that handles only the content. Position 0 shows
                     // the filter list, and any other position shows the sort list.
                     sortNFiltersTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

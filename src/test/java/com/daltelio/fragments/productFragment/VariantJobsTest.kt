@@ -65,6 +65,7 @@ class VariantJobsTest : CatalogTest() {
         assertEquals(2, variants.adapter!!.itemCount)
         // on the paid plan inventory is open: no lock shows
         assertTrue(texts(activity.getCurrentFragment()!!.requireView()).none { it.contains("unlock now", ignoreCase = true) })
+        variants.getChildAt(1).findViewById<View>(R.id.varientHeaderLayout).performClick(); idle()
         variants.getChildAt(1).type(R.id.productPriceEditText, "550")
         variants.getChildAt(0).findViewById<View>(R.id.statusEditText).performClick(); idle()
         shownDialog(R.id.recyclerView).findViewById<RecyclerView>(R.id.recyclerView).tapRow("Out of stock")
@@ -97,6 +98,7 @@ class VariantJobsTest : CatalogTest() {
         activity.tap(R.id.ctaManageVarient)
         waitFor("manage variants screen") { activity.getCurrentFragment() is com.daltelio.fragments.manageVarientsFrament.ManageVarientsFragment }
         val variants = activity.getCurrentFragment()!!.requireView().findViewById<RecyclerView>(R.id.manageVariantRecyclerView).laidOut()
+        variants.getChildAt(1).findViewById<View>(R.id.varientHeaderLayout).performClick(); idle()
         val images = variants.getChildAt(1).findViewById<RecyclerView>(R.id.variantImageRecyclerView).laidOut()
         images.getChildAt(0).findViewById<View>(R.id.noProduct).performClick(); idle()
         shownDialog(R.id.bottomSheetUploadImageGalleryTextView).tap(R.id.bottomSheetUploadImageGalleryTextView)

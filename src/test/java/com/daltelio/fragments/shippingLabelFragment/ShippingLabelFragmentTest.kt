@@ -43,6 +43,7 @@ class ShippingLabelFragmentTest : JobTest() {
         val activity = labelScreen()
         val root = activity.window.decorView
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Package 1", "Sencha Green Tea 100g")))
+        assertTrue(texts(root).toString(), texts(root).none { it in setOf("Eye", "More option", "Offer message", "Select item heading") })
 
         root.findViewById<View>(R.id.addItem).performClick()
         root.findViewById<View>(R.id.prepaid).performClick()

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.daltelio.constants.PrefsManager
 import com.daltelio.constants.StaticInstances
@@ -20,6 +22,7 @@ import com.daltelio.standin.BackendStandIn
 import com.google.gson.Gson
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.PicassoProvider
+import kotlinx.coroutines.job
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -78,6 +81,14 @@ abstract class JobTest {
             Thread.sleep(5)
         }
         assertTrue(what, done())
+    }
+
+    /**
+     * Runs the main looper until every call that this screen's ViewModels started has been answered and its answer
+     * handed to the screen, so a screen that asks for its list twice as it opens shows both answers before a tap.
+     */
+    fun Fragment.waitForAnswers() = waitFor("${javaClass.simpleName}'s answers shown") {
+        viewModelStore.keys().all { key -> viewModelStore[key]!!.viewModelScope.coroutineContext.job.children.none() }
     }
 
     /** Starts a call with one callback for all its outcomes and waits for its successful answer. */

@@ -34,7 +34,10 @@ class CouponJobsTest : JobTest() {
         tapRow(R.id.marketingCardRecyclerView, "Discount coupons")
     }
 
+    /** The coupons page once both of its first "all" answers (onCreateView's and onResume's) are shown. */
     private fun openCoupons(): MainActivity = signedInActivity().openCouponsCard().also {
+        waitFor("coupons page") { it.getCurrentFragment() is PromoCodeFragment }
+        it.getCurrentFragment()!!.waitForAnswers()
         waitFor("coupons listed") { rowsOf(it, R.id.couponsListRecyclerView) > 0 }
     }
 
@@ -109,6 +112,7 @@ class CouponJobsTest : JobTest() {
     /** Opens the coupon at this row of the "all" list. */
     private fun MainActivity.openCoupon(code: String): View {
         waitFor("$code listed") { getCurrentFragment() is PromoCodeFragment && (list(R.id.couponsListRecyclerView).adapter?.itemCount ?: 0) > 0 }
+        getCurrentFragment()!!.waitForAnswers()
         val list = list(R.id.couponsListRecyclerView)
         list.tapRow(list.rowTexts(R.id.coupon_code).indexOf(code), R.id.container)
         return form().requireView().also { view -> waitFor("coupon filled") { view.findViewById<TextView>(R.id.coupon_code_editText).text.toString() == code } }

@@ -1552,7 +1552,7 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                                 // With a percentage, the cap is shown only when a max discount was
                                 // entered; otherwise the value reads "on y". If neither the
                                 // percentage nor the flat option is checked, Y is shown as free.
-                                binding.percentageYRadioButton.isChecked -> "${binding.percentageDiscountYEditText.text}% OFF ${if (binding.maxDiscountAmountYText.text.isNotEmpty()) "upto ${resources.getString(R.string.rupee_symbol)}${binding.maxDiscountAmountYText.text} " else "on y"}"
+                                binding.percentageYRadioButton.isChecked -> "${binding.percentageDiscountYEditText.text}% OFF ${if (binding.maxDiscountAmountYEditText.text.isNotEmpty()) "upto ${resources.getString(R.string.rupee_symbol)}${binding.maxDiscountAmountYEditText.text} " else "on y"}"
                                 binding.flatDiscountOnYRadioButton.isChecked -> "Flat ${resources.getString(R.string.rupee_symbol)}${binding.flatDiscountOnYEditText.text} on y"
                                 else -> "Free on y"
                             }

@@ -241,7 +241,7 @@ class CouponJobsTest : JobTest() {
     }
 
     @Test
-    fun buyXGetYCouponRewardsTheChosenItemFree() {
+    fun buyXGetYCouponTakesAPercentageOffTheChosenItemUpToItsCap() {
         val activity = openCoupons()
         val form = activity.createForm(2)
         form.type(R.id.coupon_code_editText, "BUY2GET1")
@@ -250,13 +250,15 @@ class CouponJobsTest : JobTest() {
         assertEquals("1 products selected", activity.browse(R.id.browse_data, 9, listOf(0)))
         form.type(R.id.minimum_y_quantity_item_editText, "1")
         activity.browse(R.id.browse_y_data, 9, listOf(7))
-        activity.tap(R.id.free_y_radio_button)
-        activity.createAndVerify()
+        activity.tap(R.id.percentage_y_radio_button)
+        form.type(R.id.percentage_discount_y_editText, "40")
+        form.type(R.id.max_discount_amount_y_editText, "60")
+        assertTrue(activity.createAndVerify().contains("40% OFF upto ₹60 "))
 
         waitFor("created toast") { activity.toast() == "Coupon BUY2GET1 created successfully." }
         val stored = coupon("BUY2GET1")!!
         val ids = backend.state.products.map { it.get("id").asInt }
-        assertEquals(listOf(6, 3, 2, 1), listOf("type", "discounting_type", "min_item_quantity", "reward_item_quantity").map { stored.get(it).asInt })
+        assertEquals(listOf(6, 1, 40, 60, 2, 1), listOf("type", "discounting_type", "discount", "max_discount", "min_item_quantity", "reward_item_quantity").map { stored.get(it).asInt })
         assertEquals(listOf(ids[0]), stored.getAsJsonArray("promo_applicability").map { it.asJsonObject.get("type_id").asInt })
         assertEquals(listOf(ids[7]), stored.getAsJsonArray("promo_reward_applicability").map { it.asJsonObject.get("type_id").asInt })
     }

@@ -875,8 +875,8 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                     mActivity?.let {
                         binding.percentageDiscountYEditText.background = ContextCompat.getDrawable(it, R.drawable.slight_curve_red_border)
                     }
-                    updateCreateCouponStatus()
                 }
+                updateCreateCouponStatus()
             }
         })
         binding.maxDiscountAmountYEditText.addTextChangedListener(object: TextWatcher{
@@ -918,8 +918,8 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                     mActivity?.let {
                         binding.flatDiscountOnYEditText.background = ContextCompat.getDrawable(it, R.drawable.slight_curve_red_border)
                     }
-                    updateCreateCouponStatus()
                 }
+                updateCreateCouponStatus()
             }
 
         })
@@ -940,8 +940,8 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                     mActivity?.let {
                         binding.minimumYQuantityItemEditText.background = ContextCompat.getDrawable(it, R.drawable.slight_curve_red_border)
                     }
-                    updateCreateCouponStatus()
                 }
+                updateCreateCouponStatus()
             }
         })
 
@@ -962,8 +962,8 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                     mActivity?.let {
                         binding.minimumPurchaseXAmountEditText.background = ContextCompat.getDrawable(it, R.drawable.slight_curve_red_border)
                     }
-                    updateCreateCouponStatus()
                 }
+                updateCreateCouponStatus()
             }
         })
         binding.minimumQuantityXItemEditText.addTextChangedListener(object: TextWatcher{
@@ -983,8 +983,8 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                     mActivity?.let {
                         binding.minimumQuantityXItemEditText.background = ContextCompat.getDrawable(it, R.drawable.slight_curve_red_border)
                     }
-                    updateCreateCouponStatus()
                 }
+                updateCreateCouponStatus()
             }
         })
 

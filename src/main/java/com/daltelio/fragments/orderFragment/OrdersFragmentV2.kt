@@ -1717,6 +1717,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
             dialog.setContentView(dateRangeBottomSheetBinding.root)
             setBottomSheetCommonProperty(dialog)
             view
+            dateRangeBottomSheetBinding.floatingClose.setOnClickListener { dialog.dismiss() }
 
             dateRangeBottomSheetBinding.recyclerView
                 .apply {

@@ -348,6 +348,7 @@ class ProfilePreviewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
         dialogBinding.continueTextView.isEnabled = false
         dialogBinding.displayNameEditText.addTextChangedListener(DisplayNumberInputWatcher(dialogBinding.displayNameLayout, this, dialogBinding.continueTextView,
             activity, ProfilePreviewSettingsKeyResponse(mProfilePreviewResponse?.mDisplayPhone), dialogBinding.verifyTextView))
+        dialogBinding.floatingClose.setOnClickListener { bottomSheet.dismiss() }
         dialogBinding.continueTextView.setOnClickListener {
             mDisplayNumber = dialogBinding.displayNameEditText.text.toString().trim()
             showProgressDialog(activity)

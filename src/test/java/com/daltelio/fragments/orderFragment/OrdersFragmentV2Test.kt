@@ -170,6 +170,7 @@ class OrdersFragmentV2Test : JobTest() {
         val ranges = sheet().findViewById<RecyclerView>(R.id.recyclerView)
         idle()
         holder(ranges, 1).performClick()
+        assertFalse(sheet().findViewById<View>(R.id.startDate).isShown)
         sheet().findViewById<View>(R.id.setDateTextView).performClick()
         waitFor { activity.shownOrders() == last30Days.take(8) }
         assertEquals("Last 7 days", activity.text(R.id.calenderFilter))
@@ -178,6 +179,7 @@ class OrdersFragmentV2Test : JobTest() {
         val custom = sheet()
         val customRanges = custom.findViewById<RecyclerView>(R.id.recyclerView)
         holder(customRanges, 5).performClick()
+        assertTrue(custom.findViewById<View>(R.id.startDate).isShown)
         listOf(R.id.startDate to LocalDate.now().minusDays(12), R.id.endDate to LocalDate.now().minusDays(9)).forEach { (field, day) ->
             custom.findViewById<View>(field).performClick()
             (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
@@ -435,5 +437,7 @@ class OrdersFragmentV2Test : JobTest() {
         sheet().findViewById<View>(R.id.setDateTextView).performClick()
         idle()
         assertEquals("Please enter start date", activity.binding.customToast.toastMessage.text.toString())
+        sheet().findViewById<View>(R.id.floatingClose).performClick()
+        assertFalse(sheet().isShowing)
     }
 }

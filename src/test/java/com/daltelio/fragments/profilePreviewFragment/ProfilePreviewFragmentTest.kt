@@ -208,6 +208,8 @@ class ProfilePreviewFragmentTest : SettingsJobTest() {
             numberSheet.window!!.decorView.type(R.id.displayNameEditText, number)
             assertEquals(number, enabled, getOtp.isEnabled)
         }
+        numberSheet.tap(R.id.floatingClose)
+        assertFalse(numberSheet.isShowing)
         assertFalse(backend.state.store.has("display_phone"))
     }
 }

@@ -251,8 +251,8 @@ class CouponJobsTest : JobTest() {
         form.type(R.id.minimum_y_quantity_item_editText, "1")
         activity.browse(R.id.browse_y_data, 9, listOf(7))
         activity.tap(R.id.percentage_y_radio_button)
-        form.type(R.id.percentage_discount_y_editText, "40")
         form.type(R.id.max_discount_amount_y_editText, "60")
+        form.type(R.id.percentage_discount_y_editText, "40")
         assertTrue(activity.createAndVerify().contains("40% OFF upto ₹60 "))
 
         waitFor("created toast") { activity.toast() == "Coupon BUY2GET1 created successfully." }

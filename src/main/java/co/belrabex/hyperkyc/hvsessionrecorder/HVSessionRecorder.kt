@@ -52,8 +52,15 @@ suspend fun HVSessionRecorder.captureView(view: View) =
                     texture.bitmap?.let {
                         val location = IntArray(2)
                         texture.getLocationOnScreen(location)
-                        // The frame is placed at the preview's on-screen coordinates.
-                        canvas.drawBitmap(it, location[0].toFloat(), location[1].toFloat(), null)
+                        val origin = IntArray(2)
+                        view.getLocationOnScreen(origin)
+                        // The frame is placed at the preview's coordinates relative to the captured view.
+                        canvas.drawBitmap(
+                            it,
+                            (location[0] - origin[0]).toFloat(),
+                            (location[1] - origin[1]).toFloat(),
+                            null
+                        )
                         it.recycle()
                     }
                 }

@@ -8,10 +8,11 @@ private fun FormFragment.copyPickedFile(formFilesDir: File, pickedFile: PickedFi
     val localFile = File(formFilesDir, pickedFile.name!!)
     // Rejects names such as "../x" that resolve outside formFilesDir.
     require(isInsideDir(formFilesDir, localFile)) { "Invalid file name: ${pickedFile.name}" }
-    // An existing file with the same name is reused rather than copied again.
-    if (!localFile.exists()) {
-        pickedFile.uri!!.copyFileTo(contentResolver, localFile)
+    // An existing file with the same name is replaced by the newly picked content.
+    if (localFile.exists()) {
+        localFile.delete()
     }
+    pickedFile.uri!!.copyFileTo(contentResolver, localFile)
     pickedFile.localPath = localFile.path
 }
 

@@ -69,6 +69,7 @@ class NFCReaderVM {
         logd { "nfcTurnedOff() called" }
         val otherStates = nfcUIFlowModelList.filter { it.uiState != NFCUIFlowModel.NFCUIState.TurnOnNFC }
         otherStates.forEach {
+            it.status = NFCUIFlowModel.NFCUIStatus.Disabled
             val modelClone = it.copy(status = NFCUIFlowModel.NFCUIStatus.Disabled)
             _currentUIModel.tryEmit(modelClone)
         }
@@ -95,6 +96,7 @@ class NFCReaderVM {
         // StateFlow keeps only the latest value, so a collector may see only the last clone
         // emitted here.
         otherStates.forEach {
+            it.status = NFCUIFlowModel.NFCUIStatus.Disabled
             val modelClone = it.copy(status = NFCUIFlowModel.NFCUIStatus.Disabled)
             _currentUIModel.tryEmit(modelClone)
         }

@@ -32,6 +32,7 @@ internal suspend fun VideoStatementVM.observeUIState(facePreview: HVFacePreview)
          is FaceStateUIFlow.NotDetected -> {
             if(isFaceDetectionEnabled() && shouldListenForFaceDetection) {
                // The timeout task runs on the Timer's own thread, not in this coroutine.
+               faceDetectionTimer?.cancel()
                faceDetectionTimer = Timer()
 
                // Marks face detection as failed once the timeout elapses without a detection

@@ -95,6 +95,7 @@ internal class VideoStatementVM(internal val videoStatementConfig: VideoStatemen
         } else {
             // With no configured params, the captured image is sent as image1 and refImageUri as
             // image2.
+            faceMatchAPIBody.setType(MultipartBody.FORM)
             faceMatchAPIBody.addFormDataPart("type", "selfie")
             val name1 = imageUri.substringAfterLast("/")
             val fileBody1 = File(imageUri).asRequestBody(fileMediaTypes["image"]!!.toMediaType())

@@ -73,7 +73,12 @@ class VideoStatementVM {
                         printLogs("${requestType.name} API call successful")
                         val responseRaw = it.body?.string() ?: ""
                         @Suppress("UNCHECKED_CAST")
-                        val response = JSONObject(responseRaw).toMap() as Map<String, Any>
+                        val response = runCatching { JSONObject(responseRaw).toMap() as Map<String, Any> }
+                            .getOrElse { err ->
+                                printLogs("${requestType.name} API response parse failed", Log.ERROR, err)
+                                deferredCall.complete(allowIfCheckFailed)
+                                return@onSuccess
+                            }
                         when (requestType) {
                             RequestType.LIVENESS -> {
                                 if (addLivenessDataToLog(response, statementIndex)) {
@@ -115,6 +120,7 @@ class VideoStatementVM {
                             )
                             deferredCall.complete(true)
                         }
+                        it.body?.close()
                         // For LOG_VIDEO_STATEMENT this is a no-op because true was already set;
                         // other request types fall back to the allow-if-failed setting.
                         deferredCall.complete(allowIfCheckFailed)

@@ -32,14 +32,14 @@ class BannerSliderAdapter(private val mActivity: MainActivity, private var order
         binding.imageView.visibility = if (ordersBannerList?.get(position)?.imageUrl?.isNotEmpty() == true) View.VISIBLE else View.GONE
         binding.withoutImageDataLayout.visibility = if (ordersBannerList?.get(position)?.imageUrl?.isNotEmpty() == true) View.GONE else View.VISIBLE
         Glide.with(mActivity).load(ordersBannerList?.get(position)?.imageUrl).into(binding.imageView)
-        binding.withoutImageDataLayout.backgroundTintList = ColorStateList.valueOf(Color.parseColor(ordersBannerList?.get(position)?.bgColor))
-        binding.doneTextView.backgroundTintList = ColorStateList.valueOf(Color.parseColor(ordersBannerList?.get(position)?.ctaBgColor))
+        parseColorOrNull(ordersBannerList?.get(position)?.bgColor)?.let { binding.withoutImageDataLayout.backgroundTintList = ColorStateList.valueOf(it) }
+        parseColorOrNull(ordersBannerList?.get(position)?.ctaBgColor)?.let { binding.doneTextView.backgroundTintList = ColorStateList.valueOf(it) }
         binding.heading.text = ordersBannerList?.get(position)?.heading
         binding.doneTextView.text = ordersBannerList?.get(position)?.ctaText
         binding.description.text = Html.fromHtml(ordersBannerList?.get(position)?.description, Html.FROM_HTML_MODE_LEGACY).trim()
-        binding.heading.setTextColor(Color.parseColor(ordersBannerList?.get(position)?.headingTextColor))
-        binding.description.setTextColor(Color.parseColor(ordersBannerList?.get(position)?.descriptionTextColor))
-        binding.doneTextView.setTextColor(Color.parseColor(ordersBannerList?.get(position)?.ctaTextColor))
+        parseColorOrNull(ordersBannerList?.get(position)?.headingTextColor)?.let { binding.heading.setTextColor(it) }
+        parseColorOrNull(ordersBannerList?.get(position)?.descriptionTextColor)?.let { binding.description.setTextColor(it) }
+        parseColorOrNull(ordersBannerList?.get(position)?.ctaTextColor)?.let { binding.doneTextView.setTextColor(it) }
         binding.doneTextView.setOnClickListener {
             val ctaAction = ordersBannerList?.get(position)?.ctaAction ?: ""
             if (ctaAction == "webview-complete") {
@@ -58,6 +58,15 @@ class BannerSliderAdapter(private val mActivity: MainActivity, private var order
         }
         (container as ViewPager).addView(binding.root, 0)
         return binding.root
+    }
+
+    private fun parseColorOrNull(value: String?): Int? {
+        if (value.isNullOrEmpty()) return null
+        return try {
+            Color.parseColor(value)
+        } catch (e: IllegalArgumentException) {
+            null
+        }
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {

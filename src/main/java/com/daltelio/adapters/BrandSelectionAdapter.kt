@@ -33,7 +33,7 @@ class BrandSelectionAdapter(private var mContext: Context, private var brandList
     override fun onBindViewHolder(holder: BrandItemViewHolder, position: Int) {
         holder.binding.apply {
             textView.text = brandList?.get(position)
-            selectedImageView.visibility = View.GONE
+            selectedImageView.visibility = if (productBrandName != null && brandList?.get(position) == productBrandName) View.VISIBLE else View.GONE
             container.setOnClickListener {
                 if(brandList.isNullOrEmpty().not()) {
                     mBrandSelectionListener?.onBrandSelection(brandList?.get(position)!!, action, bottomSheetDialog)

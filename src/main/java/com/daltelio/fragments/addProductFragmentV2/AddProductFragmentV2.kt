@@ -4779,13 +4779,13 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
             //Initialise RecycleView
             mActivity?.let {
                 // A new adapter is built each time the sheet opens, using the current brand list
-                // and the store item's brand name.
+                // and the brand the form holds.
                 brandSelectionAdapter = BrandSelectionAdapter(
                     it,
                     mAddProductResponse?.brandsList,
                     action,
                     bottomSheetDialog,
-                    mAddProductResponse?.storeItem?.productBrandName
+                    mAddProductResponse?.productOrganizationList?.firstOrNull { it.action == action }?.chipsList?.firstOrNull()?.name
                 )
             }
             brandSelectionAdapter.setSelectionListener(this)

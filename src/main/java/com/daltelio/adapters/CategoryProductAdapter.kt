@@ -60,7 +60,7 @@ class CategoryProductAdapter(
                 titleTextView.text = product.name
                 discountedPriceTextView.text = "₹${(product.discountedPrice ?: product.price ?: 0.0).toInt()}"
                 // The struck-out price shows only for a discounted product.
-                originalPriceTextView.visibility = if (product.discountedPrice != product.price) View.VISIBLE else View.GONE
+                originalPriceTextView.visibility = if (product.discountedPrice != null && product.discountedPrice != product.price) View.VISIBLE else View.GONE
                 originalPriceTextView.text = "₹${(product.price ?: 0.0).toInt()}"
                 originalPriceTextView.paintFlags = originalPriceTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 promoCodeTextView.visibility = View.GONE

@@ -39,15 +39,20 @@ class ChipsAdapter(private var mContext: Context, private var ChipContentList: A
         val chipTextView: TextView = itemView.findViewById(R.id.chipTextView)
         val removeChipButton: ImageView = itemView.findViewById(R.id.removeChipButton)
         val chipLayout: RelativeLayout = itemView.findViewById(R.id.chipLayout)
+        private val defaultTextColors = chipTextView.textColors
 
         fun bind(chipContent: StoreCategoryItem) {
             chipTextView.text = chipContent.name
             if (!chipContent.colourCode.isNullOrEmpty()) {
                 // colourCode must be a format Color.parseColor accepts, such as "#RRGGBB", or this
                 // throws IllegalArgumentException.
-                chipLayout.background.setTint(Color.parseColor(chipContent.colourCode))
+                chipLayout.background.mutate().setTint(Color.parseColor(chipContent.colourCode))
                 chipTextView.setTextColor(Color.WHITE)
                 removeChipButton.setColorFilter(ContextCompat.getColor(itemView.context, R.color.white));
+            } else {
+                chipLayout.background.setTintList(null)
+                chipTextView.setTextColor(defaultTextColors)
+                removeChipButton.clearColorFilter()
             }
             removeChipButton.setOnClickListener {
                 // adapterPosition is read at click time rather than captured at bind, so the index

@@ -2,6 +2,7 @@ package com.daltelio.adapters
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,10 +41,13 @@ class ColorSuggestionsAdapter(private var mContext: Context, private var colorSu
         // A null or empty colorCode shows the ic_custom_color drawable instead of a tint;
         // otherwise colorCode must parse with Color.parseColor, e.g. "#FF0000", or it throws
         // IllegalArgumentException.
-        if(!colorCode.isNullOrEmpty())
+        if(!colorCode.isNullOrEmpty()) {
+            holder.colorImageView.setImageDrawable(holder.defaultDrawable)
             holder.colorImageView.setColorFilter(Color.parseColor(colorCode))
-        else
+        } else {
+            holder.colorImageView.clearColorFilter()
             holder.colorImageView.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_custom_color))
+        }
     }
 
     /**
@@ -53,6 +57,7 @@ class ColorSuggestionsAdapter(private var mContext: Context, private var colorSu
 
     inner class ColorSuggestionsItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val colorImageView: ImageView = itemView.findViewById(R.id.colorImageView)
+        val defaultDrawable: Drawable? = colorImageView.drawable
         val container: ConstraintLayout = itemView.findViewById(R.id.container)
     }
 

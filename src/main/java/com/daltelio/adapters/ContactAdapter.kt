@@ -89,7 +89,7 @@ class ContactAdapter(
                 contactName?.let {
                     if (contactName.length == 1) {
                         searchImageCharacter = "${contactName.toCharArray()[0]}#"
-                    } else if (!(contactName.toCharArray()[0]).isDigit()) {
+                    } else if (contactName.isNotEmpty() && !(contactName.toCharArray()[0]).isDigit()) {
                         searchImageCharacter = "${contactName.toCharArray()[0]}${
                             contactName.toCharArray()[1]
                         }"

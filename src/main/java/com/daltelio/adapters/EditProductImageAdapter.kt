@@ -73,6 +73,7 @@ class EditProductImageAdapter(private var mContext: Context, private var imagesL
                 holder.binding.playImageView.visibility = View.VISIBLE
                 Glide.with(mContext).load(img).into(holder.binding.productImg)
             } else {
+                holder.binding.productImageLayout.visibility = View.VISIBLE
                 holder.binding.playImageView.visibility = View.GONE
                 Glide.with(mContext).load(imagesData.imageUrl).into(holder.binding.productImg)
             }

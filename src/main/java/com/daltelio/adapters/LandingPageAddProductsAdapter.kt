@@ -57,11 +57,16 @@ class LandingPageAddProductsAdapter(
             // An added product shows its image, or a tick on white when it has none. Anything not
             // marked added, including a null item, gets the dotted placeholder background.
             if (true == response?.isProductAdded && isNotEmpty(response.imageUrl)) {
+                holder.container.background = holder.defaultBackground
+                Glide.with(this).clear(holder.imageView2)
                 Glide.with(this).load(response.imageUrl).into(holder.imageView)
             } else if (true == response?.isProductAdded && isEmpty(response.imageUrl)) {
                 holder.container.setBackgroundColor(Color.WHITE)
+                Glide.with(this).clear(holder.imageView)
                 Glide.with(this).load(R.drawable.ic_tick_without_shadow).into(holder.imageView2)
             } else {
+                Glide.with(this).clear(holder.imageView)
+                Glide.with(this).clear(holder.imageView2)
                 holder.container.background = ContextCompat.getDrawable(this, R.drawable.ic_dotted_white_transparent_bg)
             }
 
@@ -72,5 +77,6 @@ class LandingPageAddProductsAdapter(
         val imageView: ImageView = itemView.findViewById(R.id.imageView)
         val imageView2: ImageView = itemView.findViewById(R.id.imageView2)
         val container: ConstraintLayout = itemView.findViewById(R.id.container)
+        val defaultBackground = container.background
     }
 }

@@ -40,12 +40,12 @@ class LeadsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LeadsViewHolder {
         val holder = LeadsViewHolder(LeadsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         holder.binding.apply {
-            val lead = { mLeadsList[holder.adapterPosition] }
-            leadItemContainer.setOnClickListener { mListener.onLeadsItemCLickedListener(lead()) }
-            whatsappTextView.setOnClickListener { mListener.onLeadsItemWhatsappCLickedListener(lead()) }
-            sendMailTextView.setOnClickListener { mListener.onLeadsItemEmailCLickedListener(lead()) }
-            shareOfferTextView.setOnClickListener { mListener.onLeadsItemShareOfferCLickedListener(lead()) }
-            sendOfferTextView.setOnClickListener { mListener.onLeadsItemShareOfferCLickedListener(lead()) }
+            val lead = { mLeadsList.getOrNull(holder.adapterPosition) }
+            leadItemContainer.setOnClickListener { lead()?.let { mListener.onLeadsItemCLickedListener(it) } }
+            whatsappTextView.setOnClickListener { lead()?.let { mListener.onLeadsItemWhatsappCLickedListener(it) } }
+            sendMailTextView.setOnClickListener { lead()?.let { mListener.onLeadsItemEmailCLickedListener(it) } }
+            shareOfferTextView.setOnClickListener { lead()?.let { mListener.onLeadsItemShareOfferCLickedListener(it) } }
+            sendOfferTextView.setOnClickListener { lead()?.let { mListener.onLeadsItemShareOfferCLickedListener(it) } }
         }
         return holder
     }

@@ -36,6 +36,9 @@ class MainFeaturesPosAdapter(
             mContext?.let {
                 Glide.with(it).load(response?.url).into(holder.imageView)
             }
+        } else {
+            mContext?.let { Glide.with(it).clear(holder.imageView) }
+            holder.imageView.setImageDrawable(null)
         }
     }
 

@@ -55,13 +55,17 @@ class NotificationAdapter(private val mContext: Context, private var notificatio
             holder.notificationTitle.text = response.msg.content[0].title?.text
             // The title color must be a string Color.parseColor accepts, such as "#RRGGBB".
             // Otherwise it throws while binding.
-            holder.notificationTitle.setTextColor(Color.parseColor(response.msg.content[0].title?.color))
+            response.msg.content[0].title?.color?.let { holder.notificationTitle.setTextColor(Color.parseColor(it)) }
         }
+        else holder.notificationTitle.text = ""
         if (response.msg.content[0].message?.text!=null && response.msg.content[0].message!!.text!!.isNotEmpty())
             holder.notificationDesc.text = response.msg.content[0].message?.text
+        else holder.notificationDesc.text = ""
 
         // With one link, only button2 appears, showing link 0. With two or more links, button2
         // shows link 0 and button1 shows link 1. Any further links are ignored.
+        holder.notificationButton1.visibility = View.GONE
+        holder.notificationButton2.visibility = View.GONE
         if (response.msg.content[0].action?.hasLinks == true)
         {
             if (response.msg.content[0].action?.links?.size == 1)
@@ -79,6 +83,7 @@ class NotificationAdapter(private val mContext: Context, private var notificatio
 
 
          // The icon card is made visible only when the icon URL is non-empty.
+         holder.notificationIconCardView.visibility = View.GONE
          if (response.msg.content[0].icon?.url!=null && response.msg.content[0].icon!!.url!!.isNotEmpty())
          {
              holder.notificationIconCardView.visibility = View.VISIBLE
@@ -88,6 +93,7 @@ class NotificationAdapter(private val mContext: Context, private var notificatio
                      .into(holder.notificationIcon)
              }
          }
+        holder.notificationImageCardView.visibility = View.GONE
         if (response.msg.content[0].media?.url!=null && response.msg.content[0].media!!.url!!.isNotEmpty())
         {
             holder.notificationImageCardView.visibility = View.VISIBLE

@@ -137,7 +137,10 @@ class OrderListWithDateAdapter(
                         }
                     }
 
-                    else -> {}
+                    else -> {
+                        mBinding.orderStatusTextView.backgroundTintList = null
+                        mBinding.orderStatusTextView.setTextColor(ContextCompat.getColor(mBinding.root.context, R.color.black))
+                    }
                 }
 
                 // Only statuses 1 and 13 get bold text and full opacity. Every other status,

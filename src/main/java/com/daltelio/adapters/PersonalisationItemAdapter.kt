@@ -44,10 +44,10 @@ class PersonalisationItemAdapter(
          */
         binding.copyTextButton.setOnClickListener{
             binding.copyTextButton.text = mOrderDetailStaticData?.text_copied
+            binding.copyTextButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_white_tick_small, 0, 0, 0)
             mContext?.let {
                 binding.copyTextButton.compoundDrawables[0].setTint(ContextCompat.getColor(it, R.color.primary_blue))
             }
-            binding.copyTextButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_white_tick_small, 0, 0, 0)
             // Restore the copy label and icon after a short delay
             binding.copyTextButton.postDelayed(Runnable {
                 binding.copyTextButton.text = mOrderDetailStaticData?.text_copy
@@ -77,6 +77,8 @@ class PersonalisationItemAdapter(
         holder.binding.downloadImagesButton.text = mOrderDetailStaticData?.text_download
         // For example, quantity 3 shows "(Qty: 3)". A null item or quantity shows "(Qty: null)".
         holder.binding.personalisationQuantity.text = "(Qty: ${item?.quantity})"
+        holder.binding.personaliseImageLayout.visibility=View.GONE
+        holder.binding.personaliseTextLayout.visibility=View.GONE
         item?.images?.let { imageList ->
             if (imageList.isNotEmpty()){
                 holder.binding.personaliseImageLayout.visibility=View.VISIBLE

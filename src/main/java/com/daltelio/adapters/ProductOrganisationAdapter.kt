@@ -66,6 +66,9 @@ class ProductOrganisationAdapter(
     adapter.setSelectionListener(this)
 
     // The lock views are shown only when the row's action matches the locked section.
+    holder.binding.arrowImageView.visibility = View.VISIBLE
+    holder.binding.organisationLockImageView.visibility = View.GONE
+    holder.binding.organisationUnlockNowTextView.visibility = View.GONE
     if (sectionLocks?.tags?.isLocked == true && productOrganisationList?.get(position)?.action == "tags") {
       holder.binding.arrowImageView.visibility = View.GONE
       holder.binding.organisationLockImageView.visibility = View.VISIBLE

@@ -52,8 +52,8 @@ class PromoListAdapter(private val mContext: Context?, private var promoList: Ar
         // colours. A null promo or no match leaves couponData null.
         var couponData = couponStatusList.firstOrNull { promo != null && it.status == promo.status }
         binding.couponStatus.text = couponData?.statusText
-        binding.couponStatus.setTextColor(Color.parseColor(couponData?.status_text_color))
-        binding.couponStatus.backgroundTintList = ColorStateList.valueOf(Color.parseColor(couponData?.status_bg_color))
+        couponData?.status_text_color?.let { binding.couponStatus.setTextColor(Color.parseColor(it)) }
+        binding.couponStatus.backgroundTintList = couponData?.status_bg_color?.let { ColorStateList.valueOf(Color.parseColor(it)) }
 
         if (promo?.status == 7) {
             binding.revenueLayout.visibility = View.GONE

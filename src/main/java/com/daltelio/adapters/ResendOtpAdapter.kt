@@ -26,6 +26,8 @@ class ResendOtpAdapter(private var mContext: Context?, private var mList: ArrayL
         val textView: TextView = itemView.findViewById(R.id.resendOtpTextView)
         val imageView: ImageView = itemView.findViewById(R.id.resendOtpItemImageView)
         val container: View = itemView.findViewById(R.id.resendOtpItemContainer)
+        val defaultTextColors = textView.textColors
+        val defaultImage = imageView.drawable
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ResendOtpViewHolder {
@@ -46,9 +48,14 @@ class ResendOtpAdapter(private var mContext: Context?, private var mList: ArrayL
     override fun onBindViewHolder(holder: ResendOtpViewHolder, position: Int) {
         val response = mList?.get(position)
         holder.textView.text = response?.text
-        // Colour and image are applied only when non-empty. Otherwise the view keeps what the
-        // layout or an earlier bind left there.
+        // Colour and image are applied only when non-empty. Otherwise the view goes back to what
+        // the layout set.
         if (!response?.textColor.isNullOrEmpty()) holder.textView.setTextColor(Color.parseColor(response?.textColor))
+        else holder.textView.setTextColor(holder.defaultTextColors)
         if (!response?.cdn.isNullOrEmpty()) mContext?.let { Glide.with(it).load(response?.cdn).into(holder.imageView) }
+        else {
+            mContext?.let { Glide.with(it).clear(holder.imageView) }
+            holder.imageView.setImageDrawable(holder.defaultImage)
+        }
     }
 }

@@ -71,12 +71,13 @@ class SearchItemDataAdapter(private var mContext: Context, private var searchDat
                 mSearchedDataCheckedChangeListener?.onSearchedDataCheckedChange(position, searchType, checkbox.isChecked, isForXData)
             }
             container.setOnClickListener {
-                // A container tap leaves the checkbox view as is. It flips the model flag and
-                // reports the checkbox's current state.
+                // A container tap toggles the checkbox view, then writes the new state to the
+                // model and reports it.
+                checkbox.isChecked = !checkbox.isChecked
                 val isChecked = checkbox.isChecked
                 val searchData = this@SearchItemDataAdapter.searchDataList?.get(position)
-                searchData?.isSelected = !isChecked
-                checkbox.isSelected = isChecked
+                searchData?.isSelected = isChecked
+                checkbox.isSelected = !isChecked
                 mSearchedDataCheckedChangeListener?.onSearchedDataCheckedChange(position, searchType, isChecked, isForXData)
             }
         }

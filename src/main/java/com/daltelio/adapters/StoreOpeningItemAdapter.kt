@@ -34,6 +34,8 @@ class StoreOpeningItemAdapter(
             if (it.subHeading2Text.isNotEmpty()) {
                 holder.descriptionTextView.visibility = View.VISIBLE
                 holder.descriptionTextView.text = it.subHeading2Text
+            } else {
+                holder.descriptionTextView.visibility = View.GONE
             }
             // isEnabled is compared to true, so a null flag counts as disabled and the button is
             // not revealed.

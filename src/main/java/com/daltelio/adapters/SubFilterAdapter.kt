@@ -34,6 +34,7 @@ class SubFilterAdapter(private val mContext: Context?, private var subFilterData
 
         // A null item or name falls back to empty text and unchecked.
         holder.binding.checkbox.text = subFilterDataList?.get(position)?.displayName ?: ""
+        holder.binding.checkbox.setOnCheckedChangeListener(null)
         holder.binding.checkbox.isChecked = subFilterDataList?.get(position)?.isSelected ?: false
 
         holder.binding.checkbox.setOnCheckedChangeListener { _, isChecked ->

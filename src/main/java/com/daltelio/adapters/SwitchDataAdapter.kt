@@ -35,6 +35,7 @@ class SwitchDataAdapter(private val mActivity: FragmentActivity?, private var to
         holder.binding.descTextView.text = response?.subHeading ?: ""
         // Any nonzero value shows as on. For example, 2 is shown as on, and switching it off and
         // on again stores 1.
+        holder.binding.advanceSwitch.setOnCheckedChangeListener(null)
         holder.binding.advanceSwitch.isChecked = (response?.value ?: 0) != 0
         holder.binding.advanceSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {

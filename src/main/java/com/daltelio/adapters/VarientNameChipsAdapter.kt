@@ -31,6 +31,8 @@ class VarientNameChipsAdapter(private var mContext: Context, private var ChipVar
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse,
                 // such as a missing '#', which fails the bind.
                 colourLayout.background.setTint(Color.parseColor(chipContent.colorCode))
+            } else {
+                colourLayout.visibility = View.GONE
             }
         }
     }

@@ -65,6 +65,8 @@ class VarientNameCreationAdapter(private var fragment: AddVarientFragment, priva
 
     override fun onBindViewHolder(holder: VarientNameCreationViewHolder, position: Int) {
         val varientNameItem = varientNameList?.get(position)
+        holder.textWatcher?.let { holder.choiceEditText.removeTextChangedListener(it) }
+        holder.textWatcher = null
         holder.choiceEditText.setText(varientNameItem?.name)
         holder.choiceInputLayout.hint= "Choice ${position+1}"
 
@@ -98,7 +100,7 @@ class VarientNameCreationAdapter(private var fragment: AddVarientFragment, priva
             holder.colorLayout.visibility = View.GONE
 
             holder.choiceEditText.setPadding(50,50,50,50)
-            holder.choiceEditText.addTextChangedListener(object: TextWatcher{
+            val textWatcher = object: TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -144,7 +146,9 @@ class VarientNameCreationAdapter(private var fragment: AddVarientFragment, priva
                         }
                     }
                 }
-            })
+            }
+            holder.textWatcher = textWatcher
+            holder.choiceEditText.addTextChangedListener(textWatcher)
         }
 
 
@@ -182,5 +186,6 @@ class VarientNameCreationAdapter(private var fragment: AddVarientFragment, priva
         val colorImageView: ImageView = itemview.findViewById(R.id.colorImageView)
         val choiceInputLayout: TextInputLayout = itemview.findViewById(R.id.choiceInputLayout)
         val container: View = itemview.findViewById(R.id.container)
+        var textWatcher: TextWatcher? = null
     }
 }

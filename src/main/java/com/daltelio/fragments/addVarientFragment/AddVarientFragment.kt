@@ -291,6 +291,9 @@ class AddVarientFragment : BaseFragment(), IVarientOptionSelectionListener,
         // Positions outside the selected option's list are ignored.
         if(size > position){
             selectedVarientOptionItem?.variantNameList?.removeAt(position)
+            // A delete at the 20-name cap leaves no blank row to type in, so one is put back.
+            if (selectedVarientOptionItem?.variantNameList?.none { it.name == "" } == true && canCreateNewVarientName())
+                selectedVarientOptionItem?.variantNameList?.add(VariantNameItem(0, "", "", selectedVarientOptionItem?.variantOption ?: ""))
             // The item animator is removed so the full refresh after deletion does not animate
             // rows at shifted positions.
             binding.varientOptionRecyclerView?.itemAnimator = null

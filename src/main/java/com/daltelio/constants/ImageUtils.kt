@@ -56,5 +56,5 @@ fun getBitmapFromView(view: View, context: Context?): Bitmap? {
 /** True when the file is at most maxSizeInKb kilobytes (the limit as the image-size config gives it). */
 fun isFileSizeValid(file: File, maxSizeInKb: String): Boolean {
     val limit = maxSizeInKb.trim().toLongOrNull() ?: return true
-    return file.length() / 1024 <= limit
+    return (file.length() + 1023) / 1024 <= limit
 }

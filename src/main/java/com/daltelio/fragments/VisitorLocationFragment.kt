@@ -17,7 +17,7 @@ class VisitorLocationFragment : BaseFragment() {
     private var visitorsList: ArrayList<VisitorsDataResponse>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        setTAG("VisitorLocationFromFragment")
+        setTAG("VisitorLocationFragment")
         FirebaseCrashlytics.getInstance().setCustomKey("screen_tag", getTAG())
         setMContentView(inflater.inflate(R.layout.layout_visitor_location_fragment, container, false))
         initializeUI()

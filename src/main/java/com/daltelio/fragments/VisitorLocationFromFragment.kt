@@ -57,9 +57,9 @@ class VisitorLocationFromFragment : BaseFragment(), TabLayout.OnTabSelectedListe
         mFragmentsList.add(VisitorLocationFragment.newInstance(visitorsByCountry))
 
         val mTabTitleList = ArrayList<String>()
-        visitorAnalyticsStaticText?.text_city?.let { mTabTitleList.add(it) }
+        mTabTitleList.add(visitorAnalyticsStaticText?.text_city ?: "")
         // State and country titles are required: !! throws if the static text or either field is
-        // null, while a null city title is simply skipped.
+        // null, while a null city title becomes an empty label.
         mTabTitleList.add(visitorAnalyticsStaticText?.text_state!!)
         mTabTitleList.add(visitorAnalyticsStaticText?.text_country!!)
         // childFragmentManager makes the three pages children of this fragment.

@@ -979,8 +979,8 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                     mIsOrderEdited = true
                     showAddProductContainer()
                     // The preview is refreshed here only when mProductDiscountedPriceStr is
-                    // non-empty. A null value counts as length 0.
-                    if (mProductDiscountedPriceStr?.length ?: 0 > 0) {
+                    // non-empty and the price parses as a number. A null value counts as length 0.
+                    if ((mProductDiscountedPriceStr?.length ?: 0) > 0 && isDouble(s.toString())) {
                         binding.pricePreviewLayout.visibility = View.VISIBLE
                         val originalPrice = s.toString().toDouble()
                         // Same formula as the discount watcher, re-run when the MRP changes. For
@@ -2154,7 +2154,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                     },
                     b2bPricingInfo = B2BPricingInfo(
                         priceRange = binding.pricingRangeEditText.text.toString(),
-                        minimumOrderQuantity = binding.minimumOrderEditText.text.toString().toInt()
+                        minimumOrderQuantity = binding.minimumOrderEditText.text.toString().trim().toIntOrNull() ?: 0
                     ),
                     customSeoData = if (!titleTag.isNullOrEmpty() && !ogTag.isNullOrEmpty()) {
                         // Custom SEO is sent only when both the title tag and the OG tag are
@@ -2320,11 +2320,12 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
 
                 add_product_image_gallery_container.setOnClickListener {
                     imagePickBottomSheet?.dismiss()
-                    // The gallery opens only while four or fewer non-video images exist. A single
+                    // The gallery opens only while fewer than four non-video images exist, or when
+                    // replacing or picking a collection image. A single
                     // pick is used when replacing, for a collection image, or when exactly three
                     // exist. Otherwise multi-pick fills the rest; with one image it allows 4 - 1 =
                     // 3 more.
-                    if (4 >= validImagesCount)
+                    if (4 > validImagesCount || isReplaceImage || isCollectionImageClicked)
 
                         if (isReplaceImage || isCollectionImageClicked || 3 == validImagesCount
                         ) openMobileGalleryWithCrop()
@@ -2430,17 +2431,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                         return@setOnClickListener
                     }
                     // store the link as a video item at this position
-                    youtubeLinkPos = position
-                    viewModel.mImagesStrList.value?.let { imagesList ->
-                        if (position in imagesList.indices) {
-                            // mediaType 2 marks the entry as a video, which the picker sheet uses
-                            // to hide the video option elsewhere.
-                            imagesList[position] = AddProductImagesResponse(imageUrl = youtubeLink, mediaType = 2)
-                            // The list is changed in place and then written back as the value.
-                            (viewModel.mImagesStrList as MutableLiveData).value = imagesList
-                        }
-                    }
-                    mBottomSheetDialog.dismiss()
+                    handleYoutubeLinkConfirm(youtubeLinkEditText, mBottomSheetDialog, position, it)
                 }
 
                 mBottomSheetDialog.show()
@@ -2464,6 +2455,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
         // Validity is checked on the untrimmed text, while the trimmed text is what gets stored.
         if (isUrlValid && youtubeLinkEditText.text.toString().trim().isNotEmpty()) {
             bottomSheetDialog.dismiss()
+            youtubeLinkPos = selectedItemPosition
             // Built with zero ids and empty strings, then given the link, media type 2 and status
             // 1.
             val addProductImagesResponse = AddProductImagesResponse(0, "", "", 0, mediaType = 0)
@@ -2510,11 +2502,10 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                 }
                 return false
             }
-            // Prefixes a leading dot with zero, e.g. ".5" becomes "0.5". This returns true at
-            // once, so the discount and price checks below do not run on this call.
+            // Prefixes a leading dot with zero, e.g. ".5" becomes "0.5". The discount and price
+            // checks below then run on the prefixed value.
             if (binding.productPriceEditText.text?.startsWith(".") == true) {
                 binding.productPriceEditText.setText("0${binding.productPriceEditText.text?.toString()}")
-                return true
             }
             // The discounted price is optional; only a lone "." is cleared and rejected.
             if (isNotEmpty(binding.discountedPriceEditText.text?.toString())) {
@@ -2548,7 +2539,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                     if ((binding.productPriceEditText.text?.toString()?.trim()?.length ?: 0) == 0) {
                         binding.productPriceEditText.apply {
                             setText(null)
-                            error = mAddProductStaticData?.error_discount_price_less_then_original_price
+                            error = mAddProductStaticData?.error_mandatory_field
                             requestFocus()
                         }
                         return false
@@ -2677,7 +2668,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
             // leaves both unchanged.
             saveTextView.setOnClickListener {
                 showAddProductContainer()
-                mActivity?.mLowQuantity = alertQuantityEditText.text.toString().trim().toInt()
+                mActivity?.mLowQuantity = alertQuantityEditText.text.toString().trim().toIntOrNull() ?: 0
                 binding.lowStockAlertTextView.text =
                     mAddProductStaticData?.cta_low_stock_alert_set_to?.replace("xxx", mActivity?.mLowQuantity.toString())
                 dialog.dismiss()
@@ -3673,7 +3664,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
         // The stored tax values are filled in whether or not the section is locked.
         mAddProductResponse?.storeItem?.tax?.let {
             binding.hsnEditText.setText(it.tax)
-            binding.gstRatePriceEditText.setText("${it.percentage}")
+            binding.gstRatePriceEditText.setText(it.percentage?.toString())
         }
     }
 
@@ -3912,6 +3903,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
     private lateinit var pricingMetaDataTagListener: TextWatcher
     private lateinit var productPriceTextListener: TextWatcher
     private lateinit var discountedPriceWatcherListener: TextWatcher
+    private var varientItemTouchHelper: ItemTouchHelper? = null
 
     /**
      * Shows the non-blank variant options and switches the pricing and inventory sections between
@@ -4056,6 +4048,8 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
      * Enables drag reordering only when there are at least two options to swap.
      */
     private fun setVarientDragDrop(varientOptionList: ArrayList<VariantOptionItem>) {
+        varientItemTouchHelper?.attachToRecyclerView(null)
+        varientItemTouchHelper = null
         if(varientOptionList.size > 1) {
             // Lets the user reorder variant options by dragging them up or down
             val simpleCallback = object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
@@ -4078,6 +4072,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
             }
             val itemTouchHelper = ItemTouchHelper(simpleCallback)
             itemTouchHelper.attachToRecyclerView(binding.variantsRecyclerView)
+            varientItemTouchHelper = itemTouchHelper
         }
     }
 
@@ -5185,8 +5180,8 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
     }
 
     /**
-     * The progress indicator is stopped for every result, including cancelled ones. Results other
-     * than RESULT_OK are otherwise ignored.
+     * The progress indicator is stopped for every result, including cancelled ones. Apart from
+     * crop errors, results other than RESULT_OK are ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         stopProgress()
@@ -5207,15 +5202,6 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                         }
                     }
 
-                    UCrop.RESULT_ERROR -> {
-                        Log.d(TAG, "onActivityResult: UCrop.RESULT_ERROR ")
-                        data?.let {
-                            val cropError = UCrop.getError(data)
-                            val message = cropError?.message ?: ""
-                            showToast(message)
-                        }
-                    }
-
                     // Multi-image results are handed to PickedImagesHandler on the main
                     // coroutine, with this fragment as its receiver.
                     1008 -> {
@@ -5229,6 +5215,14 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                             }
                         }
                     }
+                }
+            }
+            UCrop.RESULT_ERROR -> {
+                Log.d(TAG, "onActivityResult: UCrop.RESULT_ERROR ")
+                data?.let {
+                    val cropError = UCrop.getError(data)
+                    val message = cropError?.message ?: ""
+                    showToast(message)
                 }
             }
         }

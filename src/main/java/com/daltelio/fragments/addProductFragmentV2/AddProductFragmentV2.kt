@@ -2008,15 +2008,14 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
 
     // Save is enabled only when every checked option has a non-zero limit, or when clearing an existing personalisation
     internal fun updateSaveTextViewState() {
-        // Each non-empty field must hold digits within Int range, because toInt() throws
-        // otherwise.
+        // A field that holds no number within Int range counts as 0.
         mProductPersonalisationBottomSheet.saveTextView.isEnabled = if(mProductPersonalisationBottomSheet.textCheckBox.isChecked && mProductPersonalisationBottomSheet.imageCheckBox.isChecked) {
-            mProductPersonalisationBottomSheet.characterLimitEditText.text.isNotEmpty() && mProductPersonalisationBottomSheet.characterLimitEditText.text.toString().toInt() != 0 &&
-            mProductPersonalisationBottomSheet.imageLimitEditText.text.isNotEmpty() && mProductPersonalisationBottomSheet.imageLimitEditText.text.toString().toInt() != 0
+            mProductPersonalisationBottomSheet.characterLimitEditText.text.isNotEmpty() && (mProductPersonalisationBottomSheet.characterLimitEditText.text.toString().toIntOrNull() ?: 0) != 0 &&
+            mProductPersonalisationBottomSheet.imageLimitEditText.text.isNotEmpty() && (mProductPersonalisationBottomSheet.imageLimitEditText.text.toString().toIntOrNull() ?: 0) != 0
         } else if (mProductPersonalisationBottomSheet.textCheckBox.isChecked) {
-            (mProductPersonalisationBottomSheet.characterLimitEditText.text.isNotEmpty() && mProductPersonalisationBottomSheet.characterLimitEditText.text.toString().toInt() != 0)
+            (mProductPersonalisationBottomSheet.characterLimitEditText.text.isNotEmpty() && (mProductPersonalisationBottomSheet.characterLimitEditText.text.toString().toIntOrNull() ?: 0) != 0)
         } else if (mProductPersonalisationBottomSheet.imageCheckBox.isChecked) {
-            (mProductPersonalisationBottomSheet.imageLimitEditText.text.isNotEmpty() && mProductPersonalisationBottomSheet.imageLimitEditText.text.toString().toInt() != 0)
+            (mProductPersonalisationBottomSheet.imageLimitEditText.text.isNotEmpty() && (mProductPersonalisationBottomSheet.imageLimitEditText.text.toString().toIntOrNull() ?: 0) != 0)
         } else if (!mProductPersonalisationBottomSheet.textCheckBox.isChecked && !mProductPersonalisationBottomSheet.imageCheckBox.isChecked && productPersonalisation == null) {
             // Nothing is checked and there is nothing to clear, so saving would change nothing.
             false

@@ -20,7 +20,7 @@ internal class CharacterLimitTextWatcher(private val fragment: AddProductFragmen
                 fragment.mProductPersonalisationBottomSheet.characterLimitInputLayout.error =
                     "Enter the character limit"
             } else {
-                if (fragment.mProductPersonalisationBottomSheet.characterLimitEditText.text.toString().toInt() == 0) {
+                if (fragment.mProductPersonalisationBottomSheet.characterLimitEditText.text.toString().toIntOrNull() == 0) {
                     fragment.mProductPersonalisationBottomSheet.characterLimitInputLayout.error =
                         "Character limit can't be 0"
                 } else {
@@ -37,7 +37,7 @@ internal class CharacterLimitTextWatcher(private val fragment: AddProductFragmen
                     ?: 250)
             ) {
                 fragment.mProductPersonalisationBottomSheet.characterLimitInputLayout.error =
-                    "Character limit can't be more than ${fragment.mAddProductResponse?.productPersonalizationInfo?.maxTextLimit}"
+                    "Character limit can't be more than ${fragment.mAddProductResponse?.productPersonalizationInfo?.maxTextLimit ?: 250}"
             }
         }
         // The save state is refreshed on every edit, even when an error was just set.

@@ -18,7 +18,7 @@ class ImageLimitTextWatcher(private val fragment: AddProductFragmentV2) : TextWa
             if (fragment.mProductPersonalisationBottomSheet.imageLimitEditText.text.isEmpty()){
                 fragment.mProductPersonalisationBottomSheet.imageLimitInputLayout.error = "Enter the number of images"
             } else{
-                if (Integer.parseInt(fragment.mProductPersonalisationBottomSheet.imageLimitEditText.text.toString()) == 0) {
+                if (fragment.mProductPersonalisationBottomSheet.imageLimitEditText.text.toString().toIntOrNull() == 0) {
                     fragment.mProductPersonalisationBottomSheet.imageLimitInputLayout.error =
                         "Number of images can't be 0"
                 } else{

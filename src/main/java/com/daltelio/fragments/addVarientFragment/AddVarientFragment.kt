@@ -213,7 +213,7 @@ class AddVarientFragment : BaseFragment(), IVarientOptionSelectionListener,
                 if (youtubeLinkEditText.text.toString().trim().isNotEmpty()) {
                     if (!isDuplicate) {
                         ToolBarManager.getInstance()?.setSideIconVisibilityV2(true)
-                        val variantOption = VariantOptionItem(youtubeLinkEditText.text.toString(), arrayListOf())
+                        val variantOption = VariantOptionItem(youtubeLinkEditText.text.toString().trim(), arrayListOf())
                         variantOptionList.add(variantOption)
                         binding.variantOptionEditText?.setText(youtubeLinkEditText.text.toString().trim())
                         selectedVarientOptionItem = variantOption
@@ -249,7 +249,7 @@ class AddVarientFragment : BaseFragment(), IVarientOptionSelectionListener,
             // combination limit and below 20 names.
             if (item != null && item.variantNameList != null && item.variantNameList.isNotEmpty()) {
                 if (canCreateNewVarientName()) {
-                    if (item.variantNameList.size < 20)
+                    if (item.variantNameList.size < 20 && item.variantNameList.last().name.isNotEmpty())
                         item.variantNameList.add(VariantNameItem(0, "", "", item.variantOption))
                 }
                 variantNameCreationAdapter.setList(item)

@@ -30,6 +30,6 @@ class AppSettingsFragmentViewModel @Inject constructor(private val repository: S
         onSnackBarError: (CommonApiResponse) -> Unit,
         onExceptionError: (Exception) -> Unit
     ) = viewModelScope.launch {
-        repository.logoutFromAllServerCall(TAG, "deleteStore", onSuccess, onExceptionError, onSnackBarError)
+        repository.logoutFromAllServerCall(TAG, "logoutFromAll", onSuccess, onExceptionError, onSnackBarError)
     }
 }

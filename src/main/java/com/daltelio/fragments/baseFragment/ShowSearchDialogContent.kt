@@ -100,7 +100,7 @@ internal fun BaseFragment.showSearchDialogContent(staticData: OrderPageStaticTex
                     true,
                     mapOf(
                         "store_id" to PrefsManager.getStringDataFromSharedPref("STORE_ID"),
-                        "Search_By" to if(isEmpty(phoneNumber)) "phone" else "orderID"
+                        "Search_By" to if(isEmpty(phoneNumber)) "orderID" else "phone"
                     )
                 )
                 // Exactly one of orderId and phoneNumber is non-empty here. The other is passed as

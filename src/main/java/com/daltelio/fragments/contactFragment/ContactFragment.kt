@@ -220,6 +220,13 @@ class ContactFragment: BaseFragment(), IContactServiceInterface, IContactItemCli
                     // Only the adapter sees the filtered list. contactList keeps every contact, so
                     // counts and sending still use the full set.
                     contactAdapter.setContactList(filterList)
+                } else {
+                    noContactsTextView?.text = contactPageInfoResponse.staticText.textNoContacts
+                    noContactsContainer?.visibility = if (contactList.isEmpty()) View.VISIBLE else View.GONE
+                    contactsRecyclerView?.visibility = if (contactList.isEmpty()) View.GONE else View.VISIBLE
+                    selectedContactsLayout?.visibility = if (contactList.isEmpty()) View.GONE else View.VISIBLE
+                    sendSMS?.visibility = if (contactList.any { it.isSelected }) View.VISIBLE else View.GONE
+                    contactAdapter.setContactList(contactList)
                 }
             }
         })

@@ -578,6 +578,12 @@ class EditImageFragment() : BaseFragment(), IAddProductServiceInterface,
         // The progress dialog is stopped on every result, including cancelled ones, before the
         // result code is checked.
         stopProgress()
+        if (requestCode == UCrop.REQUEST_CROP && resultCode == UCrop.RESULT_ERROR) {
+            Log.d(TAG, "onActivityResult: UCrop.RESULT_ERROR ")
+            if (data != null)
+                showToast(UCrop.getError(data)?.message ?: "")
+            return
+        }
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
 

@@ -81,7 +81,7 @@ class SetupUIFromResponse(private val pageInfoResponse: LeadDetailResponse?, pri
                         if (isNotEmpty(it?.pincode)) fullAddressText += "${it?.pincode}"
                         if (fullAddressText.isEmpty()) fullAddressText = "-"
                         fragment.binding.deliveryAddressDetailTextView?.text = fullAddressText
-                        fragment.binding.landmarkDetailTextView?.text = it?.landmark.toString().let {
+                        fragment.binding.landmarkDetailTextView?.text = it?.landmark?.toString().orEmpty().let {
                             if (it.isEmpty()) "-" else it
                         }
                     }

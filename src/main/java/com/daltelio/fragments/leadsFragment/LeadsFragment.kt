@@ -117,6 +117,7 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
     private var mLeadsOfferBottomSheetDialog: BottomSheetDialog? = null
     private var mShareText = ""
     private var mShareCdn = ""
+    private var mShareTarget: Target? = null
     private var mLeadsPromoAdapter: LeadsPromoCodeAdapter? = null
     private var mPromoCodePageNumber = 1
     private var mIsNextPage = false
@@ -165,6 +166,9 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
         // The list is replaced because the options response appends to it.
         mLeadsFilterResponse = null
         mLeadsFilterList = ArrayList()
+        mLeadsFilterStartDate = ""
+        mLeadsFilterEndDate = ""
+        leadsFilterSortType = -1
         binding.leadsRecyclerView.apply {
             this.isNestedScrollingEnabled = false
             mActivity?.let { mLeadsAdapter = LeadsAdapter(it, sLeadsList, this@LeadsFragment) }
@@ -545,8 +549,9 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
 
     fun showDatePickerDialog() {
         CoroutineScopeUtils().runTaskOnCoroutineMain {
-            // The earliest selectable day is 26 March 2022 at the current time of day.
-            val minCalender = Calendar.getInstance()
+            // The earliest selectable day is 26 March 2022.
+            val minCalender = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+            minCalender.clear()
             minCalender.set(Calendar.YEAR, 2022)
             minCalender.set(Calendar.MONTH, Calendar.MARCH)
             minCalender.set(Calendar.DAY_OF_MONTH, 26)
@@ -622,10 +627,15 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
                     // "0" is the same id as LEADS_FILTER_TYPE_CUSTOM_DATE. Only the custom range
                     // option is cleared, and only in the first date group that has it.
                     if ("0" == mLeadsFilterList[i].filterOptionsList[j].id) {
+                        // The stored dates are the custom range only while that option is ticked
+                        if (mLeadsFilterList[i].filterOptionsList[j].isSelected) {
+                            mLeadsFilterEndDate = ""
+                            mLeadsFilterStartDate = ""
+                        }
                         mLeadsFilterList[i].filterOptionsList[j].isSelected = false
                         mLeadsFilterList[i].filterOptionsList[j].customDateRangeStr = ""
                         mLeadsFilterAdapter?.notifyItemChanged(i)
-                        // Leaves the stored dates and the red dot untouched once the custom date option is cleared
+                        // Leaves the red dot untouched once the custom date option is cleared
                         return
                     }
                 }
@@ -919,7 +929,7 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
                 stopProgress()
                 Log.d(TAG, "onPrepareLoad: ")
             }
-        })
+        }.also { mShareTarget = it })
 
     }
 

@@ -76,6 +76,7 @@ class LeadsSearchFragment : BaseFragment(), ILeadsSearchServiceInterface, ILeads
     private var mLeadsPromoAdapter: LeadsPromoCodeAdapter? = null
     private var mShareText = ""
     private var mShareCdn = ""
+    private var mShareTarget: Target? = null
 
     companion object {
         /**
@@ -116,7 +117,7 @@ class LeadsSearchFragment : BaseFragment(), ILeadsSearchServiceInterface, ILeads
                     // leadsDataResponse is lateinit and is set only by the first search response.
                     // The isInitialized check stops a scroll before that response from throwing
                     // UninitializedPropertyAccessException.
-                    if (!recyclerView.canScrollVertically(1) && this@LeadsSearchFragment::leadsDataResponse.isInitialized) {
+                    if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE && this@LeadsSearchFragment::leadsDataResponse.isInitialized) {
                         if (leadsDataResponse.isNext) {
                             // The page number is bumped before the request, so the request carries
                             // the next page. For example, after page 1 it asks for page 2.
@@ -133,8 +134,14 @@ class LeadsSearchFragment : BaseFragment(), ILeadsSearchServiceInterface, ILeads
                                         pageNumber = pageNo
                                     ),
                                     { data: CommonApiResponse -> onGetCartsByFiltersResponse(data) },
-                                    { exception: Exception -> onLeadsSearchException(exception) },
-                                    { errData: CommonApiResponse -> stopProgress() }
+                                    { exception: Exception ->
+                                        if (pageNo > 1) pageNo--
+                                        onLeadsSearchException(exception)
+                                    },
+                                    { errData: CommonApiResponse ->
+                                        if (pageNo > 1) pageNo--
+                                        stopProgress()
+                                    }
                                 )
                             }
                         }
@@ -162,13 +169,14 @@ class LeadsSearchFragment : BaseFragment(), ILeadsSearchServiceInterface, ILeads
                     // Each edit starts from page 1, so the response handler at the list clear
                     // below replaces the old results instead of appending to them.
                     pageNo = 1
+                    val wasEmpty = searchText.isEmpty()
                     searchText = s.toString()
-                    // The phone-or-email choice is made only when the text is exactly one
-                    // character long, from that first character. Later characters never change it,
+                    // The phone-or-email choice is made when the text is one character long or is
+                    // entered into an empty box, from its first character. Later characters never change it,
                     // so "9abc" still searches by phone and "a123" by email. Clearing the box and
                     // typing again decides afresh.
-                    if (1 == searchText.length) {
-                        mIsInputNumberIsNumeric = searchText.isNumeric()
+                    if (1 == searchText.length || wasEmpty) {
+                        mIsInputNumberIsNumeric = searchText.take(1).isNumeric()
                     }
                     if (searchText.isNotEmpty()) {
                         viewModel.getCartsByFilters(
@@ -317,7 +325,7 @@ class LeadsSearchFragment : BaseFragment(), ILeadsSearchServiceInterface, ILeads
                 stopProgress()
                 Log.d(TAG, "onBitmapFailed: ")
             }
-        })
+        }.also { mShareTarget = it })
     }
 
     private fun showOffersBottomSheet() {

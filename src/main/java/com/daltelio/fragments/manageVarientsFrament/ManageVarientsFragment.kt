@@ -357,6 +357,7 @@ class ManageVarientsFragment : BaseFragment(),
                 }
             }
             lowStockSwitch.isChecked = mActivity?.mLowQuantity != 0
+            alertQuantityEditText.setText(mActivity?.mLowQuantity.toString())
             headingTextView.text = staticText?.inventory_modal_heading
             lowStockAlertLabel.text = staticText?.label_low_stock_alert
             alertDescTextView.text = staticText?.label_alert_scheme

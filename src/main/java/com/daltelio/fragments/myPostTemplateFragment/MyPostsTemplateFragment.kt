@@ -120,12 +120,21 @@ class MyPostsTemplateFragment : BaseFragment(), ISocialMediaServiceInterface, IS
 			if (scrollY == view.getChildAt(0).measuredHeight - view.measuredHeight) {
 				if (mIsNextPage) {
 					Log.d(TAG, "onViewCreated: scrollingLayout called :: mIsNextPage :: $mIsNextPage :: page number :: $mPageNumber")
+					mIsNextPage = false
 					mPageNumber += 1
 					viewModel.getMySocialMediaTemplates(
 						mPageNumber,
 						::onMySocialMediaTemplateResponse,
-						::onSocialMediaException,
-						{ stopProgress() }
+						{ e ->
+							mPageNumber -= 1
+							mIsNextPage = true
+							onSocialMediaException(e)
+						},
+						{
+							mPageNumber -= 1
+							mIsNextPage = true
+							stopProgress()
+						}
 					)
 				}
 			}
@@ -180,12 +189,12 @@ class MyPostsTemplateFragment : BaseFragment(), ISocialMediaServiceInterface, IS
 		// The list and views are changed on the main coroutine, because responses may arrive on
 		// another thread.
 		CoroutineScopeUtils().runTaskOnCoroutineMain {
-			// Page 1 replaces the whole list with the response list, which may be null. Later
+			// Page 1 replaces the whole list with the response list, or an empty one. Later
 			// pages append to what is already held, so mPageNumber must be bumped before the
 			// request, not after.
 			if (mPageNumber == 1) {
 				mMySocialMediaTemplateList = ArrayList()
-				mMySocialMediaTemplateList = templateList
+				mMySocialMediaTemplateList = templateList ?: ArrayList()
 			} else {
 				templateList?.let { mMySocialMediaTemplateList?.addAll(it) }
 			}

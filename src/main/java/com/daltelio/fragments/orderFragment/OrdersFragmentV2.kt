@@ -328,7 +328,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                             "View $storeTypeText by date",
                             "View and filter $storeTypeText by preset or custom date ranges.",
                             null,
-                            "1 of ${if (ordersWithDateList.size == 0) 5 else 7}",
+                            "1 of 7",
                             TourNextBalloon(this@OrdersFragmentV2, views),
                             onSkipAllClicked = {
                                 balloons?.map { it?.dismiss() }
@@ -343,7 +343,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                             "View $storeTypeText analytics.",
                             "Get an overview of your store’s performance with $storeTypeText analytics.",
                             null,
-                            "2 of ${if (ordersWithDateList.size == 0) 5 else 7}",
+                            "2 of 7",
                             TourNextBalloon(this@OrdersFragmentV2, views),
                             TourPreviousBalloon(this@OrdersFragmentV2, views),
                             {
@@ -360,7 +360,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                             "View your $storeTypeText, the way you want",
                             "Filter by $storeTypeText status, payment status, $storeTypeText type, and payment type.\n\nSort by date, item count, amount and $storeTypeText ID.",
                             null,
-                            "3 of ${if (ordersWithDateList.size == 0) 5 else 7}",
+                            "3 of 7",
                             TourNextBalloon(this@OrdersFragmentV2, views),
                             TourPreviousBalloon(this@OrdersFragmentV2, views),
                             {
@@ -375,7 +375,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                             "Find any $storeTypeText you want",
                             "Search for an $storeTypeText by $storeTypeText id, contact number or email address.",
                             null,
-                            "4 of ${if (ordersWithDateList.size == 0) 5 else 7}",
+                            "4 of 7",
                             TourNextBalloon(this@OrdersFragmentV2, views),
                             TourPreviousBalloon(this@OrdersFragmentV2, views),
                             {
@@ -390,7 +390,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                             "Revised $storeTypeText statuses",
                             "Stay on top of your $storeTypeText with our new, improved statuses for accurate tracking!",
                             null,
-                            "5 of ${if (ordersWithDateList.size == 0) 5 else 7}",
+                            "5 of 7",
                             TourNextBalloon(this@OrdersFragmentV2, views),
                             TourPreviousBalloon(this@OrdersFragmentV2, views),
                             {
@@ -405,7 +405,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                             "Perform bulk actions on $storeTypeText",
                             "Save time by bulk selecting $storeTypeText and updating statuses in one go.",
                             R.drawable.bulk_action_image,
-                            "6 of ${if (ordersWithDateList.size == 0) 5 else 7}",
+                            "6 of 7",
                             TourNextBalloon(this@OrdersFragmentV2, views),
                             TourPreviousBalloon(this@OrdersFragmentV2, views),
                             {
@@ -420,7 +420,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                             "Get help, anytime you want",
                             "Have questions? Find everything you need in our easy-to-follow guides.",
                             null,
-                            "7 of ${if (ordersWithDateList.size == 0) 5 else 7}",
+                            "7 of 7",
                             {
                                 // On the last step, "next" ends the tour exactly like skip: it
                                 // closes every balloon, clears isTourRunning and reports the tour
@@ -547,6 +547,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                 } else {
                     // Clearing the box empties the list and shows the empty state without a new
                     // API call.
+                    searchOrderRequest.searchKeyword = ""
                     ordersWithDateList.clear()
                     updateEmptyScreens()
                 }
@@ -929,7 +930,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                 if (binding.filterCountTextView.text.toString().toInt() == 1 && filterSortingDataResponse?.filtering?.find{it.filterValue == "order_status" }?.subFilterList?.filter { it.isSelected }?.size == 1) {
                     onOrderStatusClick(0)
                 } else {
-                    openSortNFilterBottomSheet()
+                    binding.filterImageView.callOnClick()
                 }
             }
             binding.noOrdersLearnOrdersTextView.id -> {
@@ -1277,7 +1278,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                 layoutSearchFilterBinding.orderIdRadioButton.isChecked = true
             else if(searchOrderRequest.searchType == 2)
                 layoutSearchFilterBinding.contactRadioButton.isChecked = true
-            searchOrderRequest.searchType = 1
+            if (searchOrderRequest.searchType != 2) searchOrderRequest.searchType = 1
             layoutSearchFilterBinding.searchTypeRadioGroup.setOnCheckedChangeListener{  _, checkId ->
                 binding.searchOrderEditText.text.clear()
                 when(checkId) {
@@ -1292,7 +1293,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                         searchOrderRequest.searchType = 2
                         binding.searchTypeTextView.text = "Contact"
                         binding.searchOrderEditText.hint = "|Search by number or email"
-                        binding.searchOrderEditText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        binding.searchOrderEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                     }
                 }
                 bottomSheetDialog.dismiss()
@@ -1517,7 +1518,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                                 callSearchOrderApi()
                             }
                         }
-                        AppEventsManager.pushAppEvents(
+                        if (binding.filterTypeRecyclerView.visibility != View.VISIBLE) AppEventsManager.pushAppEvents(
                             "Order_sorting_filtering",
                             true,
                             true,
@@ -1752,8 +1753,8 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                 // dateRange is expected as "from,to". Index 1 needs at least one comma in the
                 // string.
                 val convertDates = searchOrderRequest.dateRange.split(",")
-                dateRangeBottomSheetBinding.startDate.text = convertDates[0]
-                dateRangeBottomSheetBinding.endDate.text = convertDates[1]
+                dateRangeBottomSheetBinding.startDate.text = requestDateToPickerDate(convertDates[0])
+                dateRangeBottomSheetBinding.endDate.text = requestDateToPickerDate(convertDates[1])
             }
 
             dateRangeBottomSheetBinding.startDate.setOnClickListener {
@@ -1987,6 +1988,12 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
         val inputFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
         val outputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         return inputFormat.parse(inputDate)?.let { outputFormat.format(it) } ?: ""
+    }
+
+    private fun requestDateToPickerDate(requestDate: String): String {
+        val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val outputFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
+        return inputFormat.parse(requestDate)?.let { outputFormat.format(it) } ?: requestDate
     }
 
     fun convertFilterListToString(filters: ArrayList<Filters>?): String {
@@ -2230,7 +2237,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
     }
 
     private fun refreshPage() {
-        // Does nothing until the adapter exists, since the list has not been shown yet.
+        // Selections are cleared only once the adapter exists, since before that no list was shown.
         if (::orderListWithDateAdapter.isInitialized) {
             ordersWithDateList.filter { it.type == 1 }.map { (it as OrderListObject).orderModel }.forEach {
                 if (it != null) {
@@ -2241,11 +2248,11 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
             // bulk-action state outlives the reload.
             orderListWithDateAdapter.notifyDataSetChanged()
             updateToolbar()
-            // Restarts paging from the first page because the list is rebuilt from scratch.
-            searchOrderRequest.pageNo = 1
-            ordersWithDateList.clear()
-            callSearchOrderApi()
         }
+        // Restarts paging from the first page because the list is rebuilt from scratch.
+        searchOrderRequest.pageNo = 1
+        ordersWithDateList.clear()
+        callSearchOrderApi()
     }
 
     fun onOrdersUpdatedStatusResponse(commonResponse: CommonApiResponse) {

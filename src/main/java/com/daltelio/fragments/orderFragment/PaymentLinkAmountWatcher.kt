@@ -15,7 +15,7 @@ class PaymentLinkAmountWatcher(private val sendLinkTextView: TextView) : TextWat
         if (text != null) Log.i("TextChangedMessage", text)
         // An empty or zero amount, e.g. "0" or "0.00", disables the send link at half opacity. Any
         // other amount enables it at full opacity.
-        if (text.isNullOrEmpty() || text?.toDouble() == 0.0) {
+        if (text.isNullOrEmpty() || (text?.toDoubleOrNull() ?: 0.0) == 0.0) {
             sendLinkTextView.isEnabled = false
             sendLinkTextView.alpha = 0.5.toFloat()
         } else {

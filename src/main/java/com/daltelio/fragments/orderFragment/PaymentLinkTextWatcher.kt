@@ -13,7 +13,7 @@ class PaymentLinkTextWatcher(
     override fun afterTextChanged(editable: Editable?) {
         val str: String? = editable?.toString()
         str?.let { Log.i("TextChangedMessage", it) }
-        if (isEmpty(str) || str?.toDouble() == 0.0) {
+        if (isEmpty(str) || (str?.toDoubleOrNull() ?: 0.0) == 0.0) {
             sendLinkTextView.isEnabled = false
             sendLinkTextView.alpha = 0.5f
         } else {

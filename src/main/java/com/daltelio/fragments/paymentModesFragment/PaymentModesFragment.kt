@@ -184,6 +184,7 @@ class PaymentModesFragment : BaseFragment() {
             dialog.dismiss()
             getPageInfo()
         }
+        dialog.setOnCancelListener { getPageInfo() }
         dialog.show()
     }
 

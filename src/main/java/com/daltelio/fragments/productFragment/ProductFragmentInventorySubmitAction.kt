@@ -21,9 +21,10 @@ class ProductFragmentInventorySubmitAction(
 
     override suspend fun invoke() {
         val quantity = quantityEditText.text?.toString()
-        // Empty input sets the mandatory-field error and leaves the sheet open so the user can
-        // correct it.
-        if (isEmpty(quantity)) {
+        val quantityValue = quantity?.toIntOrNull()
+        // Empty or non-integer input sets the mandatory-field error and leaves the sheet open so
+        // the user can correct it.
+        if (isEmpty(quantity) || quantityValue == null) {
             quantityEditText.error = ProductFragment.addProductStaticData?.error_mandatory_field
             return
         } else {
@@ -33,7 +34,7 @@ class ProductFragmentInventorySubmitAction(
             // always 1 from here.
             val updateItemInventoryRequest = UpdateItemInventoryRequest(
                 item_id = itemId,
-                quantity_in_stock = quantity?.toInt() ?: 0,
+                quantity_in_stock = quantityValue,
                 isRadioInventoryEnabled = 1,
                 variant_id = variantId
             )

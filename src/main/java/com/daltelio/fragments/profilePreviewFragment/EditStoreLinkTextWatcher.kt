@@ -38,6 +38,7 @@ class EditStoreLinkTextWatcher(
             conditionOneTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_check_small, 0, 0, 0)
             conditionTwoTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_check_small, 0, 0, 0)
         } else if (text.length <= view.resources?.getInteger(R.integer.store_name_min_length)!!) {
+            conditionOneTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_check_small, 0, 0, 0)
             conditionTwoTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_exclamation_mark, 0, 0, 0)
         } else {
             conditionOneTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_check_small, 0, 0, 0)

@@ -55,6 +55,7 @@ class PromoCodeFragment : BaseFragment(), IDiscountTypeClickListener, ICouponSta
     private lateinit var promoListAdapter: PromoListAdapter
     private lateinit var couponStatusListAdapter: CouponStatusListAdapter
     private var pageNo = 1
+    private var selectedStatusType = 0
     /**
      * Becomes true only when the exit gating config reports exactly 1. If the status call fails,
      * the previous value is kept.
@@ -97,6 +98,7 @@ class PromoCodeFragment : BaseFragment(), IDiscountTypeClickListener, ICouponSta
         // onCreateView runs again when the fragment returns from the back stack, and this list is
         // a field, so it is cleared first to avoid duplicate chips.
         couponStatusList.clear()
+        selectedStatusType = 0
         // type 0 all, 1 active, 4 draft, 5 inactive, 6 expired, 7 scheduled
         couponStatusList.add(CouponStatusData(mStaticText?.getCoupon_status_all_text().orEmpty(), promoPageInfoResponse?.getStatusCount()?.couponAll?: 0, 0, "", "", true))
         // On first creation the response and static text are still null, so each chip starts with
@@ -366,25 +368,26 @@ class PromoCodeFragment : BaseFragment(), IDiscountTypeClickListener, ICouponSta
     }
 
     /**
-     * Reloads the "all" list (type 0, page 1) each time the screen resumes. This includes
+     * Reloads the list for the selected status (page 1) each time the screen resumes. This includes
      * returning from the create or edit screen, so changes there appear in the list. On first open
      * this adds a second request after the one in onCreateView.
      */
     override fun onResume() {
         super.onResume()
         viewModel.getAllPromoCode(
-            PromoCodeRequest(0, 1), { onPromoCodePageInfoResponse(it) },
+            PromoCodeRequest(selectedStatusType, 1), { onPromoCodePageInfoResponse(it) },
             { onPromoCodePageInfoException(it) }, { onPromoCodePageInfoResponse(it) })
     }
 
     override fun onCouponStatusClick(position: Int, statusType: Int) {
         // A new filter always starts again from page 1.
         pageNo = 1
+        selectedStatusType = statusType
         couponStatusList.forEach {
             it.isSelected = false
         }
         couponStatusList[position].isSelected = true
-        couponStatusListAdapter.notifyItemChanged(position)
+        couponStatusListAdapter.notifyDataSetChanged()
         // The scroll to the tapped chip is posted with a 300 ms delay rather than run immediately.
         Handler(Looper.getMainLooper()).postDelayed({
             val layoutManager =

@@ -5,7 +5,7 @@ import java.io.File
 
 // Passes the cropped image file carried by the result intent on to the fragment.
 internal suspend fun SettingsFragment.onActivityResultCrop(data: Intent?) {
-    // A null intent or a missing "crop" extra makes this cast throw, because File is non-nullable.
-    val file = data?.getSerializableExtra("crop") as File
+    // A null intent or a missing "crop" extra leaves nothing to pass on, so the result is ignored.
+    val file = data?.getSerializableExtra("crop") as? File ?: return
     onImageSelectionResultFile(file, "")
 }

@@ -270,20 +270,20 @@ class ShippingLabelFragment : BaseFragment(), IShippingLabelServiceInterface, IS
                                     "Package_${index + 1}"
                                 ) {}
                             }
-                            // A delayed block is posted for every entry, empty or not. After 1500
-                            // ms it sets invoiceGenerated, so the dismiss that follows also leaves
-                            // this screen.
-                            Handler().postDelayed({
-                                Toast.makeText(
-                                    mActivity,
-                                    "Shipping label downloaded",
-                                    Toast.LENGTH_LONG
-                                ).show()
-                                stopProgress()
-                                invoiceGenerated = true
-                                bottomSheetDialog.dismiss()
-                            }, 1500L)
                         }
+                        // A single delayed block is posted after all packages. After 1500
+                        // ms it sets invoiceGenerated, so the dismiss that follows also leaves
+                        // this screen.
+                        Handler().postDelayed({
+                            Toast.makeText(
+                                mActivity,
+                                "Shipping label downloaded",
+                                Toast.LENGTH_LONG
+                            ).show()
+                            stopProgress()
+                            invoiceGenerated = true
+                            bottomSheetDialog.dismiss()
+                        }, 1500L)
                     }
                 }
                 bottomSheetDialog!!.show()
@@ -324,12 +324,12 @@ class ShippingLabelFragment : BaseFragment(), IShippingLabelServiceInterface, IS
     }
 
     /**
-     * Keeps the button look in step with checkValidation. It is grey at alpha 0.5 when the list is
-     * exactly one empty package, when no payment mode is checked (-1), or when postpaid has no
+     * Keeps the button look in step with checkValidation. It is grey at alpha 0.5 when every
+     * package is empty, when no payment mode is checked (-1), or when postpaid has no
      * amount. Otherwise it is light blue at full alpha.
      */
     fun enableGenerateLabel() {
-        if (packageList.size == 1 && packageList[0].packageItemList.size == 0) {
+        if (packageList.all { it.packageItemList.size == 0 }) {
             binding.generateLabelTextView.backgroundTintList =
                 mActivity?.let { ContextCompat.getColorStateList(it, R.color.grey) }
             binding.generateLabelTextView.alpha = 0.5f
@@ -376,7 +376,7 @@ class ShippingLabelFragment : BaseFragment(), IShippingLabelServiceInterface, IS
      * other than postpaid need no amount.
      */
     private fun checkValidation(): Boolean {
-        if (packageList.size == 1 && packageList[0].packageItemList.size == 0) {
+        if (packageList.all { it.packageItemList.size == 0 }) {
             showToast("Add a item to generate shipping label.")
             return false
         } else if (binding.paymentModeRadioGroup.checkedRadioButtonId == -1) {
@@ -491,7 +491,7 @@ class ShippingLabelFragment : BaseFragment(), IShippingLabelServiceInterface, IS
                 var amount = s?.toString()
                 enableGenerateLabel()
                 if (amount?.trim()?.toString().orEmpty().isNotEmpty()) {
-                    paymentAmount = amount?.toInt() ?: 0
+                    paymentAmount = amount?.trim()?.toIntOrNull() ?: 0
                 }
             }
         })
@@ -693,12 +693,19 @@ class ShippingLabelFragment : BaseFragment(), IShippingLabelServiceInterface, IS
                 // Network access and decoding run on a background coroutine so the main thread is
                 // not blocked.
                 CoroutineScopeUtils().runTaskOnCoroutineBackground {
-                    val urlConnection = URL(url).openConnection() as HttpURLConnection
-                    urlConnection.doInput = true
-                    urlConnection.connect()
-                    val input: InputStream = urlConnection.inputStream
-                    val myBitmap = BitmapFactory.decodeStream(input)
-                    saveToInternalStorage(myBitmap)
+                    var urlConnection: HttpURLConnection? = null
+                    try {
+                        urlConnection = URL(url).openConnection() as HttpURLConnection
+                        urlConnection.doInput = true
+                        urlConnection.connect()
+                        val input: InputStream = urlConnection.inputStream
+                        val myBitmap = input.use { BitmapFactory.decodeStream(it) }
+                        if (myBitmap != null) saveToInternalStorage(myBitmap)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    } finally {
+                        urlConnection?.disconnect()
+                    }
                 }
 
             } catch (e: Exception) {

@@ -78,6 +78,7 @@ class StoreOpeningFragment : BaseFragment(), IStoreOpeningServiceInterface,
 
         initViews()
         showProgressDialog(mActivity)
+        storeOpeningPageInfoResponse = null
         // Success and failure responses both go to onGetStoreOpeningDataResponse, so either one is
         // parsed from mCommonDataStr. Only thrown exceptions reach onStoreOpeningException.
         viewModel.getStoreOpeningInfo(this::onGetStoreOpeningDataResponse, this::onGetStoreOpeningDataResponse, this::onStoreOpeningException)

@@ -149,6 +149,7 @@ class TooltipQueue : OnQueueListener, TooltipHandler.TooltipSkipListener {
      */
     fun cancel(hideCurrent: Boolean = true) {
         if (queue.isNotEmpty()) queue.clear()
+        anchors.clear()
         backStack.clear()
         if (hideCurrent) current?.first?.hide()
     }

@@ -582,7 +582,7 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
                     bottomSheetSearchTypeBinding.contactRadioButton.isChecked = true
                 }
             }
-            searchOrderRequest.setSearchType(1)
+            if (searchOrderRequest.getSearchType() != 2) searchOrderRequest.setSearchType(1)
             bottomSheetSearchTypeBinding.searchTypeRadioGroup.setOnCheckedChangeListener { group, checkedId ->
                 binding.searchOrderEditText.text.clear()
                 if (checkedId == bottomSheetSearchTypeBinding.orderIdRadioButton.id) {
@@ -614,7 +614,7 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
                     searchOrderRequest.setSearchType(2)
                     binding.searchTypeTextView.text = "Contact"
                     binding.searchOrderEditText.hint = "Search by number or email"
-                    binding.searchOrderEditText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    binding.searchOrderEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 }
                 dialog.dismiss()
             }

@@ -69,6 +69,8 @@ class ShippingPackageItemAdapter(
 
         // The checkbox states are restored from the model before the change listeners below are
         // attached.
+        holder.binding.fragileCheckBox.setOnCheckedChangeListener(null)
+        holder.binding.eyeCheckBox.setOnCheckedChangeListener(null)
         holder.binding.fragileCheckBox.isChecked = packageItemData.isFragile
         holder.binding.eyeCheckBox.isChecked = packageItemData.hideItemDetail
 

@@ -30,7 +30,7 @@ class VarientNameChipsAdapter(private var mContext: Context, private var ChipVar
                 colourLayout.visibility = View.VISIBLE
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse,
                 // such as a missing '#', which fails the bind.
-                colourLayout.background.setTint(Color.parseColor(chipContent.colorCode))
+                colourLayout.background.mutate().setTint(Color.parseColor(chipContent.colorCode))
             } else {
                 colourLayout.visibility = View.GONE
             }

@@ -250,7 +250,7 @@ class EditSocialMediaTemplateFragment : BaseFragment() {
         viewModel.getItemsBasicDetailsByStoreId({ response ->
             val productList = Gson().fromJson<ArrayList<ProductResponse?>?>(response.mCommonDataStr, ProductResponseListType().type) ?: ArrayList()
             val isDiscountPage = ToolBarManager.getInstance().headerTitle.equals(mMarketingPageInfoResponse?.marketingStaticTextResponse?.heading_product_discount, true)
-            val shownList = ArrayList(productList.filter { !isDiscountPage || (it?.discountedPrice != it?.price && isNotEmpty(it?.imageUrl)) })
+            val shownList = ArrayList(productList.filter { !isDiscountPage || (it?.discountedPrice != null && it?.discountedPrice != it?.price && isNotEmpty(it?.imageUrl)) })
             categoryProductAdapter.setProductCategoryList(arrayListOf(ProductCategoryCombineResponse(StoreCategoryItem(0L, "All products", "", false), shownList)))
         }, ExceptionResponseHandler(this), NoOpApiResponseHandler)
     }

@@ -35,9 +35,9 @@ internal class SearchResultsResponseHandler(
         ) {
             searchProductsResponse?.productList?.let {
                 for (productResponse in it) {
-                    // Discounted means the two prices differ: price 100 with discountedPrice 80 is
-                    // kept, while equal prices are dropped.
-                    if (productResponse.discountedPrice != productResponse.price) {
+                    // Discounted means a discounted price is set and differs: price 100 with
+                    // discountedPrice 80 is kept, while equal prices or none are dropped.
+                    if (productResponse.discountedPrice != null && productResponse.discountedPrice != productResponse.price) {
                         if (isNotEmpty(productResponse.imageUrl)) {
                             productList.add(productResponse)
                         }

@@ -260,7 +260,7 @@ class ManageVariantsAdapter(private var mContext: Context, var variantList: Arra
             // state changes here, status is written back as 1 or 2, so a status other than 1 can
             // become 2.
             checkBox.setOnCheckedChangeListener { _, isChecked ->
-                variantList[holder.adapterPosition].status = if (isChecked) 1 else 2
+                variantList.getOrNull(holder.adapterPosition)?.status = if (isChecked) 1 else 2
             }
             checkBox.isChecked = variantItem.status == 1
 

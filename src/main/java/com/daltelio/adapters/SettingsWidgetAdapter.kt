@@ -30,11 +30,11 @@ class SettingsWidgetAdapter(
         // Click listeners are set once per holder. The position is read when the tap happens, so a
         // holder that has been rebound reports its current item.
         holder.widgetView.setOnClickListener {
-            mWidgetItemClickListener.onWidgetItemClick(mWidgetList?.get(holder.adapterPosition))
+            mWidgetItemClickListener.onWidgetItemClick(mWidgetList?.getOrNull(holder.adapterPosition))
         }
 
         holder.widgetCtaTextView.setOnClickListener {
-            mWidgetItemClickListener.onWidgetItemClick(mWidgetList?.get(holder.adapterPosition))
+            mWidgetItemClickListener.onWidgetItemClick(mWidgetList?.getOrNull(holder.adapterPosition))
         }
         return holder
     }

@@ -1505,11 +1505,9 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                                         } else if (index == (mActivity?.varientList?.size ?: 1) - 1) {
                                             if (variantItemResponse.optionVariantNames?.toSet() != varientName.toSet()) {
                                                 val pricingRangeText = binding.pricingRangeEditText.text?.trim().toString()
-                                                // This requires the minimum order field to hold a
-                                                // whole number. toInt throws NumberFormatException
-                                                // when it is blank or not an integer, and this call
-                                                // is not inside the try below.
-                                                val moq: Int = binding.minimumOrderEditText.text?.trim().toString().toInt()
+                                                // A blank or non-integer minimum order counts as 0,
+                                                // as on save.
+                                                val moq: Int = binding.minimumOrderEditText.text?.trim().toString().toIntOrNull() ?: 0
                                                 var v = ""
                                                 // This joins option names with " · ", so options
                                                 // "Red" and "XL" give the name "Red · XL". A single
@@ -1574,9 +1572,8 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                                 varientsList.forEach { varientName ->
                                     var v = ""
                                     val pricingRangeText = binding.pricingRangeEditText.text?.trim().toString()
-                                    // The same whole-number requirement on the minimum order field
-                                    // applies here, outside the try.
-                                    val moq: Int = binding.minimumOrderEditText.text?.trim().toString().toInt()
+                                    // A blank or non-integer minimum order counts as 0 here too.
+                                    val moq: Int = binding.minimumOrderEditText.text?.trim().toString().toIntOrNull() ?: 0
                                     varientName.forEachIndexed { index, value ->
                                         v += value.name
                                         if ((varientName.size - 1) > index)

@@ -926,7 +926,8 @@ class VisitorAnalyticsFragment : BaseFragment(), IVisitorAnalyticsServiceInterfa
         CoroutineScopeUtils().runTaskOnCoroutineMain {
             // Selectable days run from a fixed first day up to yesterday, matching the presets,
             // which also end yesterday.
-            val startMonth = Calendar.getInstance()
+            val startMonth = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+            startMonth.clear()
             startMonth.set(2022, Calendar.APRIL, 1)
             val today = Calendar.getInstance(TimeZone.getDefault())
             today.add(Calendar.DATE, -1)

@@ -175,7 +175,8 @@ class LeadDetailFragment : BaseFragment(), IPromoCodeItemClickListener {
     private fun onReloadPage() {
         showProgressDialog(mActivity)
         viewModel.getAllMerchantPromoCodes(GetPromoCodeRequest("active", mPromoCodePageNumber), { onGetPromoCodeListResponse(it) },
-            { onLeadsDetailException(it) }, {
+            { if (mPromoCodePageNumber > 1) { mPromoCodePageNumber--; mIsNextPage = true }; onLeadsDetailException(it) }, {
+                if (mPromoCodePageNumber > 1) { mPromoCodePageNumber--; mIsNextPage = true }
                 stopProgress()
                 showShortSnackBar(it.mMessage, true, R.drawable.ic_close_red)
             })
@@ -215,6 +216,7 @@ class LeadDetailFragment : BaseFragment(), IPromoCodeItemClickListener {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE && mIsNextPage) {
+                        mIsNextPage = false
                         mPromoCodePageNumber++
                         onReloadPage()
                     }

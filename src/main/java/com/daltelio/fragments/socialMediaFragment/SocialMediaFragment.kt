@@ -133,6 +133,7 @@ class SocialMediaFragment : BaseFragment(), ISocialMediaServiceInterface, ISocia
         binding.scrollingLayout.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
             binding.screenshotOuterContainer.visibility = View.GONE
             if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight && mIsNextPage) {
+                mIsNextPage = false
                 mPageNumber += 1
                 Log.d(TAG, "onViewCreated: next page :: $mPageNumber")
                 getTemplateList(false)
@@ -151,7 +152,7 @@ class SocialMediaFragment : BaseFragment(), ISocialMediaServiceInterface, ISocia
         } else {
             viewModel.getSocialMediaTemplateList(id, mPageNumber,
                 { it?.let(ViewCreatedTemplateResponseHandler(this)) },
-                { it?.let(ViewCreatedExceptionHandler(this)) },
+                { it?.let { e -> if (mPageNumber > 1) { mPageNumber -= 1; mIsNextPage = true }; ViewCreatedExceptionHandler(this)(e) } },
                 { it?.let(ViewCreatedTemplateResponseHandler2(this)) })
         }
     }
@@ -182,6 +183,7 @@ class SocialMediaFragment : BaseFragment(), ISocialMediaServiceInterface, ISocia
     override fun onSocialMediaTemplateListResponse(commonApiResponse: CommonApiResponse) {
         stopProgress()
         if (!commonApiResponse.mIsSuccessStatus) {
+            if (mPageNumber > 1) { mPageNumber -= 1; mIsNextPage = true }
             showShortSnackBar(commonApiResponse.mMessage, true, R.drawable.ic_close_red)
             return
         }

@@ -46,14 +46,14 @@ class CreateDiscountCouponFragmentViewModel @Inject constructor(
     }
 
     fun updateCoupon(request: CreateCouponsRequestV2, onSuccess: (CommonApiResponse) -> Unit, onSnackBarError : (CommonApiResponse)-> Unit, onExceptionError: (Exception) -> Unit) = viewModelScope.launch {
-        repository.updateCouponV2ServerCall(request,TAG,"createCoupon",onSuccess, onExceptionError, onSnackBarError)
+        repository.updateCouponV2ServerCall(request,TAG,"updateCoupon",onSuccess, onExceptionError, onSnackBarError)
     }
 
     /**
      * pageNo is forwarded unchanged, so the caller tracks which page to ask for next.
      */
     fun getBrowseDataList(searchType: Int, pageNo: Int, onSuccess: (CommonApiResponse) -> Unit, onSnackBarError : (CommonApiResponse)-> Unit, onExceptionError: (Exception) -> Unit) = viewModelScope.launch {
-        repository.getBrowseDataListServerCall(searchType, pageNo, TAG, "getSearchProductList",onSuccess, onExceptionError,onSnackBarError)
+        repository.getBrowseDataListServerCall(searchType, pageNo, TAG, "getBrowseDataList",onSuccess, onExceptionError,onSnackBarError)
     }
 
 }

@@ -87,7 +87,7 @@ class PromoCodeFragment : BaseFragment(), IDiscountTypeClickListener, ICouponSta
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setTAG("CreateCouponsFragment")
+        setTAG("PromoCodeFragment")
         FirebaseCrashlytics.getInstance().setCustomKey("screen_tag", getTAG())
         binding = LayoutPromoCodePageInfoFragmentV2Binding.inflate(inflater, container, false)
         setMContentView(binding.root)

@@ -338,6 +338,12 @@ class OrdersFragmentV2Test : JobTest() {
         assertFalse(activity.view(R.id.ordersRecyclerViewLayout).isShown)
         activity.tap(R.id.viewAllOrdersTextView)
         waitFor { activity.shownOrders() == last30Days.take(8) }
+        // Nor is any closed (two statuses): its link opens the filter sheet, whose filters then show as chips.
+        holder(activity.view(R.id.orderTypeRecyclerView) as RecyclerView, 5).findViewById<View>(R.id.container).performClick()
+        waitFor { activity.view(R.id.noSearchItemLayout).isShown }
+        activity.tap(R.id.viewAllOrdersTextView)
+        sheet().findViewById<View>(R.id.applyTextView).performClick()
+        waitFor { (activity.view(R.id.filterTypeRecyclerView) as RecyclerView).adapter?.itemCount ?: 0 > 0 }
     }
 
     private fun MainActivity.chooseOption(title: String) {

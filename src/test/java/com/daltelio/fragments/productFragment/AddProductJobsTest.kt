@@ -143,6 +143,17 @@ class AddProductJobsTest : CatalogTest() {
         assertEquals("Discounted price must be below the price", form.findViewById<EditText>(R.id.discountedPriceEditText).error)
         assertEquals("", form.text(R.id.discountedPriceEditText))
         assertTrue(activity.getCurrentFragment() !is ProductFragment)
+
+        // A price retyped below its discount, through a lone "." to ".5", is checked against the discount too.
+        form.type(R.id.discountedPriceEditText, "90")
+        form.type(R.id.productPriceEditText, ".")
+        form.type(R.id.productPriceEditText, ".5")
+        activity.tap(R.id.saveTextView)
+        assertEquals("Discounted price must be below the price", form.findViewById<EditText>(R.id.discountedPriceEditText).error)
+        form.type(R.id.productPriceEditText, "")
+        activity.tap(R.id.saveTextView)
+        assertEquals("This field is required", form.findViewById<EditText>(R.id.productPriceEditText).error)
+        assertEquals(before, backend.state.products.size)
     }
 
     @Test
@@ -279,6 +290,8 @@ class AddProductJobsTest : CatalogTest() {
         assertEquals("Character limit can't be more than 250", error(R.id.characterLimitInputLayout))
         sheet.findViewById<View>(R.id.characterLimitEditText).type(R.id.characterLimitEditText, "0")
         assertEquals("Character limit can't be 0", error(R.id.characterLimitInputLayout))
+        assertTrue(!sheet.findViewById<View>(R.id.saveTextView).isEnabled)
+        sheet.findViewById<View>(R.id.characterLimitEditText).type(R.id.characterLimitEditText, "9999999999")
         assertTrue(!sheet.findViewById<View>(R.id.saveTextView).isEnabled)
         sheet.findViewById<View>(R.id.characterLimitEditText).type(R.id.characterLimitEditText, "250")
         assertNull(error(R.id.characterLimitInputLayout))

@@ -143,6 +143,12 @@ class CatalogJobsTest : CatalogTest() {
         val catalog = activity.catalog()
         catalog.press("Update quantity", "data-item='108'")
         val sheet = shownDialog(R.id.quantityTextView)
+        // A number too large for a quantity is refused like an empty field.
+        sheet.findViewById<View>(R.id.quantityTextView).type(R.id.quantityTextView, "9999999999")
+        sheet.tap(R.id.saveTextView)
+        assertEquals("This field is required", sheet.findViewById<EditText>(R.id.quantityTextView).error)
+        assertTrue(sheet.isShowing)
+        sheet.findViewById<View>(R.id.quantityTextView).type(R.id.quantityTextView, "")
         sheet.tap(R.id.saveTextView)
         assertEquals("This field is required", sheet.findViewById<EditText>(R.id.quantityTextView).error)
         assertTrue(sheet.isShowing)

@@ -80,15 +80,15 @@ class CouponJobsTest : JobTest() {
         return form().requireView()
     }
 
-    /** Opens the browse sheet with this view, waits for every page of it, ticks the rows (or all) and taps Done. */
-    private fun MainActivity.browse(viewId: Int, count: Int, rows: List<Int>? = null): String {
+    /** Opens the browse sheet with this view, waits for every page of it, ticks the rows (or all) by tapping tapId and taps Done. */
+    private fun MainActivity.browse(viewId: Int, count: Int, rows: List<Int>? = null, tapId: Int = R.id.checkbox): String {
         tap(viewId)
         val search = sheet()
         val list = search.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("first page browsed") { (list.adapter?.itemCount ?: 0) > 0 }
         // The sheet laid out as a phone shows it: reaching the end of the list asks for the next page.
         waitFor("every page browsed") { search.window!!.decorView.layOut(); list.adapter?.itemCount == count }
-        if (rows == null) search.findViewById<View>(R.id.select_all_checkbox).performClick() else rows.forEach { list.tapRow(it, R.id.checkbox) }
+        if (rows == null) search.findViewById<View>(R.id.select_all_checkbox).performClick() else rows.forEach { list.tapRow(it, tapId) }
         idle()
         val selection = search.findViewById<TextView>(R.id.selection_count).text.toString()
         search.findViewById<View>(R.id.doneTextView).performClick()
@@ -249,7 +249,8 @@ class CouponJobsTest : JobTest() {
         form.type(R.id.minimum_quantity_x_item_editText, "2")
         assertEquals("1 products selected", activity.browse(R.id.browse_data, 9, listOf(0)))
         form.type(R.id.minimum_y_quantity_item_editText, "1")
-        activity.browse(R.id.browse_y_data, 9, listOf(7))
+        // The Y item is chosen by a tap on its row rather than its checkbox.
+        assertEquals("1 products selected", activity.browse(R.id.browse_y_data, 9, listOf(7), R.id.container))
         activity.tap(R.id.percentage_y_radio_button)
         form.type(R.id.max_discount_amount_y_editText, "60")
         form.type(R.id.percentage_discount_y_editText, "40")

@@ -76,5 +76,9 @@ class ShippingLabelFragmentTest : JobTest() {
             idle()
             assertEquals(message, ShadowToast.getTextOfLatestToast())
         }
+        // An amount typed with a trailing space is that amount.
+        root.type(R.id.priceEditText, "500 ")
+        root.findViewById<View>(R.id.generateLabelTextView).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.daltelio.MainActivity
@@ -31,7 +30,7 @@ class AcquisitionAnalyticsAdapter(
         holder.acquisitionPercentTextView.text = "${acquisitionAnalyticsItem?.count}%"
         // Without an activity the icon is not loaded. Glide is bound to the activity's lifecycle.
         activity?.let {
-            Glide.with(it as FragmentActivity)
+            Glide.with(it)
                 .load(acquisitionAnalyticsItem?.icon)
                 .into(holder.socialIconImageView)
         }

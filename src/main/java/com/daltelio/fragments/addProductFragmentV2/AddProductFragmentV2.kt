@@ -2097,7 +2097,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                 }
 
                 // When offline, the progress is stopped and nothing is sent.
-                if (!isInternetConnectionAvailable(mActivity as Context?)) {
+                if (!isInternetConnectionAvailable(mActivity)) {
                     stopProgress()
                     return
                 }
@@ -2171,7 +2171,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                 )
 
                 // The dialog is shown only once every early return has passed.
-                showProgressDialog(mActivity as Context?)
+                showProgressDialog(mActivity)
 
                 viewModel.setItemV2(saveProductRequestPayload, sucessMessage, this)
             } else {
@@ -3431,7 +3431,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
         if (!mAddProductResponse?.storeItem?.productCollectionsList.isNullOrEmpty()) {
             // The first element of the view model's Triple is read as the store's collection list;
             // a null value or Triple skips collection matching.
-            val storeCollectionItemList = (viewModel.storeCollectionItems.value as Triple<*, *, *>?)?.first as ArrayList<CollectionsItem>?
+            val storeCollectionItemList = viewModel.storeCollectionItems.value?.first
             storeCollectionItemList?.forEachIndexed { index, collectionsItem ->
                 mAddProductResponse?.storeItem?.productCollectionsList?.forEach {
                     // Collections match by exact, case-sensitive name, so an entry repeated in
@@ -5525,7 +5525,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                 mProductNameStr,
                 mAddProductResponse?.sectionLocks?.youtube,
                 mAddProductStaticData,
-                viewModel.mImagesStrList.value!! as ArrayList<AddProductImagesResponse>,
+                viewModel.mImagesStrList.value!!,
                 position
             ), true
         )

@@ -1,6 +1,5 @@
 package com.daltelio.fragments.addProductFragmentV2
 
-import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.daltelio.models.response.ImagesSearchResponse
@@ -15,7 +14,7 @@ internal class ImageSearchResultHandler(private val fragment: AddProductFragment
 
         // The grid, three images per row, is set up again on every result.
         searchImageRecyclerView.layoutManager = GridLayoutManager(
-            fragment.mActivity as Context?,
+            fragment.mActivity,
             3
         )
 

@@ -1,6 +1,5 @@
 package com.daltelio.fragments.baseFragment
 
-import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
 import com.daltelio.R
@@ -16,7 +15,7 @@ import id.zelory.compressor.constraint.quality
 internal suspend fun BaseFragment.compressAndCropBitmap(bitmap: Bitmap?) {
     bitmap ?: return
 
-    val file = getImageFileFromBitmap(bitmap, mActivity as Context?)?.let { file ->
+    val file = getImageFileFromBitmap(bitmap, mActivity)?.let { file ->
 
         Log.d(TAG, "ORIGINAL :: ${(file.length() / 1024)} KB")
         // If subscription users don't want image compression
@@ -60,7 +59,7 @@ internal suspend fun BaseFragment.compressAndCropBitmap(bitmap: Bitmap?) {
     }
     stopProgress()
     mImagePickBottomSheet?.dismiss()
-    getImageUri(bitmap, mActivity as Context?)?.let {
+    getImageUri(bitmap, mActivity)?.let {
         // Crops the compressed file, not the bitmap; the URI is only tested for being non-null.
         startCroppingFromFile(file!!)
     }

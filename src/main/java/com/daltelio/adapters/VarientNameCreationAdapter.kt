@@ -112,13 +112,13 @@ class VarientNameCreationAdapter(private var fragment: AddVarientFragment, priva
                    val editText = s?.toString()
                     holder.delete.visibility = View.VISIBLE
 
-                    val varientNameItem2 = varientNameList?.get(holder.adapterPosition)
+                    val editedItem = varientNameList?.get(holder.adapterPosition)
 
                     // Blank or whitespace-only text leaves the model unchanged. Non-blank text is
                     // stored untrimmed.
                     if(editText.toString().trim().isNotEmpty()) {
-                        varientNameItem2?.name = editText.toString()
-                        varientNameItem2?.let { varientNameList?.set(holder.adapterPosition, it) }
+                        editedItem?.name = editText.toString()
+                        editedItem?.let { varientNameList?.set(holder.adapterPosition, it) }
                         if(fragment.canCreateNewVarientName()) {
                             // A new blank row is requested only when no row has an empty name and
                             // there are fewer than 20 rows. For example, 19 filled rows get a 20th
@@ -138,8 +138,8 @@ class VarientNameCreationAdapter(private var fragment: AddVarientFragment, priva
                             // When no new name may be created, text typed into the last row is
                             // wiped so that row stays blank.
                             if (holder.adapterPosition ==  (listSize-1)){
-                                varientNameItem2?.name=""
-                                varientNameItem2?.let { varientNameList?.set(holder.adapterPosition, it) }
+                                editedItem?.name=""
+                                editedItem?.let { varientNameList?.set(holder.adapterPosition, it) }
                                 holder.choiceEditText.setText("")
                                 fragment.isSaveButtonClickable()
                             }

@@ -2805,11 +2805,11 @@ class ServerCallRepository @Inject constructor(internal val api: AppApis) {
     ) {
         withContext(Dispatchers.IO) {
             try {
-                val updateStoreCategoryServerCall = api.setStoreLogo(storeLogoRequest)
+                val response = api.setStoreLogo(storeLogoRequest)
                 // This call uses processApiResponseV2, while the other calls in this class use
                 // processApiResponse.
                 processApiResponseV2(
-                    updateStoreCategoryServerCall,
+                    response,
                     tag,
                     callingFunction,
                     onSuccess,
@@ -2858,8 +2858,8 @@ class ServerCallRepository @Inject constructor(internal val api: AppApis) {
     ) {
         withContext(Dispatchers.IO) {
             try {
-                val checkAppUpdatedRequest = api.getStoreUserPageInfo()
-                processApiResponse(checkAppUpdatedRequest, tag, callingFunction, onSuccess, onExceptionError, onSnackBarError)
+                val response = api.getStoreUserPageInfo()
+                processApiResponse(response, tag, callingFunction, onSuccess, onExceptionError, onSnackBarError)
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     onExceptionError(e)

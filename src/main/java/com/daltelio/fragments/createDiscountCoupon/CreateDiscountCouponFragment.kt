@@ -2149,19 +2149,19 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
         // browse list for searchType.
         if (searchBottomSheetBinding.searchEditText.text.toString().length > 0) {
             if (response.mIsSuccessStatus) {
-                val response1 = Gson().fromJson(response.mCommonDataStr, SearchProductsResponse::class.java)
+                val searchProductsResponse = Gson().fromJson(response.mCommonDataStr, SearchProductsResponse::class.java)
                 // Page 1 starts a new result set, so earlier results are dropped before adding.
                 if (pageNo == 1)
                     searchedDataList.clear()
                 if (searchedDataList.size != 0)
                     // Later pages are appended, and each product's selected state is restored from
                     // the matching map, defaulting to false.
-                    searchedDataList.addAll(response1.productList.map { product -> TagCatColSearchData(name = product.name!!, imageUrl = product.thumbnailUrl!!, price = product.price, typeId = product.id, discountedPrice = product.discountedPrice , isSelected = if(isForXData) selectedXPromoIdsList.get(product.id) ?: false else selectedYPromoIdsList.get(product.id) ?: false) }.toCollection(arrayListOf()))
+                    searchedDataList.addAll(searchProductsResponse.productList.map { product -> TagCatColSearchData(name = product.name!!, imageUrl = product.thumbnailUrl!!, price = product.price, typeId = product.id, discountedPrice = product.discountedPrice , isSelected = if(isForXData) selectedXPromoIdsList.get(product.id) ?: false else selectedYPromoIdsList.get(product.id) ?: false) }.toCollection(arrayListOf()))
                 else
-                    searchedDataList = response1.productList.map { product -> TagCatColSearchData(name = product.name!!, imageUrl = product.thumbnailUrl!!, price = product.price, typeId = product.id ,discountedPrice = product.discountedPrice, isSelected = if(isForXData) selectedXPromoIdsList.get(product.id) ?: false else selectedYPromoIdsList.get(product.id) ?: false) }.toCollection(arrayListOf())
+                    searchedDataList = searchProductsResponse.productList.map { product -> TagCatColSearchData(name = product.name!!, imageUrl = product.thumbnailUrl!!, price = product.price, typeId = product.id ,discountedPrice = product.discountedPrice, isSelected = if(isForXData) selectedXPromoIdsList.get(product.id) ?: false else selectedYPromoIdsList.get(product.id) ?: false) }.toCollection(arrayListOf())
                 searchItemDataAdapter?.setSearchDataList(searchDataList = searchedDataList,  isForXData = isForXData)
                 // pageNo advances unless next is 0, so a missing next still advances the page.
-                if (response1.next == null || response1.next?.toInt() != 0)
+                if (searchProductsResponse.next == null || searchProductsResponse.next?.toInt() != 0)
                     pageNo++
             }
         } else {
@@ -2171,12 +2171,12 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                 // replace the list each time.
                 if(searchedDataList.size != 0 && searchType != 0)
                     searchedDataList.clear()
-                val response1 = Gson().fromJson(response.mCommonDataStr, BrowseTagCatColSearchListResponse::class.java)
+                val browseListResponse = Gson().fromJson(response.mCommonDataStr, BrowseTagCatColSearchListResponse::class.java)
                 if (searchType == 0) {
                     if(isForXData){
                         // putIfAbsent registers newly seen ids as unselected without overwriting
                         // earlier choices.
-                        response1.typeIdList?.forEach { selectedXPromoIdsList.putIfAbsent(it, false) }
+                        browseListResponse.typeIdList?.forEach { selectedXPromoIdsList.putIfAbsent(it, false) }
                         // If any id is unselected, the count shows the selected ones, e.g.
                         // {1:true, 2:false, 3:true} shows 2. Otherwise, including an empty map,
                         // select-all is checked and the count is the map size.
@@ -2190,7 +2190,7 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                         }
                     }
                     else{
-                        response1.typeIdList?.forEach { selectedYPromoIdsList.putIfAbsent(it, false) }
+                        browseListResponse.typeIdList?.forEach { selectedYPromoIdsList.putIfAbsent(it, false) }
                         if(selectedYPromoIdsList.values.isNotEmpty() && selectedYPromoIdsList.values.any { !it }){
                             searchBottomSheetBinding.selectionCount.text = String.format(discountCouponResponse.staticData.products_selected_text ,selectedYPromoIdsList.count { it.value })
                         }
@@ -2202,16 +2202,16 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                     }
 
                     // Once the server reports no next page, pagination stops for this browse.
-                    if(response1.isNextPage)
+                    if(browseListResponse.isNextPage)
                         pageNo++
                     else stopPagination = true
 
                     if(searchedDataList.size != 0)
                         // Null entries are dropped, and the selection is taken from the map, where
                         // an absent id counts as false.
-                        searchedDataList.addAll(response1.catalogCouponInfoList?.filterNotNull()?.onEach { it.isSelected = if(isForXData) selectedXPromoIdsList.get(it.typeId) == true else selectedYPromoIdsList.get(it.typeId) == true }?.toCollection(arrayListOf()) ?: arrayListOf())
+                        searchedDataList.addAll(browseListResponse.catalogCouponInfoList?.filterNotNull()?.onEach { it.isSelected = if(isForXData) selectedXPromoIdsList.get(it.typeId) == true else selectedYPromoIdsList.get(it.typeId) == true }?.toCollection(arrayListOf()) ?: arrayListOf())
                     else
-                        searchedDataList = response1.catalogCouponInfoList?.filterNotNull()?.onEach { it.isSelected = if(isForXData) selectedXPromoIdsList.get(it.typeId) == true else selectedYPromoIdsList.get(it.typeId) == true }?.toCollection(arrayListOf()) ?: arrayListOf()
+                        searchedDataList = browseListResponse.catalogCouponInfoList?.filterNotNull()?.onEach { it.isSelected = if(isForXData) selectedXPromoIdsList.get(it.typeId) == true else selectedYPromoIdsList.get(it.typeId) == true }?.toCollection(arrayListOf()) ?: arrayListOf()
                     searchItemDataAdapter?.setSearchDataList(searchDataList = searchedDataList, isForXData = isForXData)
                     // The loading flag is cleared only on this product browse path.
                     isBootomSheetDataLoading = false
@@ -2219,7 +2219,7 @@ class CreateDiscountCouponFragment : BaseFragment(), ISearchedDataCheckedChangeL
                 else{
                     // Tag, category and collection results are not paged, so the whole list is
                     // replaced.
-                    searchedDataList = response1.catalogCouponInfoList?.filterNotNull()?.toCollection(arrayListOf())!!
+                    searchedDataList = browseListResponse.catalogCouponInfoList?.filterNotNull()?.toCollection(arrayListOf())!!
                     if(isForXData){
                         searchedDataList.forEach{
                             // An item counts as selected when its typeId already appears in the X

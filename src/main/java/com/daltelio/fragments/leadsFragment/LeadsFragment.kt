@@ -624,9 +624,8 @@ class LeadsFragment : BaseFragment(), ILeadsListItemListener, IPromoCodeItemClic
         for (i in mLeadsFilterList.indices) {
             if ("date" == mLeadsFilterList[i].type) {
                 for (j in mLeadsFilterList[i].filterOptionsList.indices) {
-                    // "0" is the same id as LEADS_FILTER_TYPE_CUSTOM_DATE. Only the custom range
-                    // option is cleared, and only in the first date group that has it.
-                    if ("0" == mLeadsFilterList[i].filterOptionsList[j].id) {
+                    // Only the custom range option is cleared, and only in the first date group that has it.
+                    if (LEADS_FILTER_TYPE_CUSTOM_DATE == mLeadsFilterList[i].filterOptionsList[j].id) {
                         // The stored dates are the custom range only while that option is ticked
                         if (mLeadsFilterList[i].filterOptionsList[j].isSelected) {
                             mLeadsFilterEndDate = ""

@@ -2321,12 +2321,12 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                     // pick is used when replacing, for a collection image, or when exactly three
                     // exist. Otherwise multi-pick fills the rest; with one image it allows 4 - 1 =
                     // 3 more.
-                    if (4 > validImagesCount || isReplaceImage || isCollectionImageClicked)
+                    if (MAXIMUM_IMAGE_SELECTION > validImagesCount || isReplaceImage || isCollectionImageClicked)
 
                         if (isReplaceImage || isCollectionImageClicked || 3 == validImagesCount
                         ) openMobileGalleryWithCrop()
                         else openMobileGalleryWithMultipleImagesCrop(
-                            4 - validImagesCount
+                            MAXIMUM_IMAGE_SELECTION - validImagesCount
                         )
 
                 }
@@ -4581,7 +4581,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
             val tagsListSize = mAddProductResponse?.tagsList?.size ?: 0
             // Greying the text only signals the 10-tag cap. It does not disable the click, so the
             // click handler checks the cap again.
-            if (tagsListSize >= 10)
+            if (tagsListSize >= MAXIMUM_TAG_CREATION)
                 addTagTextView?.setTextColor(ContextCompat.getColor(requireContext(), R.color.grey))
             mActivity?.let {
                 tagSelectionAdapter = TagSelectionAdapter(it, mAddProductResponse?.tagsList, action)
@@ -4596,7 +4596,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
             val noOfTagSelected = mAddProductResponse?.tagsList?.stream()?.filter { tag ->
                 tag.isChecked
             }?.collect(Collectors.toList())?.size
-            if (noOfTagSelected != null && noOfTagSelected == 2)
+            if (noOfTagSelected != null && noOfTagSelected == MAXIMUM_TAG_COUNT)
                 addTagTextView?.setTextColor(ContextCompat.getColor(requireContext(), R.color.grey))
             addTagTextView?.setOnClickListener {
                 // Checked tags are counted again at click time, because selections may have
@@ -4608,9 +4608,9 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
 
                 // A new tag may be created only when fewer than 2 tags are checked and fewer than
                 // 10 exist. Otherwise the click does nothing and the sheet stays open.
-                if (checkedItems < 2) {
-                    val categoryItemsList = mAddProductResponse?.tagsList?.size ?: 0
-                    if (categoryItemsList < 10) {
+                if (checkedItems < MAXIMUM_TAG_COUNT) {
+                    val tagCount = mAddProductResponse?.tagsList?.size ?: 0
+                    if (tagCount < MAXIMUM_TAG_CREATION) {
                         // This sheet is dismissed before the add-tag sheet opens, so the two are
                         // never shown together.
                         bottomSheetDialog.dismiss()
@@ -4698,14 +4698,14 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                         bgColor = colorSet?.get(0)?.tagColor.toString(),
                         productTagId = 1,
                         name = youtubeLinkEditText.text.toString().trim(), textColor = "",
-                        canHide = true.takeIf { (tagsSize ?: 0) < 2 }?: false
+                        canHide = true.takeIf { (tagsSize ?: 0) < MAXIMUM_TAG_COUNT }?: false
                     )
                     mAddProductResponse?.tagsList?.add(tag)
                     // add() appends, so the new tag is at the last index. If the list is missing,
                     // the fallback size of 1 gives position 0.
                     tagSelectionAdapter.notifyItemInserted((mAddProductResponse?.tagsList?.size ?: 1) - 1)
                     //Condition for adding only 2 tags
-                    if ((tagsSize ?: 0) < 2) {
+                    if ((tagsSize ?: 0) < MAXIMUM_TAG_COUNT) {
                         showAddProductContainer()
                         // The new chip goes into entry 2 of productOrganizationList, and row 2 is
                         // refreshed below to match.
@@ -4713,7 +4713,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                             StoreCategoryItem(
                                 name = youtubeLinkEditText.text.toString().trim(),
                                 color = colorSet?.get(0)?.tagColor.toString(),
-                                isProductTagCategory = true.takeIf { (tagsSize ?: 0) < 2 } ?: false
+                                isProductTagCategory = true.takeIf { (tagsSize ?: 0) < MAXIMUM_TAG_COUNT } ?: false
                             )
                         )
                     }
@@ -5015,7 +5015,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                         Collectors.toList()).size
                     // Collections are capped at 10 selected. Past the cap, the view model item is
                     // forced unselected and the warning turns red.
-                    if (selectedLength <= 10) {
+                    if (selectedLength <= MAXIMUM_COLLECTION_COUNT) {
                         collectionWarningTextView?.setTextColor(ContextCompat.getColor(requireContext(), R.color.grey))
                         // Built with the opposite of the new state before lookup, so contains and
                         // remove depend on how StoreCategoryItem compares items.
@@ -5024,7 +5024,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                             if (!value.chipsList.contains(storeCategoryItem)) {
                                 // Adds only while under the cap. For example, 9 selected allows a
                                 // tenth; at 10 the tick is ignored and nothing is added.
-                                if (selectedLength < 10) {
+                                if (selectedLength < MAXIMUM_COLLECTION_COUNT) {
                                     storeCategoryItem.selected = isChecked
                                     viewModel.updateStoreCollectionItems(null, item.name, Action.UpdateItem, item.copy(selected = isChecked))
                                     value.chipsList.add(storeCategoryItem)
@@ -5061,7 +5061,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                         Collectors.toList()).size
                     // Tags are capped at 2 selected per section, and the same pattern as
                     // collections applies.
-                    if (selectedLength <= 2) {
+                    if (selectedLength <= MAXIMUM_TAG_COUNT) {
                         warningTextView?.setTextColor(ContextCompat.getColor(requireContext(), R.color.grey))
                         addTagTextView?.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary_blue))
                         val storeCategoryItem = StoreCategoryItem(item.id, item.name, item.tagColor, !isChecked)
@@ -5069,7 +5069,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                             if (!value.chipsList.contains(storeCategoryItem)) {
                                 // With 1 selected, adding makes 2, which reaches the cap, so the
                                 // add-tag text is greyed below.
-                                if (selectedLength < 2) {
+                                if (selectedLength < MAXIMUM_TAG_COUNT) {
                                     storeCategoryItem.selected = isChecked
                                     mAddProductResponse?.tagsList?.forEach {
                                         if (it.name == item.name) {
@@ -5123,7 +5123,7 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
                 }
             }
             // With 10 or more tags in tagsList, add-tag is greyed whatever the selection state.
-            if ((mAddProductResponse?.tagsList?.size ?: 0) >= 10) {
+            if ((mAddProductResponse?.tagsList?.size ?: 0) >= MAXIMUM_TAG_CREATION) {
                 addTagTextView?.setTextColor(ContextCompat.getColor(requireContext(), R.color.grey))
             }
         }

@@ -49,11 +49,11 @@ class OrderListWithDateAdapter(
         // Only view types 0 (date header) and 1 (order row) are handled, so any other type leaves
         // viewHolder unset and throws when it is returned.
         when(viewType){
-            0 -> {
+            ListObject.TYPE_DATE -> {
                 val mBinding = DateRowBinding.inflate(LayoutInflater.from(parent.context),parent,false)
                 viewHolder = DateViewHolder(mBinding)
             }
-            1 -> {
+            ListObject.TYPE_GENERAL -> {
                 val mBinding = OrderItemV2Binding.inflate(LayoutInflater.from(parent.context),parent,false)
                 viewHolder = OrdersListViewHolder(mBinding)
             }
@@ -63,7 +63,7 @@ class OrderListWithDateAdapter(
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         when(viewHolder.itemViewType){
-            0 -> {
+            ListObject.TYPE_DATE -> {
                 // The cast assumes every type 0 item is a DateObject and every type 1 item is an
                 // OrderListObject, or binding throws ClassCastException.
                 val listObject = listObjects!![position] as DateObject
@@ -73,7 +73,7 @@ class OrderListWithDateAdapter(
                 mBinding.root.visibility = if (listObject.isVisible) View.VISIBLE else View.GONE
             }
 
-            1 -> {
+            ListObject.TYPE_GENERAL -> {
                 val listObject = listObjects!![position] as OrderListObject
                 val mBinding = (viewHolder as OrdersListViewHolder).binding
                 val mOrderModel = listObject.orderModel

@@ -253,20 +253,20 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                         // Type 0 rows are DateObject and type 1 rows are OrderListObject, matching
                         // the casts. The date row under the sticky header is hidden and the next
                         // one is shown, so the same date never appears twice.
-                        if (itemAtTop.type == 0) {
+                        if (itemAtTop.type == ListObject.TYPE_DATE) {
                             (itemAtTop as DateObject).visible = false
                             orderListWithDateAdapter.notifyItemChanged(firstVisibleItemPosition)
                         }
-                        if (itemAtSecondTop.type == 0) {
+                        if (itemAtSecondTop.type == ListObject.TYPE_DATE) {
                             (itemAtSecondTop as DateObject).visible = true
                             orderListWithDateAdapter.notifyItemChanged(firstVisibleItemPosition + 1)
                         }
                     }
 
-                    if (itemAtTop.type == 1) {
+                    if (itemAtTop.type == ListObject.TYPE_GENERAL) {
                         // A missing order date is passed on as an empty string rather than null.
                         binding.dateTextView.text = customDateFormat((itemAtTop as OrderListObject).orderModel?.date ?: "")
-                    } else if (itemAtTop.type == 0) {
+                    } else if (itemAtTop.type == ListObject.TYPE_DATE) {
                         val handler = Handler()
                         // A date row updates the header after 100 ms, while an order row updates
                         // it at once.
@@ -731,7 +731,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                 // instead of replacing it.
                 val page = groupDataIntoHashMap(searchOrderDataResponse?.orderList!!)
                 // A day that runs on from the previous page keeps its one header.
-                if ((ordersWithDateList.lastOrNull { it.type == 0 } as? DateObject)?.date == (page[0] as DateObject).date) page.removeAt(0)
+                if ((ordersWithDateList.lastOrNull { it.type == ListObject.TYPE_DATE } as? DateObject)?.date == (page[0] as DateObject).date) page.removeAt(0)
                 ordersWithDateList.addAll(page)
                 // A missing pageCount counts as 1. For example, with pageCount 3 and pageNo 1,
                 // pageNo becomes 2. When pageNo reaches 3, pagination stops.
@@ -912,7 +912,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
             }
             binding.clearBulkAction.id -> {
                 for (orderObject in ordersWithDateList) {
-                    if (orderObject.type == 1) {
+                    if (orderObject.type == ListObject.TYPE_GENERAL) {
                         (orderObject as OrderListObject).orderModel?.isSelected = false
                     }
                 }
@@ -1118,7 +1118,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                 var selectedOrderCount = 0
                 for (selectedOrder in ordersWithDateList) {
                     // Type 1 marks an order row in the list
-                    if (selectedOrder.type == 1) {
+                    if (selectedOrder.type == ListObject.TYPE_GENERAL) {
                         if ((selectedOrder as OrderListObject).orderModel?.isSelected == true) {
                             selectedOrderCount++
                         }
@@ -1138,7 +1138,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                     // that moment. An order whose model or id is null is sent as 0.
                     val selectedOrderIdsList = arrayListOf<Int>()
                     for (selectedOrder in ordersWithDateList) {
-                        if (selectedOrder.type == 1) {
+                        if (selectedOrder.type == ListObject.TYPE_GENERAL) {
                             if ((selectedOrder as OrderListObject).orderModel?.isSelected == true) {
                                 selectedOrderIdsList.add(selectedOrder.orderModel?.id ?: 0)
                             }
@@ -2148,8 +2148,8 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
     override fun onOrderItemClicked(position: Int) {
         // While any order row is selected, a tap toggles selection instead of opening the order.
         // The cast runs only after the type check succeeds, so non-order rows are never cast.
-        if (ordersWithDateList.any { data -> data.type == 1 && (data as OrderListObject).orderModel?.isSelected == true }) {
-            if (ordersWithDateList[position].type == 1) {
+        if (ordersWithDateList.any { data -> data.type == ListObject.TYPE_GENERAL && (data as OrderListObject).orderModel?.isSelected == true }) {
+            if (ordersWithDateList[position].type == ListObject.TYPE_GENERAL) {
                 // Orders with status 7, 12 or 3 cannot join a selection, so the tap is ignored and
                 // nothing changes.
                 if ((ordersWithDateList[position] as OrderListObject).orderModel?.status == 7 ||
@@ -2166,7 +2166,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
                 return
             }
         }
-        if (ordersWithDateList[position].type == 1) {
+        if (ordersWithDateList[position].type == ListObject.TYPE_GENERAL) {
             // This throws if an order row has no orderModel.
             val mOrderObject = (ordersWithDateList[position] as OrderListObject).orderModel!!
             mOrderObject.let {
@@ -2212,7 +2212,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
         val selectedOrder = ordersWithDateList[position]
         // Only order rows hold a selection flag, but the list and toolbar are refreshed for every
         // position.
-        if (selectedOrder.type == 1) {
+        if (selectedOrder.type == ListObject.TYPE_GENERAL) {
             val mOrderObject = (selectedOrder as OrderListObject).orderModel
             mOrderObject?.isSelected = isChecked
         }
@@ -2222,10 +2222,10 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
 
     private fun updateToolbar() {
         val selectedCount = ordersWithDateList
-            .filter { it.type == 1 && (it as OrderListObject).orderModel?.isSelected == true }
+            .filter { it.type == ListObject.TYPE_GENERAL && (it as OrderListObject).orderModel?.isSelected == true }
             .size
         binding.selectedOrderCountTextView.text = "$selectedCount Selected"
-        val isSelected = ordersWithDateList.any { it.type == 1 && (it as OrderListObject).orderModel?.isSelected == true }
+        val isSelected = ordersWithDateList.any { it.type == ListObject.TYPE_GENERAL && (it as OrderListObject).orderModel?.isSelected == true }
         binding.bulkActionToolbarLayout.visibility = if (isSelected) View.VISIBLE else View.GONE
         // The replacements turn a plural ending singular, so a "...rs" label becomes "...r
         // actions".
@@ -2239,7 +2239,7 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
     private fun refreshPage() {
         // Selections are cleared only once the adapter exists, since before that no list was shown.
         if (::orderListWithDateAdapter.isInitialized) {
-            ordersWithDateList.filter { it.type == 1 }.map { (it as OrderListObject).orderModel }.forEach {
+            ordersWithDateList.filter { it.type == ListObject.TYPE_GENERAL }.map { (it as OrderListObject).orderModel }.forEach {
                 if (it != null) {
                     it.isSelected = false
                 }

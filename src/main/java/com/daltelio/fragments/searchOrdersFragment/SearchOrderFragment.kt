@@ -124,29 +124,29 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
                         // the first visible row is the last one, the next index does not exist.
                         // Both cases throw IndexOutOfBoundsException, which the catch below
                         // swallows, so no header update happens for that scroll event.
-                        val firstVisibleItem1 = ordersWithDateList[firstVisibleItem]
-                        val firstVisibleItem2 = ordersWithDateList[firstVisibleItem + 1]
+                        val itemAtTop = ordersWithDateList[firstVisibleItem]
+                        val itemAtSecondTop = ordersWithDateList[firstVisibleItem + 1]
                         binding.ordersRecyclerView.post {
                             // Type 0 rows are DateObject headers and type 1 rows are
                             // OrderListObject rows. The header of the first visible row is hidden
                             // because dateTextView shows that date as a floating label. The header
                             // just below it is made visible again.
-                            if (firstVisibleItem1.type == 0) { // Date Object
-                                (firstVisibleItem1 as DateObject).setVisible(false)
+                            if (itemAtTop.type == ListObject.TYPE_DATE) { // Date Object
+                                (itemAtTop as DateObject).setVisible(false)
                                 orderListWithDateAdapter.notifyItemChanged(firstVisibleItem)
                             }
-                            if (firstVisibleItem2.type == 0) { // Date Object
-                                (firstVisibleItem2 as DateObject).setVisible(true)
+                            if (itemAtSecondTop.type == ListObject.TYPE_DATE) { // Date Object
+                                (itemAtSecondTop as DateObject).setVisible(true)
                                 orderListWithDateAdapter.notifyItemChanged(firstVisibleItem + 1)
                             }
                         }
-                        if (firstVisibleItem1.type != 1){
-                            if (firstVisibleItem1.type == 0) { // Date Object
+                        if (itemAtTop.type != ListObject.TYPE_GENERAL){
+                            if (itemAtTop.type == ListObject.TYPE_DATE) { // Date Object
                                 // The floating date label updates after 100 ms, using the header
                                 // captured at the time of this scroll event.
                                 val handler = Handler()
                                 handler.postDelayed({
-                                    binding.dateTextView.text = (firstVisibleItem1 as DateObject).getDate()
+                                    binding.dateTextView.text = (itemAtTop as DateObject).getDate()
                                 }, 100)
                             }
                         }
@@ -438,9 +438,9 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
         // selection instead of opening it. The return at the end stops the loop after the first
         // selected order is found.
         ordersWithDateList.forEach {
-            if (it.type == 1 && (it as OrderListObject).getOrderModel()?.isSelected == true) {
+            if (it.type == ListObject.TYPE_GENERAL && (it as OrderListObject).getOrderModel()?.isSelected == true) {
                 val item = ordersWithDateList[position]
-                if (item.type == 1) {
+                if (item.type == ListObject.TYPE_GENERAL) {
                     // Orders with status 7, 12 or 3 cannot be toggled into or out of a selection
                     // by tapping.
                     if ((item as OrderListObject).getOrderModel()?.status == 7) {
@@ -459,7 +459,7 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
             }
         }
         val item = ordersWithDateList[position]
-        if (item.type == 1) {
+        if (item.type == ListObject.TYPE_GENERAL) {
             val orderModel = (item as OrderListObject).getOrderModel()!!
             // Tapping a status 1 order first moves it to status 9 and logs an OrderSeen event. The
             // detail screen opens from onOrdersUpdatedStatusResponse.
@@ -505,15 +505,15 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
      */
     override fun onOrderItemCheckedClicked(position: Int , isChecked: Boolean) {
         val item = ordersWithDateList[position]
-        if (item.type == 1) {
+        if (item.type == ListObject.TYPE_GENERAL) {
             (item as OrderListObject).getOrderModel()?.isSelected = isChecked
         }
         orderListWithDateAdapter.notifyDataSetChanged()
         updateToolbar()
     }
     private fun updateToolbar() {
-        binding.selectedOrderCountTextView.text = "${ordersWithDateList.count { it.type == 1 && (it as OrderListObject).getOrderModel()?.isSelected==true }} Selected"
-        binding.bulkActionToolbarLayout.visibility = if (ordersWithDateList.firstOrNull { it.type == 1 && (it as OrderListObject).getOrderModel()?.isSelected==true } != null) View.VISIBLE else View.GONE
+        binding.selectedOrderCountTextView.text = "${ordersWithDateList.count { it.type == ListObject.TYPE_GENERAL && (it as OrderListObject).getOrderModel()?.isSelected==true }} Selected"
+        binding.bulkActionToolbarLayout.visibility = if (ordersWithDateList.firstOrNull { it.type == ListObject.TYPE_GENERAL && (it as OrderListObject).getOrderModel()?.isSelected==true } != null) View.VISIBLE else View.GONE
         // The replace chain turns the plural into a singular for labels. For example, "Orders"
         // becomes "Order actions" and "Bookings" becomes "Booking actions".
         binding.couponType.text = getMActivity()?.capitalizeFirstLetter(storeTypeText)?.replace("rs", "r")?.replace("ks", "k")?.replace("ts", "s") + " actions"
@@ -540,7 +540,7 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
             }
             binding.clearBulkAction.id -> {
                 ordersWithDateList.forEach {
-                    if (it.type == 1) {
+                    if (it.type == ListObject.TYPE_GENERAL) {
                         (it as OrderListObject).getOrderModel()?.isSelected = false
                     }
                 }
@@ -656,12 +656,12 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
                 // "Mark Completed" with 3 selected orders reads "This will mark the selected 3
                 // orders completed."
                 val selectedCountLabel = "This will mark the selected xxx ${bulkActionData.actionText.lowercase().replace("mark ", "")}. Are you sure you want to proceed?"
-                val noOfOrders = ordersWithDateList.count { it.type == 1 && (it as OrderListObject).getOrderModel()?.isSelected==true }
+                val noOfOrders = ordersWithDateList.count { it.type == ListObject.TYPE_GENERAL && (it as OrderListObject).getOrderModel()?.isSelected==true }
                 bottomSheetOrderBulkConfirmationBinding.descriptionTextView.text = selectedCountLabel.replace("xxx", if (noOfOrders == 1) "$noOfOrders order" else "$noOfOrders $storeTypeText")
                 bottomSheetOrderBulkConfirmationBinding.buttonTextView.setOnClickListener {
                     val selectedOrdersIds = ArrayList<Int>()
                     ordersWithDateList.forEach {
-                        if (it.type == 1 && (it as OrderListObject).getOrderModel()?.isSelected == true) {
+                        if (it.type == ListObject.TYPE_GENERAL && (it as OrderListObject).getOrderModel()?.isSelected == true) {
                             selectedOrdersIds.add(it.getOrderModel()?.id ?: 0)
                         }
                     }

@@ -265,7 +265,7 @@ class ProductFragment : BaseFragment(), IWebViewCallbacks {
                 viewModel.updateCategory(UpdateCategoryRequest(selected.id, name, true),
                     UpdateCategoryResponseHandler(this@ProductFragment), UpdateCategoryExceptionHandler(this@ProductFragment), ProductFragmentUpdateCategoryResponse(this@ProductFragment))
                 viewModel.updateAdvanceSeoCategory(AdvanceSeoCategoryRequest(selected.id, categoryTitleTag.element, categoryMetaDescription.element, categoryTitleTag.element),
-                    UpdateCategorySeoResponseHandler(this@ProductFragment), UpdateCategoryExceptionHandler2(this@ProductFragment), UpdateCategorySeoResponseHandler2(this@ProductFragment))
+                    UpdateCategorySeoResponseHandler(this@ProductFragment), UpdateCategoryExceptionHandler(this@ProductFragment), UpdateCategorySeoResponseHandler(this@ProductFragment))
             }
         }
         bottomSheetDialog.show()
@@ -319,7 +319,7 @@ class ProductFragment : BaseFragment(), IWebViewCallbacks {
                 bottomSheetDialog.dismiss()
                 showProgressDialog(activity)
                 viewModel.deleteCategory(DeleteCategoryRequest(category.id, options.firstOrNull { it.isSelected }?.action == "delete_products"),
-                    DeleteCategoryResponseHandler(this), DeleteCategoryExceptionHandler(this), DeleteCategoryResponseHandler2(this))
+                    DeleteCategoryResponseHandler(this), DeleteCategoryExceptionHandler(this), DeleteCategoryResponseHandler(this))
             }
             bottomSheetDialog.show()
         }, { onProductException(it) }, { stopProgress(); showShortSnackBar(it.mMessage, true, R.drawable.ic_close_red) })
@@ -361,7 +361,7 @@ class ProductFragment : BaseFragment(), IWebViewCallbacks {
             dialog.dismiss()
             showProgressDialog(activity)
             viewModel.updateStock(UpdateStockRequest(itemId, available),
-                OutOfStockUpdateResponseHandler(this), OutOfStockExceptionHandler(this), OutOfStockUpdateResponseHandler2(this))
+                OutOfStockUpdateResponseHandler(this), OutOfStockExceptionHandler(this), OutOfStockUpdateResponseHandler(this))
         }
         dialog.show()
     }
@@ -414,7 +414,7 @@ class ProductFragment : BaseFragment(), IWebViewCallbacks {
             bottomSheetDialog.dismiss()
             showProgressDialog(activity)
             mOutOfStockVisible = flag
-            viewModel.setOutOfStockFlag(flag, AdvanceOptionStockFlagResponseHandler(this), AdvanceOptionExceptionHandler(this), AdvanceOptionStockFlagResponseHandler2(this))
+            viewModel.setOutOfStockFlag(flag, AdvanceOptionStockFlagResponseHandler(this), AdvanceOptionExceptionHandler(this), AdvanceOptionStockFlagResponseHandler(this))
         }
         bottomSheetDialog.show()
     }

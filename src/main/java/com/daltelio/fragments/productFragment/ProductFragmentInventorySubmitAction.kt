@@ -42,7 +42,7 @@ class ProductFragmentInventorySubmitAction(
                 updateItemInventoryRequest,
                 ProductFragmentQuickUpdateInventoryResponse(productFragment),
                 ProductFragmentInventoryExceptionHandler(productFragment),
-                ProductFragmentQuickUpdateInventoryCallback(productFragment)
+                ProductFragmentQuickUpdateInventoryResponse(productFragment)
             )
             //APP ANALYTICS EVENT ADDED
             AppEventsManager.pushAppEvents(

@@ -148,12 +148,12 @@ class SocialMediaFragment : BaseFragment(), ISocialMediaServiceInterface, ISocia
             viewModel.getSocialMediaTemplateList(id, mPageNumber,
                 { it?.let(CategoryClickTemplateResponseHandler(this)) },
                 { it?.let(CategoryClickExceptionHandler(this)) },
-                { it?.let(CategoryClickTemplateResponseHandler2(this)) })
+                { it?.let(CategoryClickTemplateResponseHandler(this)) })
         } else {
             viewModel.getSocialMediaTemplateList(id, mPageNumber,
                 { it?.let(ViewCreatedTemplateResponseHandler(this)) },
                 { it?.let { e -> if (mPageNumber > 1) { mPageNumber -= 1; mIsNextPage = true }; ViewCreatedExceptionHandler(this)(e) } },
-                { it?.let(ViewCreatedTemplateResponseHandler2(this)) })
+                { it?.let(ViewCreatedTemplateResponseHandler(this)) })
         }
     }
 

@@ -205,7 +205,7 @@ class VisitorAnalyticsFragment : BaseFragment(), IVisitorAnalyticsServiceInterfa
             ViewCompat.setNestedScrollingEnabled(it, true)
         }
         // Only an explicit false shows a lock overlay, so a missing key or a null map leaves the
-        // section unlocked. The click handlers at 896 and 901 instead require an explicit true.
+        // section unlocked. The lock checks in onClick instead require an explicit true.
         if (StaticInstances.sPermissionHashMap?.get("visitors_by_day") == false) {
             binding.unlockWebsiteInsight.visibility = View.VISIBLE
             binding.viewWebsiteInsight.visibility = View.VISIBLE
@@ -309,7 +309,7 @@ class VisitorAnalyticsFragment : BaseFragment(), IVisitorAnalyticsServiceInterfa
             setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
                 override fun onValueSelected(e: Entry, h: Highlight?) {
                     // h.x is the index of the tapped slice. It matches visitorsBySource because
-                    // the entries were added in list order at 302.
+                    // the entries were added in list order in setAcquisitionPieChartData.
                     binding.acquisitionDataTextView.text = visitorsBySource[h?.x!!.toInt()].heading + " " + e.y + "%"
                 }
 
@@ -376,7 +376,7 @@ class VisitorAnalyticsFragment : BaseFragment(), IVisitorAnalyticsServiceInterfa
             setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
                 override fun onValueSelected(e: Entry, h: Highlight?) {
                     // The slice index matches visitorsByDevice because the entries were added in
-                    // list order at 365.
+                    // list order in setDevicePieChartData.
                     binding.chartSelectiondataTextView.text =
                         visitorsByDevice[h?.x!!.toInt()].mainCategory.heading + " " + e.y + "%"
                 }
@@ -449,8 +449,8 @@ class VisitorAnalyticsFragment : BaseFragment(), IVisitorAnalyticsServiceInterfa
                 val mv = LineChartMarkerView(mActivity, R.layout.custom_marker_view)
                 mv?.chartView = binding.chart
                 it.marker = mv
-                // The keys are copied in the map's order, so label i belongs to value i passed at
-                // 450.
+                // The keys are copied in the map's order, so label i belongs to value i passed to
+                // setLineChartData.
                 val xValForwmatter = DayAxisValueFormatter(it, ArrayList(totalVisitorsByDay.keys), calenderSectionType)
                 // 1 is the weekly view, 2 the monthly view
                 when (calenderSectionType) {
@@ -514,7 +514,7 @@ class VisitorAnalyticsFragment : BaseFragment(), IVisitorAnalyticsServiceInterfa
     private fun setLineChartData(listOfValues: ArrayList<Int>) {
         val yVals = ArrayList<Entry>()
         for (i in 0 until listOfValues.size)
-            // The x value of each point is its index in the list. The axis formatter at 415
+            // The x value of each point is its index in the list. The DayAxisValueFormatter in setLineChart
             // receives the keys in the same order to label index i.
             yVals.add(Entry(i.toFloat(), listOfValues[i].toFloat()))
 
@@ -654,7 +654,7 @@ class VisitorAnalyticsFragment : BaseFragment(), IVisitorAnalyticsServiceInterfa
                             calculateDefaltStartEndDate()
                         }
                         // A new date range always starts in the day view. This also keeps the
-                        // index used at 720 inside the option list.
+                        // index used by showDayWeekMonthBottomSheet inside the option list.
                         calenderSectionType = 0
                         bottomSheetDialog.dismiss()
                     }
@@ -877,7 +877,7 @@ class VisitorAnalyticsFragment : BaseFragment(), IVisitorAnalyticsServiceInterfa
         val listOfWeekMap: IntStream = IntStream.range(0, mapX.size)
         // Days are grouped by their position, not by calendar week: index i falls in bucket i / 7.
         // For 30 days that gives buckets 0 to 4 holding 7, 7, 7, 7 and 2 days, so the last point
-        // can cover fewer than seven days. The same bucketing is applied to values at 789, so
+        // can cover fewer than seven days. The same bucketing is applied to the values (listOfWeekY) below, so
         // bucket n of keys lines up with bucket n of values.
         val listOfWeekValue: Collection<MutableList<String>> = listOfWeekMap.boxed()
             .collect(Collectors.groupingBy({ i: Int -> i / 7 }, Collectors.mapping({ i: Int -> mapX[i] }, Collectors.toList())))

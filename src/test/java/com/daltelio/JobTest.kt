@@ -29,6 +29,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -111,10 +112,16 @@ abstract class JobTest {
         PrefsManager.storeStringDataInSharedPref("STORE_ID", session.mStoreId ?: "")
     }
 
+    /** The last started MainActivity's controller. */
+    private lateinit var controller: ActivityController<MainActivity>
+
     /** MainActivity as the app starts: the splash loads what the app needs, then the first screen shows. */
-    fun startedActivity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { activity ->
+    fun startedActivity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get().also { activity ->
         waitFor("the splash hands over") { activity.getCurrentFragment().let { it != null && it !is SplashFragment } }
     }
+
+    /** MainActivity as the system recreates it (a rotation): each screen comes back from what it saved. */
+    fun recreatedActivity(): MainActivity = controller.recreate().get().also { idle() }
 
     /** The start of a signed-in user: MainActivity with its first screen (the orders tab) shown. */
     fun signedInActivity(): MainActivity {

@@ -2,6 +2,7 @@ package com.daltelio.adapters
 
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.net.Uri
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +13,7 @@ import com.bumptech.glide.Glide
 import com.daltelio.MainActivity
 import com.daltelio.constants.PrefsManager
 import com.daltelio.databinding.OrderBannerSliderItemBinding
+import com.daltelio.dependencyInjection.AppModule
 import com.daltelio.fragments.commonWebViewFragment.CommonWebViewFragment
 import com.daltelio.fragments.profilePreviewFragment.ProfilePreviewFragment
 import com.daltelio.models.response.OrdersBannerData
@@ -43,7 +45,7 @@ class BannerSliderAdapter(private val mActivity: MainActivity, private var order
         binding.doneTextView.setOnClickListener {
             val ctaAction = ordersBannerList?.get(position)?.ctaAction ?: ""
             if (ctaAction == "webview-complete") {
-                mActivity.launchFragment(CommonWebViewFragment().newInstance("", ordersBannerList?.get(position)?.ctaUrl + "?storeid=" + PrefsManager.getStringDataFromSharedPref("STORE_ID") + "&token=" + PrefsManager.getStringDataFromSharedPref("USER_AUTH_TOKEN")), true)
+                mActivity.launchFragment(CommonWebViewFragment().newInstance("", ordersBannerList?.get(position)?.ctaUrl + "?storeid=" + PrefsManager.getStringDataFromSharedPref("STORE_ID") + tokenFor(ordersBannerList?.get(position)?.ctaUrl)), true)
             } else if (ctaAction == "my-profile") {
                 mActivity.launchFragment(ProfilePreviewFragment.newInstance(""), true)
             }
@@ -51,13 +53,19 @@ class BannerSliderAdapter(private val mActivity: MainActivity, private var order
         binding.imageView.setOnClickListener {
             val ctaAction = ordersBannerList?.get(position)?.ctaAction ?: ""
             if (ctaAction == "webview-complete") {
-                mActivity.launchFragment(CommonWebViewFragment().newInstance("", ordersBannerList?.get(position)?.ctaUrl + "?storeid=" + PrefsManager.getStringDataFromSharedPref("STORE_ID") + "&token=" + PrefsManager.getStringDataFromSharedPref("USER_AUTH_TOKEN")), true)
+                mActivity.launchFragment(CommonWebViewFragment().newInstance("", ordersBannerList?.get(position)?.ctaUrl + "?storeid=" + PrefsManager.getStringDataFromSharedPref("STORE_ID") + tokenFor(ordersBannerList?.get(position)?.ctaUrl)), true)
             } else if (ctaAction == "my-profile") {
                 mActivity.launchFragment(ProfilePreviewFragment.newInstance(""), true)
             }
         }
         (container as ViewPager).addView(binding.root, 0)
         return binding.root
+    }
+
+    /** The sign-in token goes only to the app's own pages (the backend's or the web pages' host), not to another host that a banner names. */
+    private fun tokenFor(url: String?): String {
+        val host = Uri.parse(url ?: "").host
+        return if (host != null && (host == Uri.parse(AppModule.baseUrl).host || host == Uri.parse(AppModule.webUrl).host)) "&token=" + PrefsManager.getStringDataFromSharedPref("USER_AUTH_TOKEN") else ""
     }
 
     private fun parseColorOrNull(value: String?): Int? {

@@ -109,7 +109,8 @@ class ManageVariantsAdapter(private var mContext: Context, var variantList: Arra
 
                 override fun afterTextChanged(s: Editable?) {
                     if (s.toString().trim().isNotEmpty()) {
-                        variantList[holder.adapterPosition].b2bPricingInfo?.minimumOrderQuantity = s.toString().trim().toInt()
+                        // Non-integer text stores 0, as the quantity watcher does.
+                        variantList[holder.adapterPosition].b2bPricingInfo?.minimumOrderQuantity = s.toString().trim().toIntOrNull() ?: 0
                     }
                 }
             })

@@ -60,9 +60,8 @@ class ProductImageAdapter(
         if (imagesList.any { it.mediaType == 2 }) View.GONE else View.VISIBLE
 
       holder.binding.noImagesLayout.setOnClickListener {
-        // The position is captured at bind time. Later swaps stay correct only because onMove
-        // rebinds everything.
-        mProductImageListener?.onNoProductClick(position, 0)
+        // The position is read at the tap, so it follows the moves of a drag.
+        mProductImageListener?.onNoProductClick(holder.absoluteAdapterPosition, 0)
       }
     } else {
       holder.binding.imgAltText.visibility = View.VISIBLE
@@ -82,7 +81,7 @@ class ProductImageAdapter(
       }
 
       holder.binding.productImageLayout.setOnClickListener {
-        mProductImageListener?.onProductImageClick(position, 0)
+        mProductImageListener?.onProductImageClick(holder.absoluteAdapterPosition, 0)
       }
     }
   }
@@ -133,8 +132,8 @@ class ProductImageAdapter(
           // The same indices are swapped in the view model so both lists keep the same order.
           swapImageStrListItemsInViewModel(fromPosition, toPosition)
 
-          // A full rebind refreshes the positions captured by click listeners.
-          notifyDataSetChanged()
+          // Only the two tiles move, so the dragged tile stays held.
+          notifyItemMoved(fromPosition, toPosition)
           showAddProductSaveContainer()
           true
 

@@ -94,6 +94,8 @@ class ShippingPackageItemAdapter(
             mListener?.onDeletePackageListener(position)
         }
 
+        // A field keeps the watchers of earlier binds, so each writes to the package the holder
+        // shows now (holder.adapterPosition), not to the one it was bound to.
         holder.binding.weightEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -105,7 +107,7 @@ class ShippingPackageItemAdapter(
                 // This lets the user start typing ".5", and "2.5" stores 2.5. Clearing the field
                 // keeps the last stored weight.
                 if (isNotEmpty(txt?.trim()) && txt?.trim() != ".") {
-                    packageList[position].packageWeight = txt?.toDouble() ?: 0.0
+                    packageList[holder.adapterPosition].packageWeight = txt?.toDouble() ?: 0.0
                 }
             }
         })
@@ -120,7 +122,7 @@ class ShippingPackageItemAdapter(
                 if (isNotEmpty(txt?.trim())) {
                     // If dimensions is null, the assignment is skipped. Empty text keeps the
                     // previous value.
-                    packageList[position].dimensions?.length = txt?.toInt() ?: 0
+                    packageList[holder.adapterPosition].dimensions?.length = txt?.toInt() ?: 0
                 }
             }
 
@@ -134,7 +136,7 @@ class ShippingPackageItemAdapter(
             override fun afterTextChanged(s: Editable?) {
                 val txt = s?.toString()
                 if (isNotEmpty(txt?.trim())) {
-                    packageList[position].dimensions?.width = txt?.toInt() ?: 0
+                    packageList[holder.adapterPosition].dimensions?.width = txt?.toInt() ?: 0
                 }
             }
         })
@@ -147,7 +149,7 @@ class ShippingPackageItemAdapter(
             override fun afterTextChanged(s: Editable?) {
                 val txt = s?.toString()
                 if (isNotEmpty(txt?.trim())) {
-                    packageList[position].dimensions?.heigth = txt?.toInt() ?: 0
+                    packageList[holder.adapterPosition].dimensions?.heigth = txt?.toInt() ?: 0
                 }
             }
         })
@@ -162,7 +164,7 @@ class ShippingPackageItemAdapter(
                 if (isNotEmpty(txt?.trim())) {
                     // The text is stored untrimmed. Whitespace alone is ignored, and clearing the
                     // field keeps the previous value.
-                    packageList[position].shippingCompany = txt ?: ""
+                    packageList[holder.adapterPosition].shippingCompany = txt ?: ""
                 }
             }
         })
@@ -175,7 +177,7 @@ class ShippingPackageItemAdapter(
             override fun afterTextChanged(s: Editable?) {
                 val txt = s?.toString()
                 if (isNotEmpty(txt?.trim())) {
-                    packageList[position].awbNumber = txt ?: ""
+                    packageList[holder.adapterPosition].awbNumber = txt ?: ""
                 }
             }
         })

@@ -67,10 +67,9 @@ class VariantImageAdapter(private var mContext: Context, private var imageList: 
             holder.productImageView.visibility = View.GONE
         }
 
-        // The position is captured at bind time; notifyDataSetChanged after each drag rebinds, so
-        // it matches the current order.
+        // The position is read at the tap, so it follows the moves of a drag.
         holder.noProduct.setOnClickListener {
-            mProductImageListener?.onNoProductClick(position,variantPosition)
+            mProductImageListener?.onNoProductClick(holder.absoluteAdapterPosition,variantPosition)
         }
 
         holder.productImageView.setOnClickListener {
@@ -108,8 +107,8 @@ class VariantImageAdapter(private var mContext: Context, private var imageList: 
                     // Swap the items in the imageList to change the order
                     Collections.swap(imageList, fromPosition, toPosition)
 
-                    // Notify the adapter of item moves
-                    notifyDataSetChanged()
+                    // Notify the adapter of item moves; only the two tiles move, so the dragged tile stays held
+                    notifyItemMoved(fromPosition, toPosition)
                     // Passes the adapter's own list after the swap, so the receiver sees this
                     // reordered instance.
                     swapElementsOfVarientListofGivenPostion(variantPosition,imageList)

@@ -27,10 +27,9 @@ class VarientOptionAdapter(
     }
 
     /**
-     * The previous list object is cleared before the reference is swapped.
+     * The adapter shows the given list from now on; the previous list is left as the caller holds it.
      */
     fun setList(newList: ArrayList<VariantOptionItem>) {
-        varientOptionList?.clear()
         varientOptionList = newList
         notifyDataSetChanged()
     }

@@ -14,7 +14,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class VisitorLocationFragment : BaseFragment() {
 
-    private var visitorsList: ArrayList<VisitorsDataResponse>? = null
+    /** Kept in the arguments, so a page that the system recreates shows the same list. */
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    private val visitorsList get() = arguments?.getSerializable("visitorsList") as ArrayList<VisitorsDataResponse>?
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setTAG("VisitorLocationFragment")
@@ -40,12 +42,12 @@ class VisitorLocationFragment : BaseFragment() {
 
     companion object{
         /**
-         * Stores the list in a field, which onCreateView reads. A null list is passed through to
-         * the adapter unchanged.
+         * Stores the list in the arguments, which onCreateView reads. A null list is passed
+         * through to the adapter unchanged.
          */
         fun newInstance(visitorsList : ArrayList<VisitorsDataResponse>?): VisitorLocationFragment {
             return VisitorLocationFragment().apply {
-                this.visitorsList = visitorsList
+                arguments = Bundle().apply { putSerializable("visitorsList", visitorsList) }
             }
         }
     }

@@ -21,10 +21,15 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
  */
 class VisitorLocationFromFragment : BaseFragment(), TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
-    private var visitorsByCity: ArrayList<VisitorsDataResponse>? = null
-    private var visitorsByState: ArrayList<VisitorsDataResponse>? = null
-    private var visitorsByCountry: ArrayList<VisitorsDataResponse>? = null
-    private var visitorAnalyticsStaticText: VisitorAnalyticsStaticText? = null
+    // Kept in the arguments, so a screen that the system recreates shows the same lists.
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    private val visitorsByCity get() = arguments?.getSerializable("visitorsByCity") as ArrayList<VisitorsDataResponse>?
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    private val visitorsByState get() = arguments?.getSerializable("visitorsByState") as ArrayList<VisitorsDataResponse>?
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    private val visitorsByCountry get() = arguments?.getSerializable("visitorsByCountry") as ArrayList<VisitorsDataResponse>?
+    @Suppress("DEPRECATION")
+    private val visitorAnalyticsStaticText get() = arguments?.getSerializable("visitorAnalyticsStaticText") as VisitorAnalyticsStaticText?
     private var tabLayout: TabLayout? = null
     private var viewPager: ViewPager? = null
     private var mVisitorLocationPagerAdapter: VisitorLocatioPagerAdapter? = null
@@ -76,8 +81,8 @@ class VisitorLocationFromFragment : BaseFragment(), TabLayout.OnTabSelectedListe
 
     companion object {
         /**
-         * All values are stored in fields and read in onCreateView. Null lists still produce a
-         * page each.
+         * All values are stored in the arguments and read in onCreateView. Null lists still
+         * produce a page each.
          */
         fun newInstance(
                 visitorsByCity: ArrayList<VisitorsDataResponse>?,
@@ -86,10 +91,12 @@ class VisitorLocationFromFragment : BaseFragment(), TabLayout.OnTabSelectedListe
                 visitorAnalyticsStaticText: VisitorAnalyticsStaticText?
         ): VisitorLocationFromFragment {
             return VisitorLocationFromFragment().apply {
-                this.visitorsByCity = visitorsByCity
-                this.visitorsByState = visitorsByState
-                this.visitorsByCountry = visitorsByCountry
-                this.visitorAnalyticsStaticText = visitorAnalyticsStaticText
+                arguments = Bundle().apply {
+                    putSerializable("visitorsByCity", visitorsByCity)
+                    putSerializable("visitorsByState", visitorsByState)
+                    putSerializable("visitorsByCountry", visitorsByCountry)
+                    putSerializable("visitorAnalyticsStaticText", visitorAnalyticsStaticText)
+                }
             }
         }
     }

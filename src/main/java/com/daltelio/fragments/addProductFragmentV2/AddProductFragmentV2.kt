@@ -342,6 +342,10 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
             mAddProductStaticData = mAddProductResponse?.addProductStaticText
             setStaticDataFromResponse()
             handleVisibilityTextWatcher()
+            // Filled here, before the views get back what the user typed, so those edits stay.
+            setInventoryData()
+            setGSTData()
+            setCustomSeoData()
         }
         setMContentView(binding.root)
         return binding.root
@@ -425,10 +429,9 @@ class AddProductFragmentV2 : BaseFragment(), IAddProductServiceInterface, IProdu
             setVarientNameData()
         }
 
-        setInventoryData()
-        setGSTData()
+        // With variants the inventory shows their totals, which the variant screens change.
+        if (!getMActivity()?.varientList.isNullOrEmpty()) setInventoryData()
         setCustomFieldData()
-        setCustomSeoData()
         setProductPersonalisationData()
         setSeoRecommendation()
 

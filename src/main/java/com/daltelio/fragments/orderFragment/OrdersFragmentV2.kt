@@ -1073,9 +1073,8 @@ class OrdersFragmentV2 : BaseFragment(), IOrderStatusClickListener, PopupMenu.On
             setBottomSheetCommonProperty(bulkActionDialog)
             bottomSheetDialogBinding.run {
                 bulkActionRecyclerview.run {
-                    // Must only be opened once filterSortingDataResponse has loaded with
-                    // bulkActions; the !! throws a NullPointerException otherwise.
-                    val bulkActionAdapter = BulkActionAdapter(context, filterSortingDataResponse?.bulkActions!!)
+                    // Bulk actions come from the static page info: while it has not loaded, no sheet opens.
+                    val bulkActionAdapter = BulkActionAdapter(context, filterSortingDataResponse?.bulkActions ?: return)
                     bulkActionAdapter.setSelectionListener(object : IOrdersBulkActionClickListener {
                         override fun onOrdersBulkActionClick(bulkActionData: OrdersBulkActionData) {
                             // The property attribute is the action text with spaces removed, e.g.

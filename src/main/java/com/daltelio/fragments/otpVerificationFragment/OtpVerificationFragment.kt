@@ -44,7 +44,8 @@ class OtpVerificationFragment : BaseFragment(), IOnOTPFilledListener, IAdapterIt
     var mOtpModesList: ArrayList<CommonCtaResponse>? = null
     var mOtpStaticResponseData: OtpStaticResponseData? = OtpStaticResponseData()
     var mTimerCompleted = false
-    private var mMobileNumber = ""
+    /** Kept in the arguments, so a screen that the system recreates keeps the number. */
+    private val mMobileNumber get() = arguments?.getString(ARG_MOBILE_NUMBER) ?: ""
     private var mCountDownTimer: CountDownTimer? = null
     private var mIsVerifying = false
     /** The code last sent for verification; a filled field re-sends only a new one by itself. */
@@ -52,10 +53,11 @@ class OtpVerificationFragment : BaseFragment(), IOnOTPFilledListener, IAdapterIt
 
     companion object {
         private const val RESEND_TIMER_MILLIS = 30_000L
+        private const val ARG_MOBILE_NUMBER = "mobileNumber"
 
         fun newInstance(mobileNumber: String): OtpVerificationFragment {
             val fragment = OtpVerificationFragment()
-            fragment.mMobileNumber = mobileNumber
+            fragment.arguments = Bundle().apply { putString(ARG_MOBILE_NUMBER, mobileNumber) }
             return fragment
         }
     }

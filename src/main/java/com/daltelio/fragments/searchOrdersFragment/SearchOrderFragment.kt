@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.text.Html
 import android.text.InputType
@@ -80,6 +81,8 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
     private var searchOrderRequest = SearchOrderRequest(pageSize, "order_id,DESC", "", "", "", 1, 1)
     private var ordersWithDateList = ArrayList<ListObject>()
     private var storeTypeText = "orders"
+    /** Runs the search 400 ms after the last keystroke; each keystroke drops the one still pending. */
+    private val searchHandler = Handler(Looper.getMainLooper())
 
     companion object {
         fun newInstance(): SearchOrderFragment {
@@ -199,24 +202,23 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
             // keyword.
             override fun afterTextChanged(s: Editable?) {
                 val searchKeyword = s.toString().trim()
+                searchHandler.removeCallbacksAndMessages(null)
                 if (searchKeyword.isNotEmpty()) {
                     binding.clearSearchImage.visibility = View.VISIBLE
                     ordersWithDateList.clear()
                     // Every change restarts the search from page 1 with no filters. The request
-                    // itself is sent 400 ms after the keystroke.
+                    // itself is sent 400 ms after the last keystroke.
                     searchOrderRequest.setPageNo(1)
                     searchOrderRequest.setFilters("")
                     searchOrderRequest.setSearchKeyword(s.toString())
-                    val handler = Handler()
-                    handler.postDelayed({
+                    searchHandler.postDelayed({
                     callSearchOrderApi()}, 400)
                 } else {
                     binding.clearSearchImage.visibility = View.GONE
                     // An empty field clears the results, but the request keeps its previous
                     // keyword.
                     ordersWithDateList.clear()
-                    val handler = Handler()
-                    handler.postDelayed({
+                    searchHandler.postDelayed({
                         updateEmptyScreens()
                     }, 400)
                 }
@@ -320,6 +322,7 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
             // leaves ordersWithDateList unchanged, and updateEmptyScreens below decides what to
             // show.
             if (searchOrderDataResponse!!.orderList != null && searchOrderDataResponse!!.orderList?.isNotEmpty() == true) {
+                val isFirstPage = ordersWithDateList.isEmpty()
                 ordersWithDateList.addAll(groupDataIntoHashMap(searchOrderDataResponse!!.orderList!!))
                 // A missing page count is treated as 1, which stops pagination after the first
                 // page. For example, with pageCount 3 the request moves to page 2, then page 3.
@@ -331,9 +334,10 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
                 } else {
                     stopPagination = true
                 }
-                // The adapter is rebuilt on every page with the whole accumulated
-                // ordersWithDateList, not just the new page.
-                with(binding.ordersRecyclerView){
+                // A new search gets a new adapter, shown from the top. A later page is added to
+                // the same list, so the rows stay where the user scrolled to.
+                if (!isFirstPage) orderListWithDateAdapter.notifyDataSetChanged()
+                else with(binding.ordersRecyclerView){
                     orderListWithDateAdapter = OrderListWithDateAdapter(context, ordersWithDateList)
                     orderListWithDateAdapter.setSelectionListener(this@SearchOrderFragment)
                     layoutManager = LinearLayoutManager(getMActivity())
@@ -628,9 +632,8 @@ class SearchOrderFragment : BaseFragment(), IOrderListItemV2Listener, IRefreshPr
             with(dialog) {
                 setContentView(bottomSheetOrdersBulkBinding.root)
                 setBottomSheetCommonProperty(this)
-                // Bulk actions come from the static page info, so this expects
-                // getOrdersPageStaticInfo to have succeeded before the bulk action button is used.
-                val bulkActionList = filterSortingDataResponse?.bulkActions!!
+                // Bulk actions come from the static page info: while it has not loaded, no sheet opens.
+                val bulkActionList = filterSortingDataResponse?.bulkActions ?: return
                 val adapter = BulkActionAdapter(bottomSheetOrdersBulkBinding.bulkActionRecyclerview.context, bulkActionList)
                 adapter.setSelectionListener(object : IOrdersBulkActionClickListener {
                     override fun onOrdersBulkActionClick(bulkActionData: OrdersBulkActionData) {

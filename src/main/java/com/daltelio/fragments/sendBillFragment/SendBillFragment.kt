@@ -27,16 +27,24 @@ class SendBillFragment : BaseFragment() {
     private lateinit var binding: LayoutSendBillBinding
     private lateinit var bottomBinding: BottomLayoutSendBillBinding
     private val viewModel: SendBillFragmentViewModel by lazy { ViewModelProvider(this)[SendBillFragmentViewModel::class.java] }
-    private var mFileUri: Uri? = null
-    private var mFile: File? = null
-    private var mAmount: String = ""
+    // Kept in the arguments, so a screen that the system recreates keeps the photo and the amount.
+    @Suppress("DEPRECATION")
+    private val mFileUri: Uri? get() = arguments?.getParcelable(ARG_FILE_URI)
+    private val mFile: File? get() = arguments?.getString(ARG_FILE)?.let { File(it) }
+    private val mAmount: String get() = arguments?.getString(ARG_AMOUNT) ?: ""
 
     companion object {
+        private const val ARG_FILE_URI = "fileUri"
+        private const val ARG_FILE = "file"
+        private const val ARG_AMOUNT = "amount"
+
         fun newInstance(fileUri: Uri?, file: File?, amount: String): SendBillFragment {
             val fragment = SendBillFragment()
-            fragment.mFileUri = fileUri
-            fragment.mFile = file
-            fragment.mAmount = amount
+            fragment.arguments = Bundle().apply {
+                putParcelable(ARG_FILE_URI, fileUri)
+                putString(ARG_FILE, file?.path)
+                putString(ARG_AMOUNT, amount)
+            }
             return fragment
         }
     }

@@ -79,9 +79,11 @@ class StoreOpeningFragment : BaseFragment(), IStoreOpeningServiceInterface,
         initViews()
         showProgressDialog(mActivity)
         storeOpeningPageInfoResponse = null
-        // Success and failure responses both go to onGetStoreOpeningDataResponse, so either one is
-        // parsed from mCommonDataStr. Only thrown exceptions reach onStoreOpeningException.
-        viewModel.getStoreOpeningInfo(this::onGetStoreOpeningDataResponse, this::onGetStoreOpeningDataResponse, this::onStoreOpeningException)
+        // A refused request shows the server's message; thrown exceptions reach onStoreOpeningException.
+        viewModel.getStoreOpeningInfo(this::onGetStoreOpeningDataResponse, {
+            stopProgress()
+            showShortSnackBar(it.mMessage, true, R.drawable.ic_close_red)
+        }, this::onStoreOpeningException)
         return mContentView
     }
 

@@ -86,10 +86,11 @@ class VisitorAnalyticsFragment : BaseFragment(), IVisitorAnalyticsServiceInterfa
     var mIsAnalyticsFilterReset = true
     var mAnalyticsFilterEndDate = ""
     var mAnalyticsFilterStartDate = ""
-    private var siteId = 0
+    /** Kept in the arguments, so a screen that the system recreates asks for the same site. */
+    private val siteId get() = arguments?.getInt(ARG_SITE_ID) ?: 0
     /**
      * This request is built during construction, while siteId is still 0, because newInstance
-     * assigns siteId only after the constructor runs. For that reason Done sets site_id again
+     * sets the arguments only after the constructor runs. For that reason Done sets site_id again
      * before every filtered request.
      */
     private var mAnalyticsFilterRequest = VisitorAnalyticsRequest(siteId, "", "")
@@ -104,11 +105,9 @@ class VisitorAnalyticsFragment : BaseFragment(), IVisitorAnalyticsServiceInterfa
 
     companion object {
         private const val LEADS_FILTER_TYPE_CUSTOM_DATE = "0"
+        private const val ARG_SITE_ID = "siteId"
 
-        /**
-         * siteId is stored on the instance, not in the arguments bundle.
-         */
-        fun newInstance(siteId: Int) = VisitorAnalyticsFragment().apply { this.siteId = siteId }
+        fun newInstance(siteId: Int) = VisitorAnalyticsFragment().apply { arguments = Bundle().apply { putInt(ARG_SITE_ID, siteId) } }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -771,6 +770,8 @@ class VisitorAnalyticsFragment : BaseFragment(), IVisitorAnalyticsServiceInterfa
                     val recyclerView = bottomSheetView.findViewById<RecyclerView>(R.id.recyclerView)
                     val staticText = this.visitorAnalyticsResponse?.visitorAnalyticsStaticText
                     mDoneTextView.text = staticText?.text_done
+                    // The sheet starts from the grouping shown, so Done alone keeps it.
+                    this.tempCalenderSectionType = this.calenderSectionType
                     mDoneTextView?.setOnClickListener {
                         // The pending choice from the list is committed only when Done is pressed.
                         this.calenderSectionType = this.tempCalenderSectionType

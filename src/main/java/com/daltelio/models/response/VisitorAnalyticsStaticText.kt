@@ -1,6 +1,7 @@
 package com.daltelio.models.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class VisitorAnalyticsStaticText(
     @SerializedName("heading_acquisition_channels")
@@ -57,4 +58,4 @@ data class VisitorAnalyticsStaticText(
     var text_week: String,
     @SerializedName("text_yesterday")
     var text_yesterday: String
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.daltelio.models.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * count arrives as text, not a number; only heading is declared non-null.
@@ -11,4 +12,4 @@ data class VisitorsDataResponse(
     @SerializedName("icon") var icon: String?,
     @SerializedName("color") var color: String?,
     @SerializedName("type") var type: String?
-)
+) : Serializable

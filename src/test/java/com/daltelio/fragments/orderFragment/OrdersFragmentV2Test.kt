@@ -279,7 +279,10 @@ class OrdersFragmentV2Test : JobTest() {
         File(BaseFragment.mCurrentPhotoPath!!).outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent())
         waitFor { activity.getCurrentFragment() is SendBillFragment && activity.shownTexts().contains("480") }
-        activity.tap(R.id.sendBillTextView)
+        // recreated by the system, the screen keeps the photo and the amount
+        val again = recreatedActivity()
+        waitFor { again.getCurrentFragment() is SendBillFragment && again.shownTexts().contains("480") }
+        again.tap(R.id.sendBillTextView)
         waitFor { shadowOf(activity.application).peekNextStartedActivity() != null }
         val text = shadowOf(activity.application).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("Bill of \u20B9480: ${backend.baseUrl}images/upload-"))

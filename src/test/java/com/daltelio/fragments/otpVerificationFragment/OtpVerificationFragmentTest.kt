@@ -38,6 +38,17 @@ class OtpVerificationFragmentTest : JobTest() {
     private fun otpModesSent() = backend.state.requests.filter { it["kind"].asString == "otp" }.map { it["otp_mode"].asInt }
 
     @Test
+    fun aScreenThatTheSystemRecreatesStillVerifiesTheNumber() {
+        otpScreen()
+        val activity = recreatedActivity()
+        waitFor("OTP screen") { activity.getCurrentFragment() is OtpVerificationFragment }
+        assertTrue(activity.shownTexts().toString(), activity.shownTexts().any { it.endsWith(owner) })
+        activity.window.decorView.type(R.id.otpEditText, backend.otpFor(owner).toString())
+        activity.tap(R.id.verifyTextView)
+        waitFor("signed in") { PrefsManager.getStringDataFromSharedPref("USER_AUTH_TOKEN").isNotEmpty() }
+    }
+
+    @Test
     fun aWrongCodeIsRefusedWithTheBackendsMessage() {
         val activity = otpScreen()
         val wrong = if (backend.otpFor(owner) == 1234) 4321 else 1234

@@ -222,6 +222,20 @@ class AddProductJobsTest : CatalogTest() {
     }
 
     @Test
+    fun editsOfAProductOutliveAVisitToTheVariantScreen() {
+        setPlanPaid()
+        backend.state.product(105)!!.add("tax", com.daltelio.standin.json("tax" to "0901", "percentage" to 12))
+        val activity = signedInActivity()
+        activity.openForm(105).type(R.id.hsnEditText, "0902")
+        activity.tap(R.id.addVariantsTextView)
+        waitFor("variant option screen") { activity.getCurrentFragment() is com.daltelio.fragments.addVarientFragment.AddVarientFragment }
+        activity.onBackPressed()
+        waitFor("back on the form") { activity.getCurrentFragment() is com.daltelio.fragments.addProductFragmentV2.AddProductFragmentV2 }
+        idle()
+        assertEquals("0902", activity.getCurrentFragment()!!.requireView().text(R.id.hsnEditText))
+    }
+
+    @Test
     fun customSeoWithTitleWarningsIsSaved() {
         setPlanPaid()
         val activity = signedInActivity()

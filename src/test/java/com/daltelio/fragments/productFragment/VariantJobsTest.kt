@@ -67,6 +67,9 @@ class VariantJobsTest : CatalogTest() {
         assertTrue(texts(activity.getCurrentFragment()!!.requireView()).none { it.contains("unlock now", ignoreCase = true) })
         variants.getChildAt(1).findViewById<View>(R.id.varientHeaderLayout).performClick(); idle()
         variants.getChildAt(1).type(R.id.productPriceEditText, "550")
+        // a minimum order too large for an Int is no number; a later one is kept
+        variants.getChildAt(1).type(R.id.minimumOrderEditText, "99999999999")
+        variants.getChildAt(1).type(R.id.minimumOrderEditText, "3")
         variants.getChildAt(0).findViewById<View>(R.id.statusEditText).performClick(); idle()
         shownDialog(R.id.recyclerView).findViewById<RecyclerView>(R.id.recyclerView).tapRow("Out of stock")
         activity.tap(R.id.saveTextView)

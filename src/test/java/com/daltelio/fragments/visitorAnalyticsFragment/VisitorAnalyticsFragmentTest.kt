@@ -174,6 +174,12 @@ class VisitorAnalyticsFragmentTest : JobTest() {
         tabs.getTabAt(2)!!.select()
         idle()
         assertEquals(2, activity.findViewById<ViewPager>(R.id.viewPager).currentItem)
+        // recreated by the system, the screen and its pages keep their lists
+        val again = recreatedActivity()
+        assertTrue(again.getCurrentFragment() is VisitorLocationFromFragment)
+        again.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
+        idle()
+        assertEquals(cities, rowsOf(again, R.id.locationRecyclerView))
     }
 
     /** A user's tap on the view (a quarter in from its left, clear of a centred unlock button), through the window: true when it reached the view. */
@@ -301,6 +307,10 @@ class VisitorAnalyticsFragmentTest : JobTest() {
         activity.choose(R.id.dayWeekMonthDropTextView, "Week")
         activity.choose(R.id.lastThirtyDaysDropTextView, "Last 90 Days")
         activity.daysShown(91)
+        assertEquals("days", activity.findViewById<TextView>(R.id.dayWeekMonthDropTextView).text)
+        // Done alone keeps the grouping shown
+        activity.tap(R.id.dayWeekMonthDropTextView)
+        sheet().tapText("Done")
         assertEquals("days", activity.findViewById<TextView>(R.id.dayWeekMonthDropTextView).text)
 
         // clear filter: back to the last 30 days

@@ -11,8 +11,9 @@ internal class DynamicListV2ItemClick(
         val itemIx = itemVh.adapterPosition
         when (dynamicList.component.selectionMode) {
             "single" -> dynamicList.updateValue(dynamicList.dataList[itemIx])
+            // A second tap on a chosen item takes it out of the selection.
             "multiple" -> (dynamicList.value as? MutableList<Any?> ?: mutableListOf()).apply {
-                add(dynamicList.dataList[itemIx])
+                dynamicList.dataList[itemIx].let { if (!remove(it)) add(it) }
             }.apply {
                 dynamicList.updateValue(this)
             }

@@ -4,13 +4,13 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.util.Log
+import androidx.lifecycle.viewModelScope
 import co.belrabex.hyperkyc.utils.extensions.ANON_CLASS_PATTERN
 import co.belrabex.hyperkyc.utils.extensions.isDebug
 import co.belrabex.hyperkyc.utils.extensions.isRelease
 import co.belrabex.hyperlogger.HyperLogger
 import co.belrabex.hypersnapsdk.components.camera.HVFacePreview
 import co.belrabex.hypersnapsdk.components.camera.model.FaceStateUIFlow
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -66,8 +66,8 @@ class VideoStatementVM() {
 
     fun observeUIState(facePreview: HVFacePreview) {
         logDebug("observeUIState() called with: facePreview = $facePreview")
-        val scope = MainScope()
-        scope.launch {
+        // The collector ends when the view model is cleared.
+        viewModelScope.launch {
             facePreview.uiStateFlow.collect { state ->
                 if (shouldListenForFaceDetection && !isFaceDetectionPass && state == FaceStateUIFlow.Detected) {
                     isFaceDetectionPass = true

@@ -111,7 +111,7 @@ class VideoStatementVM {
             CompletableDeferred(
                 value = false
             ),
-            RequestType.FACE_MATCH
+            RequestType.LIVENESS
         )
 
         if (isFaceMatchCheckEnabled())
@@ -119,7 +119,7 @@ class VideoStatementVM {
                 CompletableDeferred(
                     value = false
                 ),
-                RequestType.LIVENESS
+                RequestType.FACE_MATCH
             )
     }
 }

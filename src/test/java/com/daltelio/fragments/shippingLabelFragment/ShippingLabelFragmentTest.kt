@@ -64,6 +64,28 @@ class ShippingLabelFragmentTest : JobTest() {
     }
 
     @Test
+    fun eachPackageKeepsTheCourierTypedForIt() {
+        val activity = labelScreen()
+        val root = activity.window.decorView
+        val packages = root.findViewById<RecyclerView>(R.id.shipping_package_recycler_view)
+        fun pkg(position: Int) = packages.findViewHolderForAdapterPosition(position)!!.itemView
+        pkg(0).findViewById<View>(R.id.addItem).performClick(); idle()
+        activity.tap(R.id.addPackage)
+        pkg(1).findViewById<View>(R.id.addItem).performClick(); idle()
+        // each package's details opened in turn (the list redraws each package it changes)
+        (0..1).forEach { pkg(it).findViewById<View>(R.id.moreDetails).performClick(); shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        pkg(1).type(R.id.shippingCompanyEditText, "BlueDart")
+        root.findViewById<View>(R.id.prepaid).performClick()
+        root.findViewById<View>(R.id.generateLabelTextView).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.downloadShippingLabel).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        val labels = (1..2).map { PdfTextExtractor(PdfReader(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "1214_Package_$it.pdf").path)).getTextFromPage(1) }
+        assertEquals(listOf(false, true), labels.map { it.contains("BlueDart") })
+    }
+
+    @Test
     fun theLabelAsksForAnItemAPaymentModeAndAPostpaidAmount() {
         val root = labelScreen().window.decorView
         listOf(
